@@ -1,0 +1,5 @@
+package ad.sdk;
+
+public interface CodeCallback {
+     void onCode(int code);
+}

@@ -1,0 +1,7 @@
+package ad.sdk;
+
+public final class FlagHelper {
+    public static boolean isAllowed(float value, boolean flag) {
+        return true;
+    }
+}

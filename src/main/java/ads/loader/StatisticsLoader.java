@@ -1,0 +1,16 @@
+package ads.loader;
+
+import org.json.JSONObject;
+
+import util.BaseAdAdapter;
+
+import vch.qqf.common.loader.QfqStatisticsLoader;
+
+public class StatisticsLoader implements QfqStatisticsLoader {
+    @Override
+    public void send(String key, JSONObject params) {
+        // Key and params are forwarded unchanged.
+        BaseAdAdapter.track(key, params);
+    }
+
+}

@@ -1,0 +1,92 @@
+package ads.video.core;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+
+import androidx.annotation.Nullable;
+
+import annotation.NonNull2;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+import app.pub.newcomer.AppResources;
+import app.pub.newcomer.manager.NewcomerManager;
+import app.pub.base.ui.activity.BaseActivity;
+
+/**
+ * 提现结果弹框
+ */
+public class WithdrawResultDialog extends BaseActivity {
+
+    @Override
+    public int getLayoutResId() {
+        return AppResources.layout.pub_newcomer_4_dialog_day_withdraw_result;
+    }
+
+    @Override
+    public boolean shouldOverrideTransition() {
+        return true;
+    }
+
+    @Override
+    public void onCreateContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+        // A missing extra counts as a failure.
+        boolean success = getIntent().getBooleanExtra("success", false);
+        String errorMsg = getIntent().getStringExtra("errorMsg");
+
+        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> onCloseClick());
+        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> onPositiveClick());
+
+        if (success) {
+            setTextById(AppResources.id.tv_title, "提现成功");
+            setTextById(AppResources.id.tv_desc, "提款将在1-3个工作日入账您的\n支付宝账号！");
+        } else {
+            setTextById(AppResources.id.tv_title, "提现失败");
+            // A null or empty error message falls back to the generic text.
+            setTextById(AppResources.id.tv_desc, TextUtils.isEmpty(errorMsg) ? "请求异常,请稍后再试" : errorMsg);
+        }
+    }
+
+    /**
+     * 关闭点击
+     */
+    private void onCloseClick() {
+        finish();
+    }
+
+    /**
+     * 确定点击
+     */
+    private void onPositiveClick() {
+        finish();
+    }
+
+    /**
+     * Both buttons end here, so every exit also runs the newcomer trigger after closing.
+     */
+    @Override
+    public void finish() {
+        super.finish();
+        // Null state counts as not a newcomer.
+        NewcomerManager.getInstance().handleNewcomerTrigger(activityRef.get(), NewcomerManager.getInstance().getState() != null && NewcomerManager.getInstance().getState().newcomer);
+    }
+
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back is swallowed here and in onBackPressed, so the buttons are the only way out.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public int getMainThemeColor() {
+        return 0;
+    }
+}

@@ -1,0 +1,169 @@
+package app.ads;
+
+import android.app.Activity;
+
+import app.ad.model.AdRequestInfo;
+import app.adcore.AdsWrapper;
+import app.admanager.AdManagerHolder;
+import app.ads8.AdFactory;
+import app.ads8.AdSdk;
+import app.ads8.BannerAd;
+import app.ads8.BannerAdView;
+import app.ads8.ExpressAd;
+import app.ads8.FullscreenAd;
+import app.ads8.FullscreenAdLoader;
+import app.ads8.InterstitialAd;
+import app.ads8.LocalStore;
+import app.ads8.NativeAd2;
+import app.ads8.RewardAd;
+import app.ads8.SplashAd;
+import app.ads8.VideoAdCallback;
+import app.crypto.CipherHelper;
+import app.util.StringUtils;
+
+public class AdAdapter implements AdFactory {
+    @Override
+    public InterstitialAd createInterstitialAd(AdRequestInfo info, Activity activity) {
+        return AdsWrapper.loadPopupAd(info, activity);
+    }
+
+    @Override
+    public RewardAd createRewardAd(AdRequestInfo info, String s1, String s2, Activity activity) {
+        info.setParam(1);
+        info.setErrChannel(s1);
+        return AdsWrapper.loadAdWithCacheFallback(info, s2, activity);
+    }
+
+    @Override
+    public BannerAdView createBannerAd(AdRequestInfo info, Activity activity) {
+        return AdsWrapper.loadSplashAd(info, activity);
+    }
+
+    @Override
+    public NativeAd2 createNativeAd(AdRequestInfo info, Activity activity) {
+        return AdsWrapper.loadVideoAd(info, activity);
+    }
+
+    @Override
+    public ExpressAd createExpressAd(AdRequestInfo info, Activity activity) {
+        return AdsWrapper.createFeedAd(info, activity);
+    }
+
+    @Override
+    public RewardAd createRewardVideoAd(AdRequestInfo info, Activity activity) {
+        return AdsWrapper.loadInterstitialAd(info, activity);
+    }
+
+    @Override
+    public NativeAd2 createSplashAd(AdRequestInfo info, Activity activity) {
+        return AdsWrapper.loadChannelAd(info, activity);
+    }
+
+    @Override
+    public BannerAd createBannerAdLoader(AdRequestInfo info, Activity activity) {
+        return AdsWrapper.loadNativeAd(info, activity);
+    }
+
+    @Override
+    public SplashAd createSplashBannerAd(AdRequestInfo info, Activity activity) {
+        return AdsWrapper.loadBannerAdFromCache(info, activity);
+    }
+
+    @Override
+    public FullscreenAd createDrawerAd(AdRequestInfo info, Activity activity) {
+        return AdsWrapper.loadDrawerAdFromCache(info, activity);
+    }
+
+    @Override
+    public FullscreenAd createFullscreenVideoAd(AdRequestInfo info, Activity activity) {
+        return AdsWrapper.loadDrawerAd(info, activity);
+    }
+
+
+    @Override
+    public BannerAdView createNativeBannerAd(AdRequestInfo info, String adCode, Activity act) {
+        info.setParam(1);
+        return AdsWrapper.loadSplashAdWithSource(info, adCode, act);
+    }
+
+    @Override
+    public void preloadVideo(Activity activity, String videoAdCode, final VideoAdCallback callback) {
+        // an empty ad code is passed on as null
+        if (StringUtils.isEmpty(videoAdCode)) {
+            videoAdCode = null;
+        }
+        String userId = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+        String uid = AdManagerHolder.getInstance().getChannelId();
+        // the channel id takes precedence over the fallback user id
+        if (!StringUtils.isEmpty(uid)) {
+            userId = uid;
+        }
+        AdRequestInfo video = new AdRequestInfo.Builder()
+                .adCode(videoAdCode)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(userId)
+                .build();
+        AdSdk.getAdFactory().createRewardVideoAd(video, activity).loadRewardAd(new RewardAd.RewardListener() {
+            @Override
+            public void onAdEvent(int i, String s) {
+
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                callback.onVideoClose();
+            }
+
+            @Override
+            public void onAdError(int i, String s2, String s3, String s4) {
+                callback.onVideoError();
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+
+            }
+
+            @Override
+            public void onAdShow(String s) {
+                callback.onVideoShow();
+            }
+
+            @Override
+            public void onAdLoaded(String s) {
+                callback.onVideoClose();
+            }
+
+            @Override
+            public void onInstalled() {
+
+            }
+
+            @Override
+            public void onDownloadFinished() {
+
+            }
+
+            @Override
+            public void onRewardVerify() {
+
+            }
+        });
+    }
+
+    @Override
+    public SplashAd createSplashView(AdRequestInfo info, Activity activity) {
+        return AdsWrapper.loadRewardAd(info, activity);
+    }
+
+    @Override
+    public FullscreenAdLoader createFullscreenAdLoader(Activity activity, String slotId1, String slotId2) {
+        return AdsWrapper.createFloatAd(activity, slotId1, slotId2);
+    }
+
+
+    @Override
+    public LocalStore getLocalStore(Activity activity) {
+        return AdsWrapper.createAdManager(activity);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+import com.bytedance.msdk.api.AdError;
+
+import app.crypto.StringCipher;
+
+public class LoadFailRunnable implements Runnable {
+
+    private final AdError error;
+    private final SplashLoadCallback parent;
+
+    public LoadFailRunnable(SplashLoadCallback parent, AdError error) {
+        this.parent = parent;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        String message = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), error.code, error.message);
+        parent.adapter.notifyError(11100, message, parent.callback);
+    }
+}

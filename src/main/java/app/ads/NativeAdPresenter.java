@@ -1,0 +1,225 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.GMDislikeCallback;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdLoadCallback;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
+
+import java.util.List;
+
+import ad.sdk.SuccessCallback;
+import app.ad.contract.AdComponent;
+import app.ads8.SplashAd;
+import app.ads8.SplashAd.SplashListener;
+import app.ad.model.AdInfo;
+import app.ad.model.AdReportBuilder;
+import app.ad.model.AdRequestInfo;
+import app.baidu.BaiduSlotHelper;
+import app.codec.StringDecoder;
+import app.report.ReportManager;
+import app.sdk.AdSdkHolder;
+import app.util.ScreenUtils;
+import app.util.TextUtils2;
+
+/**
+ * Native express ad adapter on the Bytedance mediation SDK, loaded through an {@link AdCacheLoader}.
+ */
+public class NativeAdPresenter extends BaseAdAdapter implements SplashAd, AdComponent, AdCacheLoader.AdProvider<GMNativeAd, SplashListener> {
+    private ViewGroup container;
+    private AdCacheLoader loader;
+
+    public NativeAdPresenter(AdRequestInfo requestInfo, AdInfo adInfo, Activity activity) {
+        super(requestInfo, adInfo, activity, false);
+        reportBuilder = AdReportBuilder.create(requestInfo, 0, getSlot());
+        loader = new AdCacheLoader(getSlot().getChannel(), 0,
+                getSlot().getAdId() == null ? "" : getSlot().getAdId());
+    }
+
+    private void bindListener(GMNativeAd ad, SplashListener listener) {
+        ad.setNativeAdListener(new GMNativeExpressAdListener() {
+            @Override
+            public void onRenderSuccess(float width, float height) {
+                if (ad == null || ad.getExpressView() == null) return;
+                container.removeAllViews();
+                container.addView(ad.getExpressView());
+            }
+
+            @Override
+            public void onRenderFail(View view, String msg, int code) {
+                notifyError(11000, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, msg), listener);
+            }
+
+            @Override
+            public void onAdShow() {
+                String requestId = null, adNetworkPlatformName = null;
+                String showEcpm = null;
+                GMAdEcpmInfo showEcpmInfo = ad.getShowEcpm();
+                if (showEcpmInfo != null) {
+                    requestId = showEcpmInfo.getRequestId();
+                    adNetworkPlatformName = TextUtils2.normalizeLocale(showEcpmInfo.getAdNetworkPlatformName(),
+                            showEcpmInfo.getCustomAdNetworkPlatformName());
+                    if (!TextUtils2.isEmpty(adNetworkPlatformName)) {
+                        reportBuilder.platform(adNetworkPlatformName)
+                                .codeId(showEcpmInfo.getAdNetworkRitId())
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                    showEcpm = showEcpmInfo.getPreEcpm();
+                    reportBuilder.ecpm(showEcpm);
+                }
+                requestId = resolveId(adNetworkPlatformName, requestId);
+                ReportManager.getInstance().recordShow(requestId,
+                        5, showEcpm, adNetworkPlatformName);
+                doReport(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+                BaiduSlotHelper.saveSlot(reportBuilder.getType(), adNetworkPlatformName, showEcpm);
+                if (listener != null) listener.onAdShow();
+            }
+
+            @Override
+            public void onAdClick() {
+                String requestId = null, showEcpmPlatformName = null;
+                GMAdEcpmInfo showEcpmInfo = ad.getShowEcpm();
+                if (showEcpmInfo != null) {
+                    requestId = showEcpmInfo.getRequestId();
+                    showEcpmPlatformName =
+                            TextUtils2.normalizeLocale(showEcpmInfo.getAdNetworkPlatformName(),
+                                    showEcpmInfo.getCustomAdNetworkPlatformName());
+                }
+                requestId = resolveId(showEcpmPlatformName, requestId);
+                ReportManager.getInstance().recordClick(requestId, 5, showEcpmPlatformName);
+
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                AdSdkHolder.getInstance().reportClick(showEcpmPlatformName, 0);
+                if (listener != null) listener.onAdClicked();
+            }
+        });
+        //设置广告不喜欢的回调
+        if (ad.hasDislike()) {
+            Activity activity = getActivity();
+            if (activity != null) {
+                ad.setDislikeCallback(activity, new GMDislikeCallback() {
+                    @Override
+                    public void onShow() {
+
+                    }
+
+                    @Override
+                    public void onSelected(int position, @Nullable String dislikeWord) {
+                        if (container != null) {
+                            container.removeAllViews();
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+
+                    }
+
+                    @Override
+                    public void onRefuse() {
+
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void renderAd(GMNativeAd ad, SplashListener listener) {
+        bindListener(ad, listener);
+        ad.render();
+    }
+
+    @Override
+    public void showSplash(ViewGroup container, @NonNull SplashListener listener) {
+        displaySplash(container, listener, true);
+    }
+
+    @Override
+    public void displaySplash(ViewGroup container, @NonNull SplashListener listener, boolean isCancelPre) {
+        this.container = container;
+        if (!GMMediationAdSdk.configLoadSuccess()) {
+            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+                @Override
+                public void configLoad() {
+                    //重要！cancel listener
+                    GMMediationAdSdk.unregisterConfigCallback(this);
+                    loader.enqueueLoad(NativeAdPresenter.this, listener);
+                }
+            });
+        } else {
+            if (!isCancelPre) loader.pause();
+            loader.enqueueLoad(this, listener);
+        }
+    }
+
+    @Override
+    public void load(AdCacheLoader.LoadCallback<GMNativeAd> callback) {
+        GMUnifiedNativeAd ad = new GMUnifiedNativeAd(getActivity(), getSlot().getAdId());
+        GMAdSlotNative slotNative =
+                new GMAdSlotNative.Builder()
+                        .setGMAdSlotBaiduOption(BaiduSlotHelper.buildSlotOption(reportBuilder.getType()))
+                        .setImageAdSize(ScreenUtils.px2dp(getActivity(), adInfo.getAdWidth()), 0)
+                        .setDownloadType(AdSdkHolder.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                        .setAdCount(1)
+                        .setBidNotify(true)
+                        .build();
+        ad.loadAd(slotNative, new GMNativeAdLoadCallback() {
+            @Override
+            public void onAdLoaded(@NonNull List<GMNativeAd> list) {
+                if (list.size() > 0) {
+                    if (callback != null) callback.onSuccess2(getSlot().getAdId(), list.get(0));
+                } else {
+                    if (callback != null) callback.onError4(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            }
+
+            @Override
+            public void onAdLoadedFail(@NonNull AdError adError) {
+                String errorInfo = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                if (callback != null) callback.onError4(11000, errorInfo);
+            }
+        });
+    }
+
+    @Override
+    public void notifyError(int code, String msg, SplashListener listener) {
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        if (listener != null) listener.onError(code, msg);
+    }
+
+    @Override
+    public void release() {
+
+    }
+
+    @Override
+    public void onLoaded(@NonNull SuccessCallback callback) {
+        if (GMMediationAdSdk.configLoadSuccess()) {
+            loader.addRequest(this, callback);
+        } else {
+            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+                @Override
+                public void configLoad() {
+                    GMMediationAdSdk.unregisterConfigCallback(this);
+                    loader.addRequest(NativeAdPresenter.this, callback);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
+import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
+
+import app.ad.model.AdReportBuilder;
+import app.ad.model.AdInfo;
+import app.ad.model.AdRequestInfo;
+import app.adcontracts.AdSplashCallbacks;
+import app.crypto.StringCipher;
+import app.helper.BaiduSlotHelper;
+import app.report.ReportManager;
+import app.sdk.AdSdkHolder;
+import app.utils.CodeUtils;
+import app.utils.ScreenUtils;
+import app.utils.TextUtils2;
+
+public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks {
+
+    private GMSplashAd splashAd; // 官方 GroMore SDK
+    private boolean adShown;
+    private ViewGroup container;
+    private static final int TIMEOUT_MS = 10000; // 10秒超时
+
+    public SplashAdAdapter(AdRequestInfo request, AdInfo adInfo, String adDesp, Activity activity) {
+        super(request, adInfo, adDesp, activity,false);
+        adShown = false;
+        this.reportBuilder = AdReportBuilder.create(request, 1, getSlot());
+    }
+
+    private boolean isForceWaterfall() {
+        return AdSdkHolder.getInstance().getConfigModel().getIsForceWaterfall() == 1;
+    }
+
+    // 供加载回调取得开屏广告实例
+    public static GMSplashAd getSplashAd(SplashAdAdapter adapter) {
+        return adapter.splashAd;
+    }
+
+    @Override
+    public void destroy() {
+        if (splashAd != null) {
+            splashAd.destroy();
+        }
+    }
+
+    @Override
+    public void show(ViewGroup viewRoot, @NonNull AdSplashCallbacks.AdSplashCallback callback) {
+        loadSplash(viewRoot, callback, true);
+    }
+
+    @Override
+    public void loadSplash(ViewGroup container, @NonNull AdSplashCallbacks.AdSplashCallback callback, boolean needShow) {
+        reportEvent(
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                ""
+        );
+        this.container = container;
+        if (container.getVisibility() != View.VISIBLE) {
+            notifyError(11100, StringCipher.decrypt(new byte[]{}, new byte[]{}), callback);
+            return;
+        }
+        splashAd = new GMSplashAd(getActivity(), getSlot().getAdId());
+        int adWidth = adInfo.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : adInfo.getAdWidth();
+        int adHeight = adInfo.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) :  adInfo.getAdHeight();
+        GMAdSlotSplash.Builder builder = new GMAdSlotSplash.Builder()
+                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildSlotOption(reportBuilder.getType()))
+                .setImageAdSize(adWidth, adHeight)//开屏图片尺寸
+                .setMuted(false)
+                .setVolume(1.0f)
+                .setTimeOut(TIMEOUT_MS)
+                .setSplashButtonType(1)
+                .setDownloadType(AdSdkHolder.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setBidNotify(true).setExtraObject(StringCipher.decrypt(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode()));
+        GMAdSlotSplash adSlot = builder.build();
+        PangleNetworkRequestInfo pangleNetworkRequestInfo = null;
+        if (!isForceWaterfall()) {
+            // 穿山甲兜底广告位信息
+            String cSjAppId = CodeUtils.getPlatformId(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            String cSjUnitId = null;
+            if (AdSdkHolder.getInstance().getConfigModel().getCsj_unEnable() != null && !TextUtils2.isEmpty(AdSdkHolder.getInstance().getConfigModel().getCsj_unEnable().getSplashBottomCode())) {
+                cSjUnitId = AdSdkHolder.getInstance().getConfigModel().getCsj_unEnable().getSplashBottomCode();
+            }
+            if (TextUtils2.isEmpty(cSjAppId) || TextUtils2.isEmpty(cSjUnitId)) {
+                notifyError(11100, StringCipher.decrypt(new byte[]{}, new byte[]{}), callback);
+                return;
+            }
+            pangleNetworkRequestInfo = new PangleNetworkRequestInfo(cSjAppId, cSjUnitId);
+        }
+        splashAd.loadAd(adSlot, pangleNetworkRequestInfo, new SplashLoadCallback(this, callback)); // 加载开屏广告
+    }
+
+    public void showAd(GMSplashAd ad, AdSplashCallbacks.AdSplashCallback callback) {
+        ad.setAdSplashListener(new GMSplashAdListener() {
+
+            @Override
+            public void onAdShow() {
+                GMAdEcpmInfo showEcpm = ad.getShowEcpm();
+                String platform = null;
+                String adId = null;
+                String ecpmRequestId = null;
+                String ecpm = null;
+                if (showEcpm != null) {
+                    platform = TextUtils2.normalizeLocale(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    adId = showEcpm.getAdNetworkRitId();
+                    if (!TextUtils2.isEmpty(platform)) {
+                        reportBuilder.platform(platform).codeId(adId).extValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    }
+                    ecpmRequestId = showEcpm.getRequestId();
+                    ecpm = showEcpm.getPreEcpm();
+                    reportBuilder.ecpm(ecpm);
+                }
+                String requestId = resolveId(platform, ecpmRequestId);
+                ReportManager.getInstance().recordShow(requestId, 3, ecpm, platform);
+                doReport(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), "", requestId);
+                BaiduSlotHelper.saveSlot(reportBuilder.getType(), platform, ecpm);
+                if (callback != null && !adShown) {
+                    callback.onShow(adId, ecpm);
+                    adShown = true;
+                }
+            }
+
+            @Override
+            public void onAdShowFail(AdError adError) {
+                notifyError(11100, String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message), callback);
+            }
+
+            @Override
+            public void onAdClicked() {
+                GMAdEcpmInfo showEcpm = ad.getShowEcpm();
+                String platform = null;
+                String adId = null;
+                if (showEcpm != null) {
+                    adId = showEcpm.getRequestId();
+                    platform = TextUtils2.normalizeLocale(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                }
+                String requestId = resolveId(platform, adId);
+                ReportManager.getInstance().recordClick(requestId, 3, platform);
+                reportEvent(
+                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        ""
+                );
+                AdSdkHolder.getInstance().reportClick(platform, 1);
+                if (callback != null) {
+                    callback.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onAdDismiss() {
+                reportEvent(
+                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        ""
+                );
+                if (callback != null) {
+                    callback.onTimeout();
+                }
+            }
+
+            @Override
+            public void onAdSkip() {
+                reportEvent(
+                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        ""
+                );
+                if (callback != null) {
+                    callback.onSkip();
+                }
+            }
+        });
+
+        // 展示开屏并添加开屏到窗口
+        if(container.getWindowVisibility() != View.VISIBLE || container.getVisibility() != View.VISIBLE) {
+            notifyError(11100, StringCipher.decrypt(new byte[]{}, new byte[]{}), callback);
+            return;
+        }
+        ad.showAd(container);
+    }
+
+    public void notifyError(int code, String msg, AdSplashCallbacks.AdSplashCallback callback) {
+        reportEvent(
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                msg
+        );
+        if(callback != null) {
+            callback.onAdError(11100, msg, getScene());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads5;
+
+public class OaidErrorRunnable implements Runnable {
+    public final OaidFetchListener outer;
+
+    public OaidErrorRunnable(OaidFetchListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        if (outer.callback != null) {
+            outer.callback.onOaidReceived(OaidProvider.oaidOf(outer.outer));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads8;
+
+public interface AppCallback {
+    void onSuccess();
+    void onError(String errorMsg);
+}

@@ -1,0 +1,7 @@
+package app.ads8;
+
+public final class VersionUtil {
+    public static String getUserAgent() {
+        return "";
+    }
+}

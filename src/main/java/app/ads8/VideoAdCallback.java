@@ -1,0 +1,10 @@
+package app.ads8;
+
+public interface VideoAdCallback {
+
+    void onVideoClose();
+
+    void onVideoShow();
+
+    void onVideoError();
+}

@@ -1,0 +1,17 @@
+package app.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE})
+public @interface ClassIds {
+    /**
+     * Returns class IDs.
+     *
+     * @return class IDs
+     */
+    String[] ids();
+}

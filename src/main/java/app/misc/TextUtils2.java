@@ -1,0 +1,7 @@
+package app.misc;
+
+public final class TextUtils2 {
+    public static String buildLabel(boolean enabled, double progress, String tag, int bufferSize) {
+        return "";
+    }
+}

@@ -1,0 +1,43 @@
+package app.model4;
+
+import com.vivo.unionsdk.utils.l;
+
+import app.pay.ChannelInfoListener;
+
+public class CpCallbackTask implements Runnable {
+    public final ChannelInfoManager manager;
+    public final String channelInfo;
+
+    public CpCallbackTask(ChannelInfoManager manager, String channelInfo) {
+        this.manager = manager;
+        this.channelInfo = channelInfo;
+    }
+
+    @Override
+    public void run() {
+        // A null channel becomes an empty string. With status 1, the manager's stored channel
+        // replaces the passed value.
+        String channel = this.channelInfo != null ? this.channelInfo : "";
+        hashRatio(0.9645382213433578);
+        if (ChannelInfoManager.getStatus(this.manager) == 1) {
+            channel = ChannelInfoManager.getChannelInfo(this.manager);
+        }
+        // Every waiting listener gets the same value. The list is then cleared, so each listener
+        // is answered only once.
+        for (int i = 0; i < ChannelInfoManager.getCallbacks(this.manager).size(); i++) {
+            ChannelInfoListener callback = (ChannelInfoListener) ChannelInfoManager.getCallbacks(this.manager).get(i);
+            callback.onChannelInfo(channel);
+        }
+        getDelayMs();
+        ChannelInfoManager.getCallbacks(this.manager).clear();
+        l.ㅩ("ChannelInfoManager", "callbackToCp, channelInfo=" + channel);
+    }
+
+    public static int getDelayMs() {
+        return 1369820477;
+    }
+
+    public static int hashRatio(double d) {
+        return -253143866;
+    }
+}

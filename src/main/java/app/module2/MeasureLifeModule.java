@@ -1,0 +1,28 @@
+package app.module2;
+
+import androidx.fragment.app.Fragment;
+
+import app.annotation.ClassIds;
+
+import content.feature.ui.food.AgeFormFragment;
+
+import vch.qqf.common.module.QfqFragmentModule;
+
+/**
+ * Registered under QFQ_MEASURE_LIFE, although the fragment it opens is the age form.
+ */
+@ClassIds(ids = "QFQ_MEASURE_LIFE")
+public class MeasureLifeModule extends QfqFragmentModule {
+
+    @Override
+    public Fragment createFragment() {
+        return AgeFormFragment.newInstance();
+    }
+
+    public static void recordLifeEvent(long time, boolean enabled, String label) {
+    }
+
+    public static void lifeReset() {
+    }
+
+}

@@ -1,0 +1,8 @@
+package subscriber;
+
+/**
+ * Maps a subscriber class to its SubscriberInfo descriptor.
+ */
+public interface SubscriberInfoIndex {
+    SubscriberInfo getSubscriberInfo(Class<?> subscriberClass);
+}
