@@ -32,6 +32,6 @@ public static void clearBuffer() { }
  * Ignores mode and ratio; nothing is written.
  */
 public static void writeRecord(long mode, int ratio) { }
-public static String getTitle() {return "vvnvfp";}
+public static String getTitle2() {return "vvnvfp";}
 
 }

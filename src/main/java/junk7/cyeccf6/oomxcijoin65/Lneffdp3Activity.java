@@ -14,7 +14,7 @@ public class Lneffdp3Activity extends Activity {
         return "ubeuq";
     }
 
-    public static String getTitle() {
+    public static String getTitle2() {
         return "leskt";
     }
 
