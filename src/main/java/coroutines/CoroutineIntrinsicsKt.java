@@ -1,6 +1,6 @@
 package coroutines;
 
-import kotlinmeta.Metadata;
+import kotlin.Metadata;
 
 /**
  * The private constructor keeps this class from being instantiated outside itself.

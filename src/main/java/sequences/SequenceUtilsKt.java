@@ -2,7 +2,7 @@ package sequences;
 
 import kotlin.sequences.SequencesKt___SequencesKt;
 
-import kotlinmeta.Metadata;
+import kotlin.Metadata;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\u13b6/\u418c", "\u13b6/\u1daa", "kotlin/sequences/SequencesKt__SequencesKt", "kotlin/sequences/SequencesKt___SequencesJvmKt", "kotlin/sequences/SequencesKt___SequencesKt"}, d2 = {}, k = 4, mv = {1, 4, 0})
 public final class SequenceUtilsKt extends SequencesKt___SequencesKt {

@@ -2,7 +2,7 @@ package walkdir;
 
 import kotlin.io.FileWalkDirection;
 
-import kotlinmeta.Metadata;
+import kotlin.Metadata;
 
 @Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 0})
 public final class FileWalkDirectionMap {

@@ -18,12 +18,12 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.sdk.reward.AppResources;
+import sunshine.whale.pop.R;
 import com.sdk.reward.ads.page.base.OrientationFixActivity;
 
 import app.ads.util.SensorsTracker;
 
-import strings.StringDecoder;
+import app.config4.NativeBridge;
 
 /**
  * 自定义的公告页面
@@ -34,20 +34,20 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
 
         Intent intent = getIntent();
         String url = null;
         if (intent != null) {
-            exitOnClose = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-            url = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            exitOnClose = intent.getBooleanExtra(NativeBridge.decode(new byte[]{}, new byte[]{}), false);
+            url = intent.getStringExtra(NativeBridge.decode(new byte[]{}, new byte[]{}));
             if (TextUtils.isEmpty(url)) {
                 finish();
                 return;
             }
-            ((WebView) findViewById(AppResources.id.web_view)).loadUrl(url);
+            ((WebView) findViewById(R.id.web_view)).loadUrl(url);
         }
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (exitOnClose) {
@@ -61,20 +61,20 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
 
         JSONObject json = new JSONObject();
         try {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), exitOnClose);
+            json.put(NativeBridge.decode(new byte[]{}, new byte[]{}), url);
+            json.put(NativeBridge.decode(new byte[]{}, new byte[]{}), exitOnClose);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SensorsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        SensorsTracker.track(NativeBridge.decode(new byte[]{}, new byte[]{}), json);
     }
 
     /**
      * 结束应用进程
      */
     private void killAllAndExit() {
-        Intent main = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        main.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intent main = new Intent(NativeBridge.decode(new byte[]{}, new byte[]{}));
+        main.addCategory(NativeBridge.decode(new byte[]{}, new byte[]{}));
         main.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(main);
         ActivityManager am = getSystemService(ActivityManager.class);

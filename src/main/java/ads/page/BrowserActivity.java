@@ -42,7 +42,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.main.client.R;
+import sunshine.whale.pop.R;
 import app.main.client.core.receiver.web.WebTargetHolder;
 import app.ad.model.PageConfig;
 import app.ad.model.WebConfig;

@@ -15,14 +15,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.mobile.sdk.R;
+import sunshine.whale.pop.R;
 import com.mobile.sdk.ads.model.AdInfo;
 import app.ad.model.AdRequestInfo;
 import com.sdk.reward.ads.page.base.OrientationFixActivity;
 
 import app.ads.FeedAdView;
 
-import config.AntiOnlineController;
+import app.config4.NativeBridge;
 
 import app.ads5.AdSelector;
 import app.ads5.DisplayUtil;
@@ -74,7 +74,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     private SplashAd createAdHolder(AdRequestInfo info) {
         if (adInfo!=null) {
-            if (adInfo.getChannel().equals(AntiOnlineController.encrypt(new byte[]{}, new byte[]{}))) {
+            if (adInfo.getChannel().equals(NativeBridge.encrypt(new byte[]{}, new byte[]{}))) {
                 return new FeedAdView(info, adInfo, PageAdActivity.this);
             }
         }
@@ -209,7 +209,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         initViews();
 
         Intent intent = getIntent();
-        String adCode = intent.getStringExtra(AntiOnlineController.encrypt(new byte[]{}, new byte[]{}));
+        String adCode = intent.getStringExtra(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
         loadAd(adCode);
         showAd(adIvLayout);
     }

@@ -13,11 +13,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.mobile.sdk.R;
+import sunshine.whale.pop.R;
 import com.mobile.sdk.ads.model.AdInfo;
 import app.ad.model.AdRequestInfo;
 
-import config.AntiOnlineController;
+import app.config4.NativeBridge;
 
 import app.ads5.AdSelector;
 import app.ads5.AdapterFactory;
@@ -47,8 +47,8 @@ public class PopupAdActivity extends AppCompatActivity {
 
     private void readIntent() {
         Bundle extras = getIntent().getExtras();
-        adCode = extras.getString(AntiOnlineController.encrypt(new byte[]{}, new byte[]{}));
-        translucent = getIntent().getBooleanExtra(AntiOnlineController.encrypt(new byte[]{}, new byte[]{}), false);
+        adCode = extras.getString(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+        translucent = getIntent().getBooleanExtra(NativeBridge.encrypt(new byte[]{}, new byte[]{}), false);
         if (DeviceUtils.isEmpty(adCode)) {
             finish();
             return;
@@ -166,7 +166,7 @@ public class PopupAdActivity extends AppCompatActivity {
 
     private void applyTheme(boolean translucent) {
         if (translucent) {
-            rootRl.setBackgroundColor(Color.parseColor(AntiOnlineController.encrypt(new byte[]{}, new byte[]{})));
+            rootRl.setBackgroundColor(Color.parseColor(NativeBridge.encrypt(new byte[]{}, new byte[]{})));
             setTheme(R.style.QFQFullTranslucentTheme);
             closeRl.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }

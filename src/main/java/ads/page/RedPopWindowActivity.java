@@ -15,13 +15,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.reward.AppResources;
+import sunshine.whale.pop.R;
 import app.ad.model.AdRequestInfo;
 import app.reward.model.RewardAdConfig;
 import app.ui.widget.AnimatedNumberView;
 import com.sdk.reward.ads.page.base.AdBaseActivity;
 
-import strings.StringDecoder;
+import app.config4.NativeBridge;
 
 import app.ads5.AdSelector;
 import app.ads5.DisplayUtil;
@@ -48,18 +48,18 @@ public class RedPopWindowActivity extends AdBaseActivity implements View.OnClick
     private RelativeLayout adContainer;
 
     private void initViews() {
-        titleText3 = (TextView) findViewById(AppResources.id.qfq_popwindow_title_tv);
+        titleText3 = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
 
-        descView = (AnimatedNumberView) findViewById(AppResources.id.qfq_popwindow_desc_tv);
+        descView = (AnimatedNumberView) findViewById(R.id.qfq_popwindow_desc_tv);
 
-        topLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topText = (TextView) findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleText = (TextView) findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        topVideoImage = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_video_iv);
+        topLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
+        topText = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
+        multipleText = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
+        topVideoImage = (ImageView) findViewById(R.id.qfq_popwindow_top_video_iv);
 
-        bottomButton = (Button) findViewById(AppResources.id.qfq_popwindow_bottom_btn);
+        bottomButton = (Button) findViewById(R.id.qfq_popwindow_bottom_btn);
 
-        adContainer = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_ad_container);
+        adContainer = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
 
         topLayout.setOnClickListener(this);
         bottomButton.setOnClickListener(this);
@@ -67,18 +67,18 @@ public class RedPopWindowActivity extends AdBaseActivity implements View.OnClick
 
     private void loadBottomButtonText() {
         if (adSettings != null) {
-            if (adSettings.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (adSettings.bottomButtonInfo.data.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                 if (retryCount == 1) {
                     if (!DeviceUtils.isEmpty(adSettings.bottomButtonInfo.text2)) {
                         bottomButtonText = adSettings.bottomButtonInfo.text2;
                     } else {
-                        bottomButtonText = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        bottomButtonText = NativeBridge.decode(new byte[]{}, new byte[]{});
                     }
                 } else {
                     if (!DeviceUtils.isEmpty(adSettings.bottomButtonInfo.text1)) {
                         bottomButtonText = adSettings.bottomButtonInfo.text1;
                     } else {
-                        bottomButtonText = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        bottomButtonText = NativeBridge.decode(new byte[]{}, new byte[]{});
                     }
                 }
             } else {
@@ -91,7 +91,7 @@ public class RedPopWindowActivity extends AdBaseActivity implements View.OnClick
 
     private void readIntentData() {
         Intent intent = getIntent();
-        adSettings = (RewardAdConfig) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adSettings = (RewardAdConfig) intent.getSerializableExtra(NativeBridge.decode(new byte[]{}, new byte[]{}));
         if (adSettings == null) {
             finish();
             return;
@@ -135,20 +135,20 @@ public class RedPopWindowActivity extends AdBaseActivity implements View.OnClick
             adSettings.rewardCount = adSettings.rewardCount.replaceAll(" ", "");
             String format = adSettings.rewardCount + " " + adSettings.rewardUnit;// 总的字符串
 
-            if (format.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (format.startsWith(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                 descView.setPrefixString(format.subSequence(0, 1).toString());
             }
             int length = (" " + adSettings.rewardUnit).length();
             descView.setPostfixString(format.subSequence(format.length() - length, format.length()).toString());
 
             String rewardCount = adSettings.rewardCount + "";
-            if (rewardCount.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (rewardCount.startsWith(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                 rewardCount = rewardCount.substring(1, rewardCount.length());
             }
             descView.setNumberString(rewardCount);
         } else {
             descView.setTextSize(26);
-            descView.setTextColor(getResources().getColor(AppResources.color.qfq_reward_text_color));
+            descView.setTextColor(getResources().getColor(R.color.qfq_reward_text_color));
             descView.setText(adSettings.desc);
         }
 
@@ -160,8 +160,8 @@ public class RedPopWindowActivity extends AdBaseActivity implements View.OnClick
 
             if (adSettings.topButtonInfo.multipleCount > 0) {
                 multipleText.setVisibility(View.VISIBLE);
-                multipleText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + adSettings.topButtonInfo.multipleCount
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                multipleText.setText(NativeBridge.decode(new byte[]{}, new byte[]{}) + adSettings.topButtonInfo.multipleCount
+                        + NativeBridge.decode(new byte[]{}, new byte[]{}));
                 topVideoImage.setVisibility(View.VISIBLE);
             } else {
                 multipleText.setVisibility(View.GONE);
@@ -200,12 +200,12 @@ public class RedPopWindowActivity extends AdBaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             handleAction(adSettings.topButtonInfo.data);
-        } else if (id == AppResources.id.qfq_popwindow_bottom_btn) {
-            if (adSettings.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (id == R.id.qfq_popwindow_bottom_btn) {
+            if (adSettings.bottomButtonInfo.data.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                 if (adClicked) {
-                    handleAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    handleAction(NativeBridge.decode(new byte[]{}, new byte[]{}));
                 } else {
                     if (retryCount == 0) {
                         handleAction(adSettings.bottomButtonInfo.data);
@@ -215,7 +215,7 @@ public class RedPopWindowActivity extends AdBaseActivity implements View.OnClick
 
                             handleClickUrl(adSettings.bottomButtonInfo.data);
                         } else {
-                            handleAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            handleAction(NativeBridge.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
@@ -227,14 +227,14 @@ public class RedPopWindowActivity extends AdBaseActivity implements View.OnClick
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 
         super.onCreate(savedInstanceState);
 
         // 强制竖屏
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        setContentView(AppResources.layout.qfq_activity_red_popwindow);
+        setContentView(R.layout.qfq_activity_red_popwindow);
 
         // 获取数据
         readIntentData();
@@ -283,14 +283,14 @@ public class RedPopWindowActivity extends AdBaseActivity implements View.OnClick
                     bottomButton.setVisibility(View.VISIBLE);
                     bottomButton.setText(bottomButtonText);
                     bottomButton.setEnabled(true);
-                    bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_dw_reward_btn_shape));
+                    bottomButton.setTextColor(Color.parseColor(NativeBridge.decode(new byte[]{}, new byte[]{})));
+                    bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 }
             } else {
                 bottomButton.setVisibility(View.VISIBLE);
                 bottomButton.setText(bottomButtonText);
-                bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_dw_reward_btn_shape));
+                bottomButton.setTextColor(Color.parseColor(NativeBridge.decode(new byte[]{}, new byte[]{})));
+                bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 bottomButton.setEnabled(true);
             }
         } else {
@@ -304,8 +304,8 @@ public class RedPopWindowActivity extends AdBaseActivity implements View.OnClick
 
     @Override
     public void startCountdown() {
-        bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_popwindow_timer_btn_shape));
+        bottomButton.setTextColor(Color.parseColor(NativeBridge.decode(new byte[]{}, new byte[]{})));
+        bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
         bottomButton.setEnabled(false);
     }
 
@@ -318,14 +318,14 @@ public class RedPopWindowActivity extends AdBaseActivity implements View.OnClick
                 int totalSecond = (int) millisUntilFinished / 1000;
 
                 if (totalSecond > 0) {
-                    bottomButton.setText(bottomButtonText + " " + totalSecond + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_popwindow_timer_btn_shape));
+                    bottomButton.setText(bottomButtonText + " " + totalSecond + NativeBridge.decode(new byte[]{}, new byte[]{}));
+                    bottomButton.setTextColor(Color.parseColor(NativeBridge.decode(new byte[]{}, new byte[]{})));
+                    bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
                 } else {
                     bottomButton.setEnabled(true);
                     bottomButton.setText(bottomButtonText);
-                    bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_dw_reward_btn_shape));
+                    bottomButton.setTextColor(Color.parseColor(NativeBridge.decode(new byte[]{}, new byte[]{})));
+                    bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 }
             }
 
@@ -333,8 +333,8 @@ public class RedPopWindowActivity extends AdBaseActivity implements View.OnClick
             public void onFinish() {
                 bottomButton.setEnabled(true);
                 bottomButton.setText(bottomButtonText);
-                bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_dw_reward_btn_shape));
+                bottomButton.setTextColor(Color.parseColor(NativeBridge.decode(new byte[]{}, new byte[]{})));
+                bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
             }
         };
         return timer;

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.sdk.reward.R;
+import sunshine.whale.pop.R;
 import app.ad.model.PageConfig;
 import com.sdk.reward.ads.page.base.OrientationFixActivity;
 import com.sdk.reward.ads.widget.RefreshWebView;

@@ -8,7 +8,7 @@ import ads.page.PopupAdActivity;
 
 import app.ads8.ConsentManager;
 
-import app.crypt.StringDecoder;
+import app.config4.NativeBridge;
 
 public class AdActivityLauncher implements ConsentManager {
 
@@ -16,8 +16,8 @@ public class AdActivityLauncher implements ConsentManager {
     public void setConsent(Activity activity, String consentId, boolean checked) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), consentId);
-        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        bundle.putString(NativeBridge.decode(new byte[]{}, new byte[]{}), consentId);
+        bundle.putBoolean(NativeBridge.decode(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
 // 设置要跳转的Activity
         intent.setClass(activity, PopupAdActivity.class);
@@ -29,7 +29,7 @@ public class AdActivityLauncher implements ConsentManager {
 
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        bundle.putString(NativeBridge.decode(new byte[]{}, new byte[]{}), url);
         intent.putExtras(bundle);
         intent.setClass(activity, PopupAdActivity.class);
         activity.startActivity(intent);

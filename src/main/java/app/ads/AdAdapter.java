@@ -18,7 +18,7 @@ import app.ads8.NativeAd2;
 import app.ads8.RewardAd;
 import app.ads8.SplashAd;
 import app.ads8.VideoAdCallback;
-import app.crypto.CipherHelper;
+import app.config4.NativeBridge;
 import app.util.StringUtils;
 
 public class AdAdapter implements AdFactory {
@@ -92,7 +92,7 @@ public class AdAdapter implements AdFactory {
         if (StringUtils.isEmpty(videoAdCode)) {
             videoAdCode = null;
         }
-        String userId = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+        String userId = NativeBridge.decode(new byte[]{}, new byte[]{});
         String uid = AdManagerHolder.getInstance().getChannelId();
         // the channel id takes precedence over the fallback user id
         if (!StringUtils.isEmpty(uid)) {

@@ -15,7 +15,7 @@ import app.ads8.RewardAd;
 import app.ads8.SplashAd;
 import app.factory.AdFactory;
 import ad.sdk.SuccessCallback;
-import app.text.StringDecoder;
+import app.config4.NativeBridge;
 import app.utils.CodeUtils;
 
 public class AdLoader implements LocalStore {
@@ -39,7 +39,7 @@ public class AdLoader implements LocalStore {
     @Override
     public LocalStore fetchAsync(String adCode, StoreCallback callback) {
         if (callback != null) {
-            callback.onError(500, StringDecoder.decode(
+            callback.onError(500, NativeBridge.decode(
                     new byte[]{},
                     new byte[]{}));
         }
@@ -70,7 +70,7 @@ public class AdLoader implements LocalStore {
                 });
             } else {
                 if (callback != null) {
-                    callback.onError(500, StringDecoder.decode(
+                    callback.onError(500, NativeBridge.decode(
                             new byte[]{},
                             new byte[]{}));
                 }
@@ -119,7 +119,7 @@ public class AdLoader implements LocalStore {
                 });
             } else {
                 if (callback != null) {
-                    callback.onError(500, StringDecoder.decode(
+                    callback.onError(500, NativeBridge.decode(
                             new byte[]{},
                             new byte[]{}));
                 }
@@ -166,7 +166,7 @@ public class AdLoader implements LocalStore {
             });
         } else {
             if (callback != null) {
-                callback.onError(500, StringDecoder.decode(
+                callback.onError(500, NativeBridge.decode(
                         new byte[]{},
                         new byte[]{}));
             }
@@ -195,7 +195,7 @@ public class AdLoader implements LocalStore {
             });
         } else {
             if (callback != null) {
-                callback.onError(500, StringDecoder.decode(
+                callback.onError(500, NativeBridge.decode(
                         new byte[]{},
                         new byte[]{}));
             }
@@ -224,7 +224,7 @@ public class AdLoader implements LocalStore {
             });
         } else {
             if (callback != null) {
-                callback.onError(500, StringDecoder.decode(
+                callback.onError(500, NativeBridge.decode(
                         new byte[]{},
                         new byte[]{}));
             }
@@ -267,7 +267,7 @@ public class AdLoader implements LocalStore {
             });
         } else {
             if (callback != null) {
-                callback.onError(500, StringDecoder.decode(
+                callback.onError(500, NativeBridge.decode(
                         new byte[]{},
                         new byte[]{}));
             }

@@ -15,10 +15,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import ad.sdk.Models;
 import app.ad.model.EcpmResult;
 import app.ads5.AdUtils;
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 
 public class AdLoader2<TAd, TListener> {
-    public static final String TAG = ByteStrings.decode(new byte[]{}, new byte[]{});
+    public static final String TAG = NativeBridge.decode(new byte[]{}, new byte[]{});
 
 
     // 广告缓存结构
@@ -78,7 +78,7 @@ public class AdLoader2<TAd, TListener> {
 
     public AdLoader2(String ideaId, int offer, String at) {
 
-        this.key = String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), ideaId, offer, at);
+        this.key = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), ideaId, offer, at);
         this.paused = false;
 
         synchronized (CACHE) {
@@ -105,7 +105,7 @@ public class AdLoader2<TAd, TListener> {
      * 根据 广告参数 获取 窗口期广告收益： 获取到 直接返回， 未获取到返回空 EcpmResult(false, null)
      */
     public static EcpmResult queryEcpm(String ideaId, int offer, String at) {
-        String keys = String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), ideaId, offer, at);
+        String keys = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), ideaId, offer, at);
         // 先从缓存中获取信息
         EcpmResult res = null;
         if (CACHE.containsKey(keys)) {
@@ -173,7 +173,7 @@ public class AdLoader2<TAd, TListener> {
 
     // 带有效 广告缓存
     public static boolean hasValidCache(String ideaId, int offer, String at) {
-        String keys = String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), ideaId, offer, at);
+        String keys = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), ideaId, offer, at);
         if (CACHE.containsKey(keys)) {
             CacheEntry entry = CACHE.get(keys);
             if (entry != null && entry.ad != null) {
@@ -200,9 +200,9 @@ public class AdLoader2<TAd, TListener> {
      */
     private void drainQueue() {
         CacheEntry entry = getEntry(key);
-        AdUtils.LogUtils.writeLog(TAG, String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), key, ByteStrings.decode(new byte[]{}, new byte[]{})));
+        AdUtils.LogUtils.writeLog(TAG, String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), key, NativeBridge.decode(new byte[]{}, new byte[]{})));
         if (entry.queue.size() == 0) {
-            AdUtils.LogUtils.writeLog(TAG, String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), key, ByteStrings.decode(new byte[]{}, new byte[]{})));
+            AdUtils.LogUtils.writeLog(TAG, String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), key, NativeBridge.decode(new byte[]{}, new byte[]{})));
             return;
         }
 
@@ -211,7 +211,7 @@ public class AdLoader2<TAd, TListener> {
         if (entry.ad != null) {
             // 请求方不是 SuccessCallback：取出缓存广告直接展示
             if (!(request.ad instanceof Models.SuccessCallback)) {
-                AdUtils.LogUtils.writeLog(TAG, String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), key, ByteStrings.decode(new byte[]{}, new byte[]{})));
+                AdUtils.LogUtils.writeLog(TAG, String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), key, NativeBridge.decode(new byte[]{}, new byte[]{})));
 
                 // 获取广告
                 TAd ad = null;
@@ -225,7 +225,7 @@ public class AdLoader2<TAd, TListener> {
                     return;
                 }
                 request.provider.show(ad, request.ad);
-                AdUtils.LogUtils.writeLog(TAG, String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), key, ByteStrings.decode(new byte[]{}, new byte[]{})));
+                AdUtils.LogUtils.writeLog(TAG, String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), key, NativeBridge.decode(new byte[]{}, new byte[]{})));
                 //是否暂停广告加载
                 if (paused) {
                     drainQueue();
@@ -238,10 +238,10 @@ public class AdLoader2<TAd, TListener> {
                             if (!checkDuplicate(AdLoader2.this, ad)) {
                                 entry.ad = ad;
                                 entry.time = System.currentTimeMillis();
-                                AdUtils.LogUtils.writeLog(ByteStrings.decode(new byte[]{}, new byte[]{}), String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), getKey(AdLoader2.this), ByteStrings.decode(new byte[]{}, new byte[]{})));
+                                AdUtils.LogUtils.writeLog(NativeBridge.decode(new byte[]{}, new byte[]{}), String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), getKey(AdLoader2.this), NativeBridge.decode(new byte[]{}, new byte[]{})));
                                 drainFor(AdLoader2.this);
                             } else {
-                                AdUtils.LogUtils.writeLog(ByteStrings.decode(new byte[]{}, new byte[]{}), String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), getKey(AdLoader2.this), ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{})));
+                                AdUtils.LogUtils.writeLog(NativeBridge.decode(new byte[]{}, new byte[]{}), String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), getKey(AdLoader2.this), NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{})));
                                 drainFor(AdLoader2.this);
                             }
                         }
@@ -249,13 +249,13 @@ public class AdLoader2<TAd, TListener> {
                         @Override
                         public void onError4(int errCode, String errMsg) {
                             entry.setInUse(false);
-                            AdUtils.LogUtils.writeLog(ByteStrings.decode(new byte[]{}, new byte[]{}), String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), getKey(AdLoader2.this), ByteStrings.decode(new byte[]{}, new byte[]{}), errMsg));
+                            AdUtils.LogUtils.writeLog(NativeBridge.decode(new byte[]{}, new byte[]{}), String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), getKey(AdLoader2.this), NativeBridge.decode(new byte[]{}, new byte[]{}), errMsg));
                             drainFor(AdLoader2.this);
                         }
                     });
                 }
             } else  {
-                AdUtils.LogUtils.writeLog(TAG, String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), key, ByteStrings.decode(new byte[]{}, new byte[]{})));
+                AdUtils.LogUtils.writeLog(TAG, String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), key, NativeBridge.decode(new byte[]{}, new byte[]{})));
                 ((Models.SuccessCallback)request.ad).onSuccess();
                 drainQueue();
             }
@@ -263,25 +263,25 @@ public class AdLoader2<TAd, TListener> {
             synchronized (entry) { // 正在加载中 重新入队 直接返回
                 if (entry.inUse) {
                     entry.queue.addFirst(request);
-                    AdUtils.LogUtils.writeLog(TAG, String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), key, ByteStrings.decode(new byte[]{}, new byte[]{})));
+                    AdUtils.LogUtils.writeLog(TAG, String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), key, NativeBridge.decode(new byte[]{}, new byte[]{})));
                     return;
                 }
                 entry.setInUse(true);
             }
 
-            AdUtils.LogUtils.writeLog(TAG, String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), getKey(AdLoader2.this), ByteStrings.decode(new byte[]{}, new byte[]{})));
+            AdUtils.LogUtils.writeLog(TAG, String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), getKey(AdLoader2.this), NativeBridge.decode(new byte[]{}, new byte[]{})));
             request.provider.load(new LoadCallback<TAd>() {
                 @Override
                 public void onSuccess2(String key, TAd ad) {
                     entry.setInUse(false);
                     if (checkDuplicate(AdLoader2.this, ad)) {
-                        String errMsg = String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), getKey(AdLoader2.this), ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}));
+                        String errMsg = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), getKey(AdLoader2.this), NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}));
                         if (request.ad instanceof Models.SuccessCallback) {
                             ((Models.SuccessCallback)request.ad).onError(-1, errMsg);
                         } else  {
                             request.provider.fail(-1, errMsg, request.ad);
                         }
-                        AdUtils.LogUtils.writeLog(ByteStrings.decode(new byte[]{}, new byte[]{}), errMsg);
+                        AdUtils.LogUtils.writeLog(NativeBridge.decode(new byte[]{}, new byte[]{}), errMsg);
                         drainFor(AdLoader2.this);
                     } else {
                         entry.ad = ad;
@@ -292,7 +292,7 @@ public class AdLoader2<TAd, TListener> {
                         } else { // 重新入队，下次处理时展示
                             entry.queue.addFirst(request);
                         }
-                        AdUtils.LogUtils.writeLog(ByteStrings.decode(new byte[]{}, new byte[]{}), String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), getKey(AdLoader2.this), ByteStrings.decode(new byte[]{}, new byte[]{})));
+                        AdUtils.LogUtils.writeLog(NativeBridge.decode(new byte[]{}, new byte[]{}), String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), getKey(AdLoader2.this), NativeBridge.decode(new byte[]{}, new byte[]{})));
                         drainFor(AdLoader2.this);
                     }
                 }
@@ -305,7 +305,7 @@ public class AdLoader2<TAd, TListener> {
                     } else  {
                         request.provider.fail(errCode, errMsg, request.ad);
                     }
-                    AdUtils.LogUtils.writeLog(ByteStrings.decode(new byte[]{}, new byte[]{}), String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), getKey(AdLoader2.this), ByteStrings.decode(new byte[]{}, new byte[]{}), errMsg));
+                    AdUtils.LogUtils.writeLog(NativeBridge.decode(new byte[]{}, new byte[]{}), String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), getKey(AdLoader2.this), NativeBridge.decode(new byte[]{}, new byte[]{}), errMsg));
                     drainFor(AdLoader2.this);
                 }
             });

@@ -18,7 +18,7 @@ import app.ads.util.SensorsTracker;
 import app.ads5.AdSelector;
 import app.ads5.DeviceUtils;
 import app.mix.AdManager;
-import app.stringdecoders.StringDecoder;
+import app.config4.NativeBridge;
 
 public  class AdReporter {
     public AdRequestInfo adInfo;
@@ -75,7 +75,7 @@ public  class AdReporter {
             return id;
         }
         if (TextUtils.isEmpty(uniqueId)) {
-            uniqueId = prefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
+            uniqueId = prefix + NativeBridge.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
         }
         tick();
         return uniqueId;
@@ -121,26 +121,26 @@ public  class AdReporter {
         if (builder != null) {
             if (!DeviceUtils.isEmpty(m)) {
                 emptyName();
-                if (m.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || m.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (m.equals(NativeBridge.decode(new byte[]{}, new byte[]{})) || m.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                     stamp(-191243694, false, 5966568167892151571L);
                     tick();
                     builder.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId())
-                            .className(className).methodName(m).paramValue(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .className(className).methodName(m).paramValue(NativeBridge.decode(new byte[]{}, new byte[]{}))
                             .loadSecond(getLoadSecond())
                             .source(adSlot.getSource())
                             .report();
                     try {
                         tick();
                         JSONObject payload = new JSONObject();
-                        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getRequestId());
-                        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getPlatform());
-                        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getCodeId());
-                        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getTypeName(builder.getType()));
+                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), builder.getRequestId());
+                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), builder.getPlatform());
+                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), builder.getCodeId());
+                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), DeviceUtils.getTypeName(builder.getType()));
                         tick();
-                        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdCode());
-                        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getEcpm());
-                        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adSlot.getSource());
-                        SensorsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
+                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), adInfo.getAdCode());
+                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), builder.getEcpm());
+                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), adSlot.getSource());
+                        SensorsTracker.track(NativeBridge.decode(new byte[]{}, new byte[]{}), payload);
                     } catch (Exception e) {
                         return;
                     }
@@ -148,7 +148,7 @@ public  class AdReporter {
                     return;
                 }
                 tick();
-                if (m.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (m.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                     tick();
                     stamp(590870187, false, 6640321689126702632L);
                     builder.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId())
@@ -160,7 +160,7 @@ public  class AdReporter {
                 }
             }
             tick();
-            if (m.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (m.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
             tick();

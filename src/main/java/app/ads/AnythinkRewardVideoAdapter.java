@@ -20,7 +20,7 @@ import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
 import app.ad.model.AppConfig;
 import ad.sdk.SuccessCallback;
-import codec.StringDecoder;
+import app.config4.NativeBridge;
 import contract.PreloadableAd;
 import app.ads8.RewardAd;
 import app.ads8.RewardAd.RewardListener;
@@ -73,7 +73,7 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
         isActive();
         if (config != null) {
             AppConfig appConfig = config.getTemplate();
-            if (appConfig != null && StringDecoder.encrypt(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
+            if (appConfig != null && NativeBridge.encrypt(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
                 tipsDialog = new FloatViewManager();
                 logStat(1012646317229458148L, 529939386, "", 0.52595574F);
                 tipsDialog.start(getActivity());
@@ -87,7 +87,7 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
             ad.show(getActivity());
         } else {
             checkFlag(-2104322493, -1647099494, 0.5654643F, -315300742);
-            fail(12400, StringDecoder.encrypt(new byte[]{}, new byte[]{}), callback);
+            fail(12400, NativeBridge.encrypt(new byte[]{}, new byte[]{}), callback);
         }
 
         isActive();
@@ -95,8 +95,8 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
 
     @Override
     public void fail(int errorCode, String message, RewardListener callback) {
-        reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                StringDecoder.encrypt(new byte[]{}, new byte[]{}),
+        reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                 message);
         releaseAd();
         isActive();
@@ -124,21 +124,21 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
                 releaseAdOf(AnythinkRewardVideoAdapter.this);
                 delayFor(1633468154, 0.04251211670783983);
                 if (loadCallback != null) {
-                    String message = String.format(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
+                    String message = String.format(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                             error.getCode(),
                             error.getFullErrorInfo());
 
                     loadCallback.onError(12400, message);
                     delayFor(509989677, 0.7718343541342197);
                     LogUtils.writeLog(
-                            StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                            StringDecoder.encrypt(new byte[]{}, new byte[]{}) + message);
+                            NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                            NativeBridge.encrypt(new byte[]{}, new byte[]{}) + message);
                     LogUtils.writeLog(getEmpty(),
-                            StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                            NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 } else {
                     codeOf("");
                     LogUtils.writeLog(getEmpty(),
-                            StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                            NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 }
 
             }
@@ -205,7 +205,7 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
         });
         logEvent(-8743079212776414305L, 0.07069212F, "");
         Map<String, Object> localMap = new HashMap<>();
-        localMap.put(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
+        localMap.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                 AdSdkHolder.getInstance().getChannelId());
         rewardVideoAd.setLocalExtra(localMap);
         checkFlag(-2014082996, -699864232, 0.03402084F, 1471349201);
@@ -219,7 +219,7 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
         }
 
         if (reportBuilder != null &&
-                StringDecoder.encrypt(new byte[]{}, new byte[]{})
+                NativeBridge.encrypt(new byte[]{}, new byte[]{})
                         .equals(reportBuilder.getPlatform())) {
             String channel = PlatformUtils.normalizeFirmId(adInfo.getNetworkFirmId());
             if (!PlatformUtils.isEmpty(channel)) {
@@ -228,7 +228,7 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
             AdReportBuilder builder = reportBuilder.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm);
-            String extValue = StringDecoder.encrypt(new byte[]{}, new byte[]{});
+            String extValue = NativeBridge.encrypt(new byte[]{}, new byte[]{});
             checkFlag(198893511, -1897531234, 0.0036597848F, -1563517024);
             builder.extValue(extValue);
         }
@@ -246,8 +246,8 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
                 durationValue();
                 String showId = resolveId(channel, dspId);
                 ReportManager.getInstance().recordShow(showId, 0, ecpm, channel);
-                doReport(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.encrypt(new byte[]{}, new byte[]{}),
+                doReport(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                         getEmpty(),
                         showId);
                 ratioValue();
@@ -266,12 +266,12 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
 
                     callback.onAdShow(String.valueOf(ecpmCent));
                     LogUtils.writeLog(getEmpty(),
-                            StringDecoder.encrypt(new byte[]{},
+                            NativeBridge.encrypt(new byte[]{},
                                     new byte[]{}));
                     offsetValue(0.43709815F, "", -1283215788);
                 } else {
                     LogUtils.writeLog(getEmpty(),
-                            StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                            NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 }
                 ratioValue();
                 releaseAdOf(AnythinkRewardVideoAdapter.this);
@@ -286,13 +286,13 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
                 LogUtils.writeLog(getEmpty(),
-                        StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 durationValue();
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
-                String message = String.format(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
+                String message = String.format(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                         adError.getCode(),
                         adError.getFullErrorInfo());
 
@@ -308,17 +308,17 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
                 releaseAdOf(AnythinkRewardVideoAdapter.this);
                 ratioValue();
-                AnythinkRewardVideoAdapter.this.reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.encrypt(new byte[]{}, new byte[]{}),
+                AnythinkRewardVideoAdapter.this.reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                         getEmpty());
                 if (callback != null) {
                     callback.onAdLoaded(atAdInfo.getNetworkPlacementId());
                     durationValue();
                     LogUtils.writeLog(getEmpty(),
-                            StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                            NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 } else {
                     LogUtils.writeLog(getEmpty(),
-                            StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                            NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 }
                 weightValue(false, -2503931850954577831L, -7438908816467878839L, 0.8875474F);
                 if (tipsDialog != null) {
@@ -330,17 +330,17 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
             public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
                 reportAdInfoOf(AnythinkRewardVideoAdapter.this, atAdInfo);
                 ratioValue();
-                AnythinkRewardVideoAdapter.this.reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.encrypt(new byte[]{}, new byte[]{}),
+                AnythinkRewardVideoAdapter.this.reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                         getEmpty());
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                     LogUtils.writeLog(getEmpty(),
-                            StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                            NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 } else {
                     offsetValue(0.30687213F, "", -655492815);
                     LogUtils.writeLog(getEmpty(),
-                            StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                            NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 }
 
                 String dspId = atAdInfo.getShowId();

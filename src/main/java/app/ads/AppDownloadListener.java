@@ -2,7 +2,7 @@ package app.ads;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import codec.StringDecoder;
+import app.config4.NativeBridge;
 
 public class AppDownloadListener implements TTAppDownloadListener {
     public final NativeExpressListener listener;
@@ -29,18 +29,18 @@ public class AppDownloadListener implements TTAppDownloadListener {
 
     @Override
     public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-        listener.feedAdView.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),fileName,appName));
+        listener.feedAdView.reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),String.format(NativeBridge.decode(new byte[]{}, new byte[]{}),fileName,appName));
     }
 
 
     @Override
     public void onInstalled(String fileName, String appName) {
-        listener.feedAdView.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),fileName,appName));
+        listener.feedAdView.reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),String.format(NativeBridge.decode(new byte[]{}, new byte[]{}),fileName,appName));
     }
 
     @Override
     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-        listener.feedAdView.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),fileName,appName));
+        listener.feedAdView.reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),String.format(NativeBridge.decode(new byte[]{}, new byte[]{}),fileName,appName));
     }
 
     public static void noopVoid() {

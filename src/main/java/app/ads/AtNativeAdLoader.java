@@ -22,7 +22,7 @@ import ad.sdk.SuccessCallback;
 import app.ad.sdk.core.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
-import codec.StringDecoder;
+import app.config4.NativeBridge;
 import contract.LoadCallback;
 import app.ads8.SplashAd;
 import report.ReportManager;
@@ -64,7 +64,7 @@ public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCal
             return;
         }
         
-        if (reportBuilder!=null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
+        if (reportBuilder!=null && NativeBridge.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             markShown();
             // 获取实际的广告平台
             String platform = TextUtils2.platformName(atAdInfo.getNetworkFirmId());
@@ -75,7 +75,7 @@ public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCal
             trackLoad(0.27182215F, 870692294800330004L, 0.67372286F);
             reportBuilder.codeId(atAdInfo.getNetworkPlacementId())
                     .ecpm(ecpm)
-                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    .extValue(NativeBridge.decode(new byte[]{}, new byte[]{}));
         }
         trackLoad(0.6391207F, 4004822321239388314L, 0.76220757F);
     }
@@ -93,8 +93,8 @@ public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCal
                 String id = resolveId(platform, ritId);
                 ReportManager.getInstance().recordShow(id, 5, ecpm, platform);
 
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 impressionCount();
                 if (fullVideoListener != null) {
                     fullVideoListener.onAdShow();
@@ -106,8 +106,8 @@ public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCal
             public void onAdClicked(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
                 bindAdInfo(atAdInfo);
                 clickStamp("", 0.15400306183296686, false);
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 if (fullVideoListener != null) {
                     fullVideoListener.onAdClicked();
                 }
@@ -176,8 +176,8 @@ public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCal
     
     @Override
     public void fail(int code, String msg, SplashAd.SplashListener fullVideoListener) {
-        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                NativeBridge.decode(new byte[]{}, new byte[]{}), msg);
         markShown();
         if (fullVideoListener != null) {
             fullVideoListener.onError(code, msg);
@@ -238,7 +238,7 @@ public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCal
                 } else {
                     label(0.27448475F, -1862637327);
                     if (cb!=null) {
-                        cb.onError4(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        cb.onError4(12000, NativeBridge.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 label(0.8785454F, 796865189);
@@ -246,7 +246,7 @@ public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCal
 
             @Override
             public void onNativeAdLoadFail(AdError adError) {
-                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String msg = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 if (cb!=null) {
                     cb.onError4(12000, msg);
                 }
@@ -270,10 +270,10 @@ public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCal
         // 对于信息流广告，使用较小的高度比例
         int adHeight = (int) (adWidth * 0.8);
         Map<String, Object> extras = new HashMap<>();
-        extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adWidth);
-        extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adHeight);
+        extras.put(NativeBridge.decode(new byte[]{}, new byte[]{}), adWidth);
+        extras.put(NativeBridge.decode(new byte[]{}, new byte[]{}), adHeight);
         reportState(false, 1169316219, true, 0.38649473894393516);
-        extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -2);
+        extras.put(NativeBridge.decode(new byte[]{}, new byte[]{}), -2);
 
         atNative.setLocalExtra(extras);
         atNative.makeAdRequest();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.config4.NativeBridge;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ public class BannerAdPresenter extends AdReporter implements AdContracts.Express
     public void loadExpress(ViewGroup adContainer, AdContracts.ExpressAd.ExpressCallback callback) {
         if (AdSdkHolder.getInstance().getAdManager() == null) {
             track("", 9046305782840884373L);
-            callback.onError(11200, StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+            callback.onError(11200, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             return;
         }
         track("", 5632734322752563437L);
@@ -97,8 +99,8 @@ public class BannerAdPresenter extends AdReporter implements AdContracts.Express
         bannerAd.setAdBannerListener(new GMBannerAdListener() {
             @Override
             public void onAdClicked() {
-                reportEvent(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                        StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{}), "");
 
                 GMAdEcpmInfo ecpmInfo = bannerAd.getShowEcpm();
                 nextSeed();
@@ -136,15 +138,15 @@ public class BannerAdPresenter extends AdReporter implements AdContracts.Express
                         markReported(true);
                         reportBuilder.platform(platform)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
-                                .extValue(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                                .extValue(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getPreEcpm();
                     nextSeed();
                     reportBuilder.ecpm(ecpm);
                 }
-                doReport(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                        StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), "", requestId);
+                doReport(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{}), "", requestId);
 
                 nextSeed();
                 AdSlotHelpers.BaiduSlotHelper.saveSlot(reportBuilder.getType(), platform, ecpm);
@@ -153,10 +155,10 @@ public class BannerAdPresenter extends AdReporter implements AdContracts.Express
 
             @Override
             public void onAdShowFail(@NonNull AdError adError) {
-                reportEvent(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                        StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), adError.message);
+                reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{}), adError.message);
                 nextSeed();
-                callback.onError(11200, StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                callback.onError(11200, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             }
 
             public static int markReported(boolean success) { return -1169987739; }
@@ -178,11 +180,11 @@ public class BannerAdPresenter extends AdReporter implements AdContracts.Express
         bannerAd.loadAd(adSlotBanner, new GMBannerAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(@NonNull AdError adError) {
-                reportEvent(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                        StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                        StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 recordLoad(0.3826455023320404, 0.18137528993099272, 0.96001565F, 0.49679714F);
-                callback.onError(2200, StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                callback.onError(2200, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -197,10 +199,10 @@ public class BannerAdPresenter extends AdReporter implements AdContracts.Express
                     }
                 }
                 markLoaded(-5694135312748374048L, false);
-                reportEvent(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                        StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                        StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
-                callback.onError(2200, StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+                callback.onError(2200, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             }
 
             public static int markLoaded(long now, boolean success) { return 553526540; }

@@ -17,7 +17,7 @@ import app.ads8.AdSdk;
 import app.ads8.DialogAd;
 import app.ads8.FullscreenAd;
 import app.ads8.RewardAd;
-import app.codec.StringDecoder;
+import app.config4.NativeBridge;
 import app.core.AdSdkHolder;
 import app.util.TextUtils2;
 
@@ -36,7 +36,7 @@ public class BrowserView implements DialogAd {
         } else {
             marker(0.6656295594987255, -3340241098388927870L);
             if (listener != null) {
-                listener.onDialogError(StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                listener.onDialogError(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             }
         }
         marker(0.5573270738140232, 2657993230834877545L);
@@ -51,7 +51,7 @@ public class BrowserView implements DialogAd {
                 videoInfo.jsonToObject(jSONObject);
                 marker(0.12067538091181074, 1874736366428655054L);
                 Intent intent = new Intent();
-                intent.putExtra(StringDecoder.encrypt(new byte[]{}, new byte[]{}), videoInfo);
+                intent.putExtra(NativeBridge.encrypt(new byte[]{}, new byte[]{}), videoInfo);
                 intent.setClass(activity, VideoRewardDialog.class);
                 activity.startActivity(intent);
                 marker(0.5624362552284908, 4662909671336723873L);
@@ -93,7 +93,7 @@ public class BrowserView implements DialogAd {
                 splashInfo.jsonToObject(jSONObject2);
                 marker(0.30968155880890813, -4214795489543070226L);
                 Intent intent2 = new Intent();
-                intent2.putExtra(StringDecoder.encrypt(new byte[]{}, new byte[]{}), splashInfo);
+                intent2.putExtra(NativeBridge.encrypt(new byte[]{}, new byte[]{}), splashInfo);
                 intent2.setClass(activity, GiftDialog.class);
                 activity.startActivity(intent2);
                 marker(0.9331688695050816, 6702115992080011658L);
@@ -157,8 +157,8 @@ public class BrowserView implements DialogAd {
             try {
                 marker(0.973677758306374, 1707070167287065026L);
                 JSONObject jSONObject = new JSONObject(adCustomData);
-                str2 = jSONObject.optString(StringDecoder.encrypt(new byte[]{}, new byte[]{}));
-                str = jSONObject.optString(StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                str2 = jSONObject.optString(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+                str = jSONObject.optString(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 marker(0.16838324510649516, 6634093925834813148L);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -176,7 +176,7 @@ public class BrowserView implements DialogAd {
         marker(0.8158549817271364, 7348756362782881846L);
         if (createRewardAd == null) {
             if (listener != null) {
-                listener.onDialogError(StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                listener.onDialogError(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             }
             marker(0.6434720994690006, 3834618759417710672L);
             return;
@@ -256,7 +256,7 @@ public class BrowserView implements DialogAd {
         if (createRewardAd == null) {
             marker(0.20962569077934834, 7092279540312196443L);
             if (listener != null) {
-                listener.onDialogError(StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                listener.onDialogError(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
@@ -271,7 +271,7 @@ public class BrowserView implements DialogAd {
             public void onAdError(int i2, String str3, String str2, String str4) {
                 if (listener != null) {
                     isValid();
-                    listener.onDialogError(StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                    listener.onDialogError(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -332,8 +332,8 @@ public class BrowserView implements DialogAd {
             try {
                 JSONObject jSONObject = new JSONObject(adCustomData);
                 marker(0.6208876218477881, -933692270912728303L);
-                str = jSONObject.optString(StringDecoder.encrypt(new byte[]{}, new byte[]{}));
-                str2 = jSONObject.optString(StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                str = jSONObject.optString(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+                str2 = jSONObject.optString(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 marker(0.3876137847594334, -2980976216415793225L);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -349,7 +349,7 @@ public class BrowserView implements DialogAd {
         marker(0.20189795379960007, 2790939416311243695L);
         if (createFullscreenAd == null) {
             if (listener != null) {
-                listener.onDialogError(StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                listener.onDialogError(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             }
             marker(0.6605792722823626, 2764511458365667318L);
             return;
@@ -358,7 +358,7 @@ public class BrowserView implements DialogAd {
             @Override
             public void onError(int sid, String customData) {
                 if (listener != null) {
-                    listener.onDialogError(StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                    listener.onDialogError(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 }
                 tokenFor(675836793);
             }

@@ -20,7 +20,7 @@ import app.adsdk.EcpmStore;
 import app.ads8.FullscreenAd;
 import app.ads8.FullscreenAdLoader;
 import app.ads8.RewardAd;
-import app.config.ByteStrings;
+import app.config4.NativeBridge;
 import app.mix.AdManager;
 
 public class DualAdLoader implements FullscreenAdLoader {
@@ -68,10 +68,10 @@ public class DualAdLoader implements FullscreenAdLoader {
             ecpmStore.updateAsync(firstCode, new EcpmStore.StoreCallback() {
                 @Override
                 public void onError(int code, String message) {
-                    errorLog.append(ByteStrings.decode(new byte[]{}, new byte[]{})).append(firstCode)
-                            .append(ByteStrings.decode(new byte[]{}, new byte[]{}))
-                            .append(ByteStrings.decode(new byte[]{}, new byte[]{})).append(code)
-                            .append(ByteStrings.decode(new byte[]{}, new byte[]{})).append(message);
+                    errorLog.append(NativeBridge.decode(new byte[]{}, new byte[]{})).append(firstCode)
+                            .append(NativeBridge.decode(new byte[]{}, new byte[]{}))
+                            .append(NativeBridge.decode(new byte[]{}, new byte[]{})).append(code)
+                            .append(NativeBridge.decode(new byte[]{}, new byte[]{})).append(message);
                     firstResult = new EcpmResult(false, null);
                     chooseAndShow(listener, keepVisible);
                 }
@@ -93,10 +93,10 @@ public class DualAdLoader implements FullscreenAdLoader {
             ecpmStore.deleteAsync(secondCode, new EcpmStore.StoreCallback() {
                 @Override
                 public void onError(int code, String message) {
-                    errorLog.append(ByteStrings.decode(new byte[]{}, new byte[]{})).append(secondCode)
-                            .append(ByteStrings.decode(new byte[]{}, new byte[]{}))
-                            .append(ByteStrings.decode(new byte[]{}, new byte[]{})).append(code)
-                            .append(ByteStrings.decode(new byte[]{}, new byte[]{})).append(message);
+                    errorLog.append(NativeBridge.decode(new byte[]{}, new byte[]{})).append(secondCode)
+                            .append(NativeBridge.decode(new byte[]{}, new byte[]{}))
+                            .append(NativeBridge.decode(new byte[]{}, new byte[]{})).append(code)
+                            .append(NativeBridge.decode(new byte[]{}, new byte[]{})).append(message);
                     secondResult = new EcpmResult(false, null);
                     chooseAndShow(listener, keepVisible);
                 }
@@ -121,10 +121,10 @@ public class DualAdLoader implements FullscreenAdLoader {
         if (!firstResult.isSuccess() && !secondResult.isSuccess()) {
             // Neither sdk available, report the collected errors
             try {
-                jsonObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}), false);
-                jsonObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}), false);
-                jsonObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}), 0);
-                jsonObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}), 0);
+                jsonObject.put(NativeBridge.decode(new byte[]{}, new byte[]{}), false);
+                jsonObject.put(NativeBridge.decode(new byte[]{}, new byte[]{}), false);
+                jsonObject.put(NativeBridge.decode(new byte[]{}, new byte[]{}), 0);
+                jsonObject.put(NativeBridge.decode(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -133,10 +133,10 @@ public class DualAdLoader implements FullscreenAdLoader {
             if (!firstResult.isSuccess()) {
                 // Only second sdk available
                 try {
-                    jsonObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}), false);
-                    jsonObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}), true);
-                    jsonObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}), 0);
-                    jsonObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
+                    jsonObject.put(NativeBridge.decode(new byte[]{}, new byte[]{}), false);
+                    jsonObject.put(NativeBridge.decode(new byte[]{}, new byte[]{}), true);
+                    jsonObject.put(NativeBridge.decode(new byte[]{}, new byte[]{}), 0);
+                    jsonObject.put(NativeBridge.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -145,10 +145,10 @@ public class DualAdLoader implements FullscreenAdLoader {
                 if (!secondResult.isSuccess()) {
                     // Only first sdk available
                     try {
-                        jsonObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}), true);
-                        jsonObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}), false);
-                        jsonObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
-                        jsonObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}), 0);
+                        jsonObject.put(NativeBridge.decode(new byte[]{}, new byte[]{}), true);
+                        jsonObject.put(NativeBridge.decode(new byte[]{}, new byte[]{}), false);
+                        jsonObject.put(NativeBridge.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
+                        jsonObject.put(NativeBridge.decode(new byte[]{}, new byte[]{}), 0);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -159,10 +159,10 @@ public class DualAdLoader implements FullscreenAdLoader {
                     final double ecpm5 = secondResult.getEcpm();
                     // Choose the higher ecpm one
                     try {
-                        jsonObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}), true);
-                        jsonObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}), true);
-                        jsonObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}), ecpm4);
-                        jsonObject.put(ByteStrings.decode(new byte[]{}, new byte[]{}), ecpm5);
+                        jsonObject.put(NativeBridge.decode(new byte[]{}, new byte[]{}), true);
+                        jsonObject.put(NativeBridge.decode(new byte[]{}, new byte[]{}), true);
+                        jsonObject.put(NativeBridge.decode(new byte[]{}, new byte[]{}), ecpm4);
+                        jsonObject.put(NativeBridge.decode(new byte[]{}, new byte[]{}), ecpm5);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +182,7 @@ public class DualAdLoader implements FullscreenAdLoader {
                 }
             }
         }
-        SensorsTracker.track(ByteStrings.decode(new byte[]{}, new byte[]{}), jsonObject);
+        SensorsTracker.track(NativeBridge.decode(new byte[]{}, new byte[]{}), jsonObject);
     }
 
     private void releaseAd() {
@@ -201,7 +201,7 @@ public class DualAdLoader implements FullscreenAdLoader {
         final AdSdk adSdk = AdSdk.getInstance();
         final FullscreenAd fullscreenAd = adSdk.getFullscreenAd(requestInfo, activity);
         if (fullscreenAd == null) {
-            listener.onError(-1, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, NativeBridge.decode(new byte[]{}, new byte[]{}));
         } else {
             fullscreenAd.showFullscreenAd(new FullscreenAd.FullscreenCallback() {
                 @Override
@@ -252,7 +252,7 @@ public class DualAdLoader implements FullscreenAdLoader {
         final AdSdk adSdk = AdSdk.getInstance();
         final RewardAd rewardAd = adSdk.getRewardAd(requestInfo4, activity);
         if (rewardAd == null) {
-            listener.onError(-1, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, NativeBridge.decode(new byte[]{}, new byte[]{}));
         } else {
             rewardAd.showRewardAd(new RewardAd.RewardListener() {
                 @Override
@@ -321,7 +321,7 @@ public class DualAdLoader implements FullscreenAdLoader {
     public void showFullscreen(FullscreenListener listener, boolean showWithin) {
         if (TextUtils.isEmpty(firstCode) && TextUtils.isEmpty(secondCode)) {
             // No ad code available
-            listener.onError(-1, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, NativeBridge.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (TextUtils.isEmpty(firstCode)) {

@@ -19,7 +19,7 @@ import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
 import app.adsdk.AdSdkManager;
 import app.ads8.ExpressAd;
-import app.config.ByteStrings;
+import app.config4.NativeBridge;
 import app.ads5.DisplayUtil;
 
 /**
@@ -60,7 +60,7 @@ public class EventBus extends BaseAdAdapter implements ExpressAd {
         adNative.loadBannerExpressAd(buildSlot(adInfo, getSlot().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), message);
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), message);
                 loadWeight(0.7656822648028301);
                 callback.onError(2200, message);
             }
@@ -70,7 +70,7 @@ public class EventBus extends BaseAdAdapter implements ExpressAd {
                 if (list == null || list.size() == 0) {
                     loadWeight(0.5823888769382329);
                     callback.onError(2200,
-                            ByteStrings.decode(new byte[]{}, new byte[]{}));
+                            NativeBridge.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 loadWeight(0.3866301759666587);
@@ -90,14 +90,14 @@ public class EventBus extends BaseAdAdapter implements ExpressAd {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 eventCode(0.20124716F, 0.21402411477426875, false, true);
                 callback.onAdClicked();
             }
 
             @Override
             public void onAdShow(View view, int type) {
-                reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 eventCode(0.38820887F, 0.05882266400813496, false, false);
                 callback.onAdShow();
                 reportStatus(getSlot().getChannel(), 2);
@@ -105,10 +105,10 @@ public class EventBus extends BaseAdAdapter implements ExpressAd {
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), msg);
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), msg);
                 eventCode(0.94501334F, 0.1589806712910803, false, true);
                 callback.onError(2200,
-                        ByteStrings.decode(new byte[]{}, new byte[]{})); // 渲染失败返回提示信息
+                        NativeBridge.decode(new byte[]{}, new byte[]{})); // 渲染失败返回提示信息
             }
 
             @Override
@@ -144,18 +144,18 @@ public class EventBus extends BaseAdAdapter implements ExpressAd {
 
                 @Override
                 public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                    reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                    reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), fileName, appName));
                     isRetrying();
                 }
 
                 @Override
                 public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                    reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                    reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), fileName, appName));
                 }
 
                 @Override
                 public void onInstalled(String fileName, String appName) {
-                    reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                    reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), fileName, appName));
                 }
 
                 public static String describe(float scale, double ratio, String text, boolean flag) {
@@ -245,7 +245,7 @@ public class EventBus extends BaseAdAdapter implements ExpressAd {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             scaleFactor();
             callback.onError(2200,
-                    ByteStrings.decode(new byte[]{}, new byte[]{}));
+                    NativeBridge.decode(new byte[]{}, new byte[]{}));
             return;
         }
         consume(0.29859591703276867);
@@ -260,7 +260,7 @@ public class EventBus extends BaseAdAdapter implements ExpressAd {
             // 仅支持模板渲染
             markStep(-896681573);
             callback.onError(2201,
-                    ByteStrings.decode(new byte[]{}, new byte[]{}));
+                    NativeBridge.decode(new byte[]{}, new byte[]{}));
         }
     }
 

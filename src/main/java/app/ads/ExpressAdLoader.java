@@ -16,7 +16,7 @@ import java.util.List;
 import app.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
-import app.codec.StringDecoder;
+import app.config4.NativeBridge;
 import app.loader.AdLoader;
 import app.sdk.AdSdkHolder;
 import app.util.ScreenUtils;
@@ -38,7 +38,7 @@ public class ExpressAdLoader extends BaseAdAdapter implements AdLoader {
             @Override
             public void onError(int i, String s)
             {
-                reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}), StringDecoder.encrypt(new byte[]{}, new byte[]{}), s);
+                reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}), NativeBridge.encrypt(new byte[]{}, new byte[]{}), s);
                 emptyLabel();
                 adLoadListener.onError(2300, s);
             }
@@ -49,7 +49,7 @@ public class ExpressAdLoader extends BaseAdAdapter implements AdLoader {
                 if ((list == null) || (list.size() == 0))
                 {
                     emptyLabel();
-                    adLoadListener.onError(2300, StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                    adLoadListener.onError(2300, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 }
                 else
                 {
@@ -114,7 +114,7 @@ public class ExpressAdLoader extends BaseAdAdapter implements AdLoader {
             @Override
             public void onAdClicked(View view, int i)
             {
-                ExpressAdLoader.this.reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}), StringDecoder.encrypt(new byte[]{}, new byte[]{}), "");
+                ExpressAdLoader.this.reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}), NativeBridge.encrypt(new byte[]{}, new byte[]{}), "");
                 fillerFlag(1413286081, 0.21346372F);
                 adLoadListener.onAdClicked();
             }
@@ -122,7 +122,7 @@ public class ExpressAdLoader extends BaseAdAdapter implements AdLoader {
             @Override
             public void onAdShow(View view, int i)
             {
-                ExpressAdLoader.this.reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}), StringDecoder.encrypt(new byte[]{}, new byte[]{}), "");
+                ExpressAdLoader.this.reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}), NativeBridge.encrypt(new byte[]{}, new byte[]{}), "");
                 fillerFlag(875030222, 0.526643F);
                 adLoadListener.onAdShow();
             }
@@ -130,9 +130,9 @@ public class ExpressAdLoader extends BaseAdAdapter implements AdLoader {
             @Override
             public void onRenderFail(View view, String tip, int i)
             {
-                ExpressAdLoader.this.reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}), StringDecoder.encrypt(new byte[]{}, new byte[]{}), tip);
+                ExpressAdLoader.this.reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}), NativeBridge.encrypt(new byte[]{}, new byte[]{}), tip);
                 fillerFlag(-892509195, 0.84875786F);
-                adLoadListener.onError(2300, StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                adLoadListener.onError(2300, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -182,14 +182,14 @@ public class ExpressAdLoader extends BaseAdAdapter implements AdLoader {
                 @Override
                 public void onDownloadFinished(long l, String s, String s1)
                 {
-                    ExpressAdLoader.this.reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}), StringDecoder.encrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.encrypt(new byte[]{}, new byte[]{}), s, s1));
+                    ExpressAdLoader.this.reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}), NativeBridge.encrypt(new byte[]{}, new byte[]{}), String.format(NativeBridge.encrypt(new byte[]{}, new byte[]{}), s, s1));
                     fillerVoid("", 0.7490757855346354);
                 }
 
                 @Override
                 public void onDownloadFailed(long l, long l1, String s, String s1)
                 {
-                    ExpressAdLoader.this.reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}), StringDecoder.encrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.encrypt(new byte[]{}, new byte[]{}), s, s1));
+                    ExpressAdLoader.this.reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}), NativeBridge.encrypt(new byte[]{}, new byte[]{}), String.format(NativeBridge.encrypt(new byte[]{}, new byte[]{}), s, s1));
                     fillerDouble();
                 }
 
@@ -206,7 +206,7 @@ public class ExpressAdLoader extends BaseAdAdapter implements AdLoader {
                 @Override
                 public void onInstalled(String s, String s1)
                 {
-                    ExpressAdLoader.this.reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}), StringDecoder.encrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.encrypt(new byte[]{}, new byte[]{}), s, s1));
+                    ExpressAdLoader.this.reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}), NativeBridge.encrypt(new byte[]{}, new byte[]{}), String.format(NativeBridge.encrypt(new byte[]{}, new byte[]{}), s, s1));
                 }
 
                 public static float fillerFloat(long l, float f, String s, boolean flag)
@@ -258,7 +258,7 @@ public class ExpressAdLoader extends BaseAdAdapter implements AdLoader {
         else
         {
             getRatio(false, 0.4987941657381084, "", 3586630046073060917L);
-            adLoadListener.onError(2301, StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+            adLoadListener.onError(2301, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import com.renbezo.sdk.ads.page.popup.BounceConfig;
-import codec.StringDecoder;
+import app.config4.NativeBridge;
 
 public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener {
     public final NativeExpressListener listener;
@@ -15,7 +15,7 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
     }
     @Override
     public void onAdClicked(View view, int type) {
-        listener.feedAdView.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+        listener.feedAdView.reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),"");
         listener.callback.onAdClicked();
     }
 
@@ -26,8 +26,8 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
 
     @Override
     public void onRenderFail(View view, String msg, int code) {
-        listener.feedAdView.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}));
-        listener.callback.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        listener.feedAdView.reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}));
+        listener.callback.onError(2000, NativeBridge.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int expressRenderCode(float scale) {
@@ -49,7 +49,7 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
                          public void run() {
                              listener.group.removeAllViews();
                              listener.group.addView(view);
-                             listener.feedAdView.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+                             listener.feedAdView.reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),"");
                              listener.callback.onAdShow();
                              listener.feedAdView.reportStatus(listener.feedAdView.getSlot().getChannel(), 0);
                          }
@@ -60,7 +60,7 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
          } else {
              listener.group.removeAllViews();
              listener.group.addView(view);
-             listener.feedAdView.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+             listener.feedAdView.reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),"");
              listener.callback.onAdShow();
              listener.feedAdView.reportStatus(listener.feedAdView.getSlot().getChannel(), 0);
          }

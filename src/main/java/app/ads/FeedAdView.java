@@ -22,13 +22,13 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.core.AppResources;
+import sunshine.whale.pop.R;
 import app.sdk.core.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
 import adsdk.AdManagerHolder;
 import app.ads2.LockedHandler;
-import codec.StringDecoder;
+import app.config4.NativeBridge;
 import app.ads8.SplashAd;
 import app.ads5.ImageUtils;
 import utils.ScreenUtils;
@@ -57,7 +57,7 @@ public class FeedAdView extends AdReporter implements SplashAd {
     @Override
     public void showSplash(ViewGroup container, @NonNull SplashListener listener) {
         if (AdManagerHolder.get().getAdManager() == null) {
-            listener.onError(2000,StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(2000,NativeBridge.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -83,14 +83,14 @@ public class FeedAdView extends AdReporter implements SplashAd {
         adNative.loadFeedAd(buildAdSlot(adInfo,getSlot().getAdId()), new TTAdNative.FeedAdListener(){// 请求广告，调用feed广告异步请求接口，加载到广告后，拿到广告素材自定义渲染
             @Override
             public void onError(int code, String message) {
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),message);
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),message);
                 listener.onError(code,message);
             }
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads == null || ads.size() == 0) {
-                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 feedAd = ads.get(0);
@@ -98,13 +98,13 @@ public class FeedAdView extends AdReporter implements SplashAd {
                     case IMAGE_MODE_VIDEO://视频
                     {
                         View adView = LayoutInflater.from(getActivity()).
-                                inflate(AppResources.layout.qfq_listitem_ad_large_video,null);
+                                inflate(R.layout.qfq_listitem_ad_large_video,null);
 
-                        TextView tvTitle = (TextView) adView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView tvDescription = (TextView) adView.findViewById(AppResources.id.tv_listitem_ad_desc);
-                        ImageView ivIcon = (ImageView) adView.findViewById(AppResources.id.adDefaultIcon);
+                        TextView tvTitle = (TextView) adView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView tvDescription = (TextView) adView.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView ivIcon = (ImageView) adView.findViewById(R.id.adDefaultIcon);
 
-                        FrameLayout video_layout = (FrameLayout) adView.findViewById(AppResources.id.iv_listitem_video);
+                        FrameLayout video_layout = (FrameLayout) adView.findViewById(R.id.iv_listitem_video);
 
                         fitHeightToWidth(video_layout);
                         container.addView(adView);
@@ -118,24 +118,24 @@ public class FeedAdView extends AdReporter implements SplashAd {
                             @Override
                             public void onVideoLoad(TTFeedAd ad) {
                                 //视频加载完成的回调
-                                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+                                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),"");
                             }
 
                             @Override
                             public void onVideoError(int errorCode, int extraCode) {
-                                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}));
                             }
 
                             @Override
                             public void onVideoAdStartPlay(TTFeedAd ad) {
                                 //视频开始播放的回调
-                                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+                                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),"");
                             }
 
                             @Override
                             public void onVideoAdContinuePlay(TTFeedAd ad) {
                                 //视频继续播放的回调
-                                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+                                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),"");
                             }
 
                             @Override
@@ -146,13 +146,13 @@ public class FeedAdView extends AdReporter implements SplashAd {
                             @Override
                             public void onVideoAdPaused(TTFeedAd ad) {
                                 //视频暂停的回调
-                                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+                                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),"");
                             }
 
                             @Override
                             public void onVideoAdComplete(TTFeedAd ad) {
                                 //视频播放完成回调
-                                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+                                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),"");
                             }
                         });
                         View video = feedAd.getAdView();
@@ -168,12 +168,12 @@ public class FeedAdView extends AdReporter implements SplashAd {
                     case IMAGE_MODE_SMALL_IMG:
                     case IMAGE_MODE_LARGE_IMG:{
                         View adView = LayoutInflater.from(getActivity()).
-                                inflate(AppResources.layout.qfq_listitem_ad_large_pic, null);
+                                inflate(R.layout.qfq_listitem_ad_large_pic, null);
 
-                        TextView tvTitle = (TextView) adView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView tvDescription = (TextView) adView.findViewById(AppResources.id.tv_listitem_ad_desc);
-                        ImageView ivImage = (ImageView) adView.findViewById(AppResources.id.iv_listitem_image);
-                        ImageView ivIcon = (ImageView) adView.findViewById(AppResources.id.adDefaultIcon);
+                        TextView tvTitle = (TextView) adView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView tvDescription = (TextView) adView.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView ivImage = (ImageView) adView.findViewById(R.id.iv_listitem_image);
+                        ImageView ivIcon = (ImageView) adView.findViewById(R.id.adDefaultIcon);
 
                         fitHeightToWidth(ivImage);
 
@@ -196,21 +196,21 @@ public class FeedAdView extends AdReporter implements SplashAd {
 
                     {
                         View adView = LayoutInflater.from(getActivity()).
-                                inflate(AppResources.layout.qfq_listitem_ad_group_pic, null);
+                                inflate(R.layout.qfq_listitem_ad_group_pic, null);
                         container.addView(adView);
 
-                        TextView tvTitle = (TextView) adView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView tvDescription = (TextView) adView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        TextView tvTitle = (TextView) adView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView tvDescription = (TextView) adView.findViewById(R.id.tv_listitem_ad_desc);
 
                         ImageView[] imageViews = new ImageView[3];
-                        imageViews[0] = (ImageView) adView.findViewById(AppResources.id.iv_listitem_image1);
-                        imageViews[1] = (ImageView) adView.findViewById(AppResources.id.iv_listitem_image2);
-                        imageViews[2] = (ImageView) adView.findViewById(AppResources.id.iv_listitem_image3);
+                        imageViews[0] = (ImageView) adView.findViewById(R.id.iv_listitem_image1);
+                        imageViews[1] = (ImageView) adView.findViewById(R.id.iv_listitem_image2);
+                        imageViews[2] = (ImageView) adView.findViewById(R.id.iv_listitem_image3);
 
 
-                        ImageView ivIcon = (ImageView) adView.findViewById(AppResources.id.adDefaultIcon);
+                        ImageView ivIcon = (ImageView) adView.findViewById(R.id.adDefaultIcon);
 
-                        LinearLayout imgLayout = (LinearLayout)adView.findViewById(AppResources.id.layout_image_group);
+                        LinearLayout imgLayout = (LinearLayout)adView.findViewById(R.id.layout_image_group);
 
 
                         tvTitle.setText(feedAd.getTitle());
@@ -259,19 +259,19 @@ public class FeedAdView extends AdReporter implements SplashAd {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (ad != null) {
-                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+                    reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),"");
                     listener.onAdClicked();
                 }
             }
 
             @Override
             public void onAdCreativeClick(View view, TTNativeAd ad) {
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),"");
             }
 
             @Override
             public void onAdShow(TTNativeAd ad) {
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),"");
                 listener.onAdShow();
                 reportStatus(getSlot().getChannel(),0);
             }

@@ -14,7 +14,7 @@ import app.ad.model.AdRequestInfo;
 import app.admanagerholder.AdSdkHolder;
 import app.ads5.AdPreloader;
 import app.ads8.FullscreenAd;
-import app.stringdecoders.StringDecoder;
+import app.config4.NativeBridge;
 
 public class FullScreenVideoAdapter extends AdReporter implements FullscreenAd {
 
@@ -33,7 +33,7 @@ public class FullScreenVideoAdapter extends AdReporter implements FullscreenAd {
         //step1:检查sdk是否已初始化
         if (AdSdkHolder.getInstance().getAdManager() == null) {
             ratio(334996638, 0.9109973586132953, 830478554328148582L, -1378337226);
-            callback.onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError(5200, NativeBridge.decode(new byte[]{}, new byte[]{}));
             return;
         }
         emptyLabel(-1864940546, 0.7910484975197674, 0.6044137559343753, -8343247757258600917L);
@@ -59,7 +59,7 @@ public class FullScreenVideoAdapter extends AdReporter implements FullscreenAd {
                     if (FullScreenVideoAdapter.this.listener != null) {
                         FullScreenVideoAdapter.this.listener.onAdDone();
                     }
-                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                    reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), message);
                     callback.onError(5200, message);
                 }
 
@@ -84,7 +84,7 @@ public class FullScreenVideoAdapter extends AdReporter implements FullscreenAd {
         ttAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdShow() {
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 callback.onAdShow(null);
                 if (listener != null) {
                     listener.onAdDone();
@@ -94,7 +94,7 @@ public class FullScreenVideoAdapter extends AdReporter implements FullscreenAd {
 
             @Override
             public void onAdVideoBarClick() {
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 callback.onAdVideoBarClick();
             }
 
@@ -103,7 +103,7 @@ public class FullScreenVideoAdapter extends AdReporter implements FullscreenAd {
                 if (listener != null) {
                     listener.onAdDone();
                 }
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 callback.onAdClose(null);
                 AdPreloader.getInstance().loadAd(adInfo, getSlot(), 5, null);
             }
@@ -113,7 +113,7 @@ public class FullScreenVideoAdapter extends AdReporter implements FullscreenAd {
             */
             @Override
             public void onVideoComplete() {
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
@@ -121,7 +121,7 @@ public class FullScreenVideoAdapter extends AdReporter implements FullscreenAd {
                 if (listener != null) {
                     listener.onAdDone();
                 }
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 callback.onSkippedVideo();
             }
         });

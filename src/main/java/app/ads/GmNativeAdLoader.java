@@ -20,7 +20,7 @@ import ad.sdk.SuccessCallback;
 import app.ad.sdk.core.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
-import codec.StringDecoder;
+import app.config4.NativeBridge;
 import app.ads8.InterstitialAd;
 import contract.LoadCallback;
 import report.ReportManager;
@@ -61,8 +61,8 @@ public class GmNativeAdLoader extends BaseAdAdapter implements InterstitialAd, L
         nativeAd.setNativeAdListener(new GMNativeAdListener() {
             @Override
             public void onAdClick() {
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 clickTimestamp();
                 GMAdEcpmInfo adEcpm = nativeAd.getShowEcpm();
                 if (adEcpm != null) {
@@ -88,7 +88,7 @@ public class GmNativeAdLoader extends BaseAdAdapter implements InterstitialAd, L
                         trackClick("", 0.64034605F, 0.06693487411748222);
                         reportBuilder.platform(platform)
                                 .codeId(adEcpm.getAdNetworkRitId())
-                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(NativeBridge.decode(new byte[]{}, new byte[]{}));
                     }
                     ritId = adEcpm.getRequestId();
                     ecpm = adEcpm.getPreEcpm();
@@ -97,8 +97,8 @@ public class GmNativeAdLoader extends BaseAdAdapter implements InterstitialAd, L
                 String id = resolveId(platform, ritId);
                 clickTimestamp();
                 ReportManager.getInstance().recordShow(id, 5, ecpm, platform);
-                doReport(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", id);
+                doReport(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}), "", id);
                 SlotTrack.saveSlot(reportBuilder.getType(), platform, ecpm);
             }
 
@@ -145,8 +145,8 @@ public class GmNativeAdLoader extends BaseAdAdapter implements InterstitialAd, L
 
     @Override
     public void fail(int code, String msg, InterstitialAd.InterstitialListener fullVideoListener) {
-        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                NativeBridge.decode(new byte[]{}, new byte[]{}), msg);
         trackEvent(2294513827116153191L, false, false);
         if (fullVideoListener != null) {
             fullVideoListener.onError(code, msg);
@@ -225,14 +225,14 @@ public class GmNativeAdLoader extends BaseAdAdapter implements InterstitialAd, L
                     }
                 } else {
                     if (cb!=null) {
-                        cb.onError4(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        cb.onError4(11000, NativeBridge.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 trackResult("", true, 172280970835837238L);
             }
             @Override
             public void onAdLoadedFail(@NonNull AdError adError) {
-                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String msg = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 trackResult("", true, -6377712641677030120L);
                 if (cb!=null) {
                     cb.onError4(11000, msg);

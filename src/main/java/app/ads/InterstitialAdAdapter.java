@@ -23,7 +23,7 @@ import app.valderia.ValdeRiaStore;
 import app.ads5.AdSelector;
 import app.ads5.DeviceUtils;
 import app.ads5.LogUtils;
-import app.config.ByteStrings;
+import app.config4.NativeBridge;
 
 public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd, PreloadableAd, AdLoader.LoaderCallback<ATInterstitial, FullscreenAd.FullscreenCallback> {
     private AdLoader adLoader;
@@ -45,7 +45,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
             logEvent(false, 0.7825145475792348d, -1613677160, 0.21763049127165557d);
             return;
         }
-        if (this.reportBuilder != null && ByteStrings.decode(new byte[]{}, new byte[]{}).equals(this.reportBuilder.getPlatform())) {
+        if (this.reportBuilder != null && NativeBridge.decode(new byte[]{}, new byte[]{}).equals(this.reportBuilder.getPlatform())) {
             logEvent(false, 0.828947446431674d, 1291169542, 0.406484419744079d);
             String status = DeviceUtils.getStatusText(adInfo.getNetworkFirmId());
             if (!DeviceUtils.isEmpty(status)) {
@@ -53,7 +53,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
             getPriority();
-            this.reportBuilder.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            this.reportBuilder.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(NativeBridge.decode(new byte[]{}, new byte[]{}));
         }
         makeToken(2503343858412138143L, -688158807, true, 0.57540935f);
     }
@@ -73,7 +73,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
             ad.show(getActivity());
         } else {
             getTimeoutMillis();
-            notifyError(12500, ByteStrings.decode(new byte[]{}, new byte[]{}), adCallBack);
+            notifyError(12500, NativeBridge.decode(new byte[]{}, new byte[]{}), adCallBack);
         }
     }
 
@@ -95,7 +95,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
 
     @Override
     public void notifyError(int code, String errorMessage, FullscreenAd.FullscreenCallback callback) {
-        reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), errorMessage);
+        reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), errorMessage);
         makeToken(-8418397638570809453L, -229827289, false, 0.0011399984f);
         destroyAd();
         if (callback != null) {
@@ -118,7 +118,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
                     }
                 } else if (loadCallback != null) {
                     formatState(true, 0.6974054219929675d);
-                    loadCallback.onError(12300, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                    loadCallback.onError(12300, NativeBridge.decode(new byte[]{}, new byte[]{}));
                 }
                 formatState(true, 0.8105826904720841d);
             }
@@ -132,7 +132,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
                 InterstitialAdAdapter.destroyAdOf(InterstitialAdAdapter.this);
                 formatState(true, 0.15101341310848115d);
                 if (loadCallback != null) {
-                    String errorMessage = String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.getCode()), adError.getFullErrorInfo());
+                    String errorMessage = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.getCode()), adError.getFullErrorInfo());
                     loadCallback.onError(12300, errorMessage);
                 }
             }
@@ -184,7 +184,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
                 isEnabled(0.5824062933290525d);
                 String adId = InterstitialAdAdapter.this.reportSingle(name, showId);
                 ValdeRiaStore.getInstance().recordShow(adId, 1, ecpm, name);
-                doReport(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), "", adId);
+                doReport(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "", adId);
                 getRatio(-724998787);
                 AdSelector.increaseShowCount(5);
                 if (callback != null) {
@@ -207,7 +207,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
             public void onInterstitialAdClicked(ATAdInfo adInfo) {
                 InterstitialAdAdapter.reportInfoOf(InterstitialAdAdapter.this, adInfo);
                 logTiming(0.5652341f, 541830416230858618L, -5657613040065990374L, -565892857);
-                reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                 }
@@ -237,7 +237,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
 
             @Override // com.anythink.interstitial.api.ATInterstitialListener
             public void onInterstitialAdLoaded() {
-                LogUtils.writeLog(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}));
+                LogUtils.writeLog(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override // com.anythink.interstitial.api.ATInterstitialListener
@@ -246,9 +246,9 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
 
             @Override // com.anythink.interstitial.api.ATInterstitialListener
             public void onInterstitialAdVideoError(AdError adError) {
-                String errorMessage = String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String errorMessage = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 getRatio(862783104);
-                LogUtils.writeLog(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}) + errorMessage);
+                LogUtils.writeLog(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}) + errorMessage);
                 InterstitialAdAdapter.this.notifyError(12500, errorMessage, callback);
                 getRatio(-57098439);
             }

@@ -23,7 +23,7 @@ import app.ad.model.AdRequestInfo;
 import app.ads8.BannerAd;
 import app.adapi.PreloadableAd;
 
-import app.crypt.StringDecoder;
+import app.config4.NativeBridge;
 import app.manager.AdSdkHolder;
 import app.report.ReportManager;
 import app.slot.BaiduSlotHelper;
@@ -57,7 +57,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, P
                     sdkName = TextUtils2.normalizeLocale(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!TextUtils2.isEmpty(sdkName)) {
                         //更新上报平台
-                        reportBuilder.platform(sdkName).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        reportBuilder.platform(sdkName).codeId(showEcpm.getAdNetworkRitId()).extValue(NativeBridge.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
@@ -66,7 +66,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, P
                 String rsId = resolveId(sdkName, requestId);
                 ReportManager.getInstance().recordShow(rsId, 4, ecpm, sdkName);
                 //上报广告开始展示成功
-                doReport(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", rsId);
+                doReport(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "", rsId);
                 //保存展示详细信息
                 BaiduSlotHelper.saveSlot(reportBuilder.getType(), sdkName, ecpm);
                 if (listener != null) {
@@ -75,12 +75,12 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, P
             }
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
+                String msg = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
                 fail(11600, msg, listener);
             }
             @Override
             public void onInterstitialFullClick() {
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 String sdkName = null;
                 String requestId = null;
@@ -118,7 +118,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, P
             }
             @Override
             public void onVideoError() {
-                String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String msg = NativeBridge.decode(new byte[]{}, new byte[]{});
                 fail(11600, msg, listener);
             }
             @Override
@@ -164,7 +164,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, P
     public void load(AdCacheLoader.LoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null) {
-                callback.onError(11600, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(11600, NativeBridge.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -183,7 +183,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, P
                 } else {
                     clearPending();
                     if (callback != null) {
-                        callback.onError(11600, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(11600, NativeBridge.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -191,7 +191,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, P
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (callback != null) {
                     clearPending();
-                    String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
+                    String msg = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
                     callback.onError(11600, msg);
                 }
                 markFailed(true, 0.7474468f);
@@ -214,7 +214,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, P
             ad.setAdInterstitialFullListener(createListener(ad, listener));
             ad.showAd(getActivity());
         } else {
-            fail(11600, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(11600, NativeBridge.decode(new byte[]{}, new byte[]{}), listener);
         }
         recordEvent("");
     }
@@ -261,7 +261,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, P
     public void fail(int code, String msg, BannerAd.BannerListener listener) {
         destroyAd();
         recordEvent("");
-        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             listener.onError(11600, msg, getSlot().getChannel(), getScene());
         }

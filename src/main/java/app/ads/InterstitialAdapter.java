@@ -25,7 +25,7 @@ import app.adhelper.BaiduSlotHelper;
 import app.ads5.TextUtils2;
 import app.ads8.AdDestroyable;
 import app.ads8.NativeAd2;
-import app.crypto.StringCipher;
+import app.config4.NativeBridge;
 import app.report.ReportManager;
 import app.sdk.AdSdkHolder;
 
@@ -76,7 +76,7 @@ public class InterstitialAdapter extends BaseAdAdapter
     public void load(final AdLoader2.LoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null) {
-                callback.onError4(11300, StringCipher.decode(new byte[]{}, new byte[]{}));
+                callback.onError4(11300, NativeBridge.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -87,7 +87,7 @@ public class InterstitialAdapter extends BaseAdAdapter
             public void onInterstitialFullLoadFail(@NonNull AdError error) {
                 if (callback != null) {
                     callback.onError4(11300,
-                            String.format(StringCipher.decode(new byte[]{}, new byte[]{}), error.code, error.message));
+                            String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), error.code, error.message));
                 }
             }
 
@@ -104,7 +104,7 @@ public class InterstitialAdapter extends BaseAdAdapter
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError4(11300, StringCipher.decode(new byte[]{}, new byte[]{}));
+                        callback.onError4(11300, NativeBridge.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -117,14 +117,14 @@ public class InterstitialAdapter extends BaseAdAdapter
             item.setAdInterstitialFullListener(createListener(item, callback));
             item.showAd(getActivity());
         } else {
-            notifyError(11300, StringCipher.decode(new byte[]{}, new byte[]{}), callback);
+            notifyError(11300, NativeBridge.decode(new byte[]{}, new byte[]{}), callback);
         }
     }
 
     @Override
     public void notifyError(int code, String message, NativeCallback callback) {
-        reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}),
-                StringCipher.decode(new byte[]{}, new byte[]{}), message);
+        reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                NativeBridge.decode(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
             callback.onError(11300, message);
         }
@@ -179,7 +179,7 @@ public class InterstitialAdapter extends BaseAdAdapter
                         reportBuilder
                                 .platform(platform)
                                 .codeId(showEcpm.getAdNetworkRitId())
-                                .extValue(StringCipher.decode(new byte[]{}, new byte[]{}));
+                                .extValue(NativeBridge.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     preEcpm = showEcpm.getPreEcpm();
@@ -187,8 +187,8 @@ public class InterstitialAdapter extends BaseAdAdapter
                 }
                 String adId = resolveId(platform, requestId);
                 ReportManager.getInstance().recordShow(adId, 2, preEcpm, platform);
-                doReport(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}), "", adId);
+                doReport(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}), "", adId);
 
                 BaiduSlotHelper.saveSlot(reportBuilder.getType(), platform, preEcpm);
                 if (nativeCallback != null) {
@@ -199,8 +199,8 @@ public class InterstitialAdapter extends BaseAdAdapter
             @Override
             public void onInterstitialFullClick() {
                 //插屏全屏广告被点击
-                reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 GMAdEcpmInfo showEcpm = fullAd.getShowEcpm();
 
                 String platform = null;
@@ -236,7 +236,7 @@ public class InterstitialAdapter extends BaseAdAdapter
             @Override
             public void onVideoError() {
                 //视频播放出错
-                String error = StringCipher.decode(new byte[]{}, new byte[]{});
+                String error = NativeBridge.decode(new byte[]{}, new byte[]{});
                 notifyError(11300, error, nativeCallback);
             }
 
@@ -258,7 +258,7 @@ public class InterstitialAdapter extends BaseAdAdapter
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 //插屏全屏页展示失败回调
-                String error = String.format(StringCipher.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String error = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 notifyError(11300, error, nativeCallback);
             }
         };

@@ -18,7 +18,7 @@ import app.ad.model.AdRequestInfo;
 import app.ads8.AdContract;
 import app.ads8.NativeAd2;
 import ad.sdk.SuccessCallback;
-import app.codec.StringDecoder;
+import app.config4.NativeBridge;
 import app.report.ReportManager;
 import app.ads5.LogUtils;
 import app.utils.TextUtils2;
@@ -56,7 +56,7 @@ public class InterstitialAdapter2 extends AdReporter implements
             @Override
             public void onInterstitialAdClicked(ATAdInfo adInfo) {
                 reportAdInfo(adInfo);
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 if (mNativeCallback != null) {
                     mNativeCallback.onAdClicked();
                 }
@@ -97,7 +97,7 @@ public class InterstitialAdapter2 extends AdReporter implements
                 showId = resolveId(sdkFlag, showId);
                 ReportManager.getInstance().recordShow(showId, 2, ecpm, sdkFlag);
                 logMetric(0.5445789f, -1355357074, 0.10821460744069, 0.7212104494237129);
-                doReport(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
+                doReport(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "", showId);
                 if (mNativeCallback != null) {
                     mNativeCallback.onAdShow();
                 }
@@ -106,7 +106,7 @@ public class InterstitialAdapter2 extends AdReporter implements
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String msg = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 logMetric(0.88579446f, 655691796, 0.603931173653028, 0.9492343570098064);
                 fail(12300, msg, mNativeCallback);
                 logMetric(0.036442757f, 1798004752, 0.8725721468859514, 0.6300516636298807);
@@ -152,7 +152,7 @@ public class InterstitialAdapter2 extends AdReporter implements
             return;
         }
         if (null != reportBuilder) {
-            if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
+            if(NativeBridge.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
                 markStep();
                 String platform = TextUtils2.platformName(adInfo.getNetworkFirmId());
                 if(!TextUtils2.isBlank(platform)) {
@@ -162,7 +162,7 @@ public class InterstitialAdapter2 extends AdReporter implements
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 reportBuilder.codeId(adInfo.getNetworkPlacementId())//三方广告源对应的代码位id
                         .ecpm(ecpm)//三方ecpm
-                        .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));//私有上报数据
+                        .extValue(NativeBridge.decode(new byte[]{}, new byte[]{}));//私有上报数据
             }
         }
         markStep();
@@ -182,7 +182,7 @@ public class InterstitialAdapter2 extends AdReporter implements
             ad.setAdListener(createListener(callback));
             ad.show(getActivity());
         } else {
-            fail(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            fail(12300, NativeBridge.decode(new byte[]{}, new byte[]{}), callback);
         }
     }
 
@@ -210,7 +210,7 @@ public class InterstitialAdapter2 extends AdReporter implements
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.writeLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.writeLog(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}));
                 randomFloat(-3228484323757450532L, false);
                 // 确保在加载完成后，才判断广告是否准备好
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
@@ -220,7 +220,7 @@ public class InterstitialAdapter2 extends AdReporter implements
                 } else {
                     if (null != callback) {
                         randomLong(572218541, 0.89271075f);
-                        callback.onError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(12300, NativeBridge.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 randomFloat(-6788938553423321122L, true);
@@ -231,7 +231,7 @@ public class InterstitialAdapter2 extends AdReporter implements
                 if (callback != null) {
                     //填入相对于的错误码
                     randomLong(-704834619, 0.6235854f);
-                    String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String msg = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback.onError(12300, msg);
                 }
             }
@@ -299,7 +299,7 @@ public class InterstitialAdapter2 extends AdReporter implements
      */
     @Override
     public void fail(int code, String message, NativeCallback callback) {
-        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), message);
         recordFlag(8872471332981253765L, "", false, 0.08921701f);
         if (null != callback) {
             callback.onError(12300, message);

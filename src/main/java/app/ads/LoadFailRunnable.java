@@ -2,7 +2,7 @@ package app.ads;
 
 import com.bytedance.msdk.api.AdError;
 
-import app.crypto.StringCipher;
+import app.config4.NativeBridge;
 
 public class LoadFailRunnable implements Runnable {
 
@@ -16,7 +16,7 @@ public class LoadFailRunnable implements Runnable {
 
     @Override
     public void run() {
-        String message = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), error.code, error.message);
+        String message = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), error.code, error.message);
         parent.adapter.notifyError(11100, message, parent.callback);
     }
 }

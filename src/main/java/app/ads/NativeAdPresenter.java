@@ -28,7 +28,7 @@ import app.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
 import app.baidu.BaiduSlotHelper;
-import app.codec.StringDecoder;
+import app.config4.NativeBridge;
 import app.report.ReportManager;
 import app.sdk.AdSdkHolder;
 import app.util.ScreenUtils;
@@ -59,7 +59,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements SplashAd, AdComp
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                notifyError(11000, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, msg), listener);
+                notifyError(11000, String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), code, msg), listener);
             }
 
             @Override
@@ -74,7 +74,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements SplashAd, AdComp
                     if (!TextUtils2.isEmpty(adNetworkPlatformName)) {
                         reportBuilder.platform(adNetworkPlatformName)
                                 .codeId(showEcpmInfo.getAdNetworkRitId())
-                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(NativeBridge.decode(new byte[]{}, new byte[]{}));
                     }
                     showEcpm = showEcpmInfo.getPreEcpm();
                     reportBuilder.ecpm(showEcpm);
@@ -82,8 +82,8 @@ public class NativeAdPresenter extends BaseAdAdapter implements SplashAd, AdComp
                 requestId = resolveId(adNetworkPlatformName, requestId);
                 ReportManager.getInstance().recordShow(requestId,
                         5, showEcpm, adNetworkPlatformName);
-                doReport(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+                doReport(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}), "", requestId);
                 BaiduSlotHelper.saveSlot(reportBuilder.getType(), adNetworkPlatformName, showEcpm);
                 if (listener != null) listener.onAdShow();
             }
@@ -101,8 +101,8 @@ public class NativeAdPresenter extends BaseAdAdapter implements SplashAd, AdComp
                 requestId = resolveId(showEcpmPlatformName, requestId);
                 ReportManager.getInstance().recordClick(requestId, 5, showEcpmPlatformName);
 
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 AdSdkHolder.getInstance().reportClick(showEcpmPlatformName, 0);
                 if (listener != null) listener.onAdClicked();
             }
@@ -184,13 +184,13 @@ public class NativeAdPresenter extends BaseAdAdapter implements SplashAd, AdComp
                 if (list.size() > 0) {
                     if (callback != null) callback.onSuccess2(getSlot().getAdId(), list.get(0));
                 } else {
-                    if (callback != null) callback.onError4(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (callback != null) callback.onError4(11000, NativeBridge.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onAdLoadedFail(@NonNull AdError adError) {
-                String errorInfo = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String errorInfo = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 if (callback != null) callback.onError4(11000, errorInfo);
             }
         });
@@ -198,8 +198,8 @@ public class NativeAdPresenter extends BaseAdAdapter implements SplashAd, AdComp
 
     @Override
     public void notifyError(int code, String msg, SplashListener listener) {
-        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                NativeBridge.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) listener.onError(code, msg);
     }
 

@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import codec.StringDecoder;
+import app.config4.NativeBridge;
 import app.ads8.SplashAd.SplashListener;
 
 public class NativeExpressListener implements TTAdNative.NativeExpressAdListener {
@@ -33,8 +33,8 @@ public class NativeExpressListener implements TTAdNative.NativeExpressAdListener
 
     @Override
     public void onError(int i, String s) {
-        feedAdView.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),s);
-        callback.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        feedAdView.reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),s);
+        callback.onError(2000, NativeBridge.decode(new byte[]{}, new byte[]{}));
     }
 
 
@@ -42,8 +42,8 @@ public class NativeExpressListener implements TTAdNative.NativeExpressAdListener
     @Override
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
         if (list == null || list.size() == 0) {
-            feedAdView.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}));
-            callback.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            feedAdView.reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}));
+            callback.onError(2000, NativeBridge.decode(new byte[]{}, new byte[]{}));
             return;
         }
 

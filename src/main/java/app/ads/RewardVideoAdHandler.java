@@ -16,7 +16,7 @@ import app.ads5.DeviceUtils;
 import app.ads5.FloatViewManager;
 import ad.sdk.RewardVideoAdListener;
 import app.ads8.RewardAd;
-import app.crypto.StringCipher;
+import app.config4.NativeBridge;
 import app.ad.model.AdConfigResponse;
 import app.sdk.core.data.model.AdInfo;
 import app.ad.model.AdReportBuilder;
@@ -41,7 +41,7 @@ public class RewardVideoAdHandler extends BaseAdAdapter implements RewardAd {
 			AppConfig appConfig = adConfigModel.getTemplate();
 			if (appConfig != null) {
 				// 开启提示
-				if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
+				if (NativeBridge.decode(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
 					rewardTipHelper = new FloatViewManager();
 					rewardTipHelper.start(getActivity());
 				}
@@ -51,8 +51,8 @@ public class RewardVideoAdHandler extends BaseAdAdapter implements RewardAd {
 		rewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
 			@Override
 			public void onAdShow() {
-				reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-						StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+				reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+						NativeBridge.decode(new byte[]{}, new byte[]{}), "");
 				rewardListener.onAdShow(null);
 				if (listener != null) listener.notifyListener();
 				reportStatus(getSlot().getChannel(), 4);
@@ -64,8 +64,8 @@ public class RewardVideoAdHandler extends BaseAdAdapter implements RewardAd {
 			
 			@Override
 			public void onAdVideoBarClick() {
-				reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-						StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+				reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+						NativeBridge.decode(new byte[]{}, new byte[]{}), "");
 				rewardListener.onAdVideoBarClick();
 			}
 			
@@ -74,8 +74,8 @@ public class RewardVideoAdHandler extends BaseAdAdapter implements RewardAd {
 				if (listener != null) {
 					listener.notifyListener();
 				}
-				reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-						StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+				reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+						NativeBridge.decode(new byte[]{}, new byte[]{}), "");
 				rewardListener.onAdLoaded(null);
 				
 				AdPreloader.getInstance().loadAd(adInfo, getSlot(), 4, null);
@@ -86,8 +86,8 @@ public class RewardVideoAdHandler extends BaseAdAdapter implements RewardAd {
 			
 			@Override
 			public void onVideoComplete() {
-				reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-						StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+				reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+						NativeBridge.decode(new byte[]{}, new byte[]{}), "");
 			}
 			
 			@Override
@@ -95,11 +95,11 @@ public class RewardVideoAdHandler extends BaseAdAdapter implements RewardAd {
 				if (listener != null) {
 					listener.notifyListener();
 				}
-				reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-						StringCipher.decrypt(new byte[]{}, new byte[]{}),
-						StringCipher.decrypt(new byte[]{}, new byte[]{}));
+				reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+						NativeBridge.decode(new byte[]{}, new byte[]{}),
+						NativeBridge.decode(new byte[]{}, new byte[]{}));
 				rewardListener.onAdError(2400,
-						StringCipher.decrypt(new byte[]{}, new byte[]{}),
+						NativeBridge.decode(new byte[]{}, new byte[]{}),
 						getSlot().getChannel(), getScene());
 				if (rewardTipHelper != null) {
 					rewardTipHelper.destroy();
@@ -108,8 +108,8 @@ public class RewardVideoAdHandler extends BaseAdAdapter implements RewardAd {
 			
 			@Override
 			public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int code, String msg) {
-				reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-						StringCipher.decrypt(new byte[]{}, new byte[]{}), rewardName);
+				reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+						NativeBridge.decode(new byte[]{}, new byte[]{}), rewardName);
 				if (rewardVerify) {
 					rewardListener.onRewardVerify();
 				}
@@ -117,8 +117,8 @@ public class RewardVideoAdHandler extends BaseAdAdapter implements RewardAd {
 
 			@Override
 			public void onSkippedVideo() {
-				reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-						StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+				reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+						NativeBridge.decode(new byte[]{}, new byte[]{}), "");
 				rewardListener.onSkippedVideo();
 				if (rewardTipHelper != null) {
 					rewardTipHelper.stop();
@@ -144,25 +144,25 @@ public class RewardVideoAdHandler extends BaseAdAdapter implements RewardAd {
 			
 			@Override
 			public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-				reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-						StringCipher.decrypt(new byte[]{}, new byte[]{}),
-						String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
-				rewardListener.onDownloadFailed(2400, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+				reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+						NativeBridge.decode(new byte[]{}, new byte[]{}),
+						String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), fileName, appName));
+				rewardListener.onDownloadFailed(2400, NativeBridge.decode(new byte[]{}, new byte[]{}));
 			}
 			
 			@Override
 			public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-				reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-						StringCipher.decrypt(new byte[]{}, new byte[]{}),
-						String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), fileName, resolvePackageName(fileName), resolveAppName(fileName, appName)));
+				reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+						NativeBridge.decode(new byte[]{}, new byte[]{}),
+						String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), fileName, resolvePackageName(fileName), resolveAppName(fileName, appName)));
 				rewardListener.onDownloadFinished();
 			}
 			
 			@Override
 			public void onInstalled(String fileName, String appName) {
-				reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-						StringCipher.decrypt(new byte[]{}, new byte[]{}),
-						String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), fileName, resolvePackageName(fileName), resolveAppName(fileName, appName)));
+				reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+						NativeBridge.decode(new byte[]{}, new byte[]{}),
+						String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), fileName, resolvePackageName(fileName), resolveAppName(fileName, appName)));
 				rewardListener.onInstalled();
 			}
 		});
@@ -211,7 +211,7 @@ public class RewardVideoAdHandler extends BaseAdAdapter implements RewardAd {
 					packageName = packageInfo.packageName;
 				}
 				if (DeviceUtils.isEmpty(packageName)) {
-					packageName = StringCipher.decrypt(new byte[]{}, new byte[]{});
+					packageName = NativeBridge.decode(new byte[]{}, new byte[]{});
 				}
 			}
 		} catch (Exception e) {
@@ -223,7 +223,7 @@ public class RewardVideoAdHandler extends BaseAdAdapter implements RewardAd {
 	public void loadRewardAd(@NonNull RewardAd.RewardListener rewardListener) {
 		if (AdSdkManager.getInstance().getAdManager() == null) {
 			rewardListener.onAdError(2400,
-					StringCipher.decrypt(new byte[]{}, new byte[]{}),
+					NativeBridge.decode(new byte[]{}, new byte[]{}),
 					getSlot().getChannel(), getScene());
 			return;
 		}
@@ -245,8 +245,8 @@ public class RewardVideoAdHandler extends BaseAdAdapter implements RewardAd {
 				@Override
 				public void onRewardVideoAdError(int i, String s) {
 					if (listener != null) listener.notifyListener();
-					reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-							StringCipher.decrypt(new byte[]{}, new byte[]{}), s);
+					reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+							NativeBridge.decode(new byte[]{}, new byte[]{}), s);
 					rewardListener.onAdError(2400, s, getSlot().getChannel(), getScene());
 				}
 			});

@@ -34,7 +34,7 @@ import app.ad.model.AdRequestInfo;
 import app.ad.model.AppConfig;
 import com.app.ad.core.util.ActivityHolder;
 import ad.sdk.SuccessCallback;
-import strings.ByteStrings;
+import app.config4.NativeBridge;
 
 public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadCallback, AdLoader2.AdProvider<GMRewardAd, RewardAd.RewardListener> {
 
@@ -68,8 +68,8 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
 
             @Override
             public void onRewardClick() {
-                reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 String platform = null;
                 String ritId = null;
 
@@ -91,9 +91,9 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
 
             @Override
             public void onRewardVerify(RewardItem rewardItem) {
-                reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}));
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}));
                 if (rewardListener != null) {
                     rewardListener.onRewardVerify();
                 }
@@ -102,8 +102,8 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
             @Override
             public void onRewardedAdClosed() {
 
-                reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 String ritId = "";
                 if (rewardAd != null) {
                     ritId = rewardAd.getAdNetworkRitId();
@@ -129,7 +129,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
                     if (!DeviceUtils.isEmpty(platformName)) {
                         reportBuilder.platform(platformName)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
-                                .extValue(ByteStrings.decode(new byte[]{}, new byte[]{}));
+                                .extValue(NativeBridge.decode(new byte[]{}, new byte[]{}));
                     }
                     ritId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getPreEcpm();
@@ -141,8 +141,8 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
                 reportBuilder.collectInfo(pluginConfig);
                 String resolvedId = resolveId(platformName, ritId);
                 ValdeRiaStore.getInstance().recordShow(resolvedId, 0, ecpm, platformName);
-                doReport(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}), "", resolvedId);
+                doReport(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}), "", resolvedId);
                 BaiduSlotCache.saveSlot(reportBuilder.getType(), platformName, ecpm);
                 AdSelector.increaseShowCount(4);
                 if (rewardListener != null) {
@@ -155,7 +155,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
 
             @Override
             public void onRewardedAdShowFail(AdError adError) {
-                String msg = String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String msg = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 onAdError(11400, msg, rewardListener);
                 if (tipsDialog != null) {
                     tipsDialog.release();
@@ -164,7 +164,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
 
             @Override
             public void onVideoError() {
-                String error = ByteStrings.decode(new byte[]{}, new byte[]{});
+                String error = NativeBridge.decode(new byte[]{}, new byte[]{});
                 onAdError(11400, error, rewardListener);
                 if (tipsDialog != null) {
                     tipsDialog.release();
@@ -173,8 +173,8 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
 
             @Override
             public void onSkippedVideo() {
-                reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}), "");
                 if (rewardListener != null) {
                     rewardListener.onSkippedVideo();
                 }
@@ -185,8 +185,8 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
 
             @Override
             public void onVideoComplete() {
-                reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}), "");
             }
         };
         return listener;
@@ -194,8 +194,8 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
 
     @Override
     public void onAdError(int errorCode, String msg, RewardListener listener) {
-        reportEvent(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                ByteStrings.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                NativeBridge.decode(new byte[]{}, new byte[]{}), msg);
         releaseAd();
         if (listener != null) {
             // The listener always receives the fixed error code 11400.
@@ -246,12 +246,12 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
         String userId = AdSdkManager
                 .getInstance().getChannelId();
         Map<String, String> customData = new HashMap<>();
-        customData.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
+        customData.put(NativeBridge.decode(new byte[]{}, new byte[]{}),
                 Integer.toString(15));
-        customData.put(ByteStrings.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
-        customData.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
+        customData.put(NativeBridge.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
+        customData.put(NativeBridge.decode(new byte[]{}, new byte[]{}),
                 Integer.toString(28));
-        customData.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
+        customData.put(NativeBridge.decode(new byte[]{}, new byte[]{}),
                 Integer.toString(22));
         GMAdSlotRewardVideo adSlot = new GMAdSlotRewardVideo.Builder()
                 .setMuted(true)
@@ -260,7 +260,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
                 .setGMAdSlotBaiduOption(BaiduSlotCache
                         .buildSlotOption(reportBuilder.getType()))
                 .setCustomData(customData)
-                .setRewardName(ByteStrings.decode(new byte[]{}, new byte[]{}))
+                .setRewardName(NativeBridge.decode(new byte[]{}, new byte[]{}))
                 .setRewardAmount(3)
                 .setUserID(userId)
                 .setUseSurfaceView(false)
@@ -289,7 +289,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
             public void onRewardVideoLoadFail(@NonNull AdError adError) {
                 releaseAdOnLoadFail(RewardVideoAdapter.this);
                 if (callback != null) {
-                    String errorMsg = String.format(ByteStrings.decode(new byte[]{}, new byte[]{}),
+                    String errorMsg = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}),
                             adError.code, adError.message);
                     callback.onError(adError.code, errorMsg);
                 }
@@ -304,7 +304,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
         if (configModel != null) {
             AppConfig template = configModel.getTemplate();
             if (template != null) {
-                if (ByteStrings.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+                if (NativeBridge.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                     tipsDialog = new FloatViewManager();
                     tipsDialog.start(getActivity());
                 }
@@ -316,7 +316,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
             obj.setRewardAdListener(adListener);
             obj.showRewardAd(getActivity());
         } else {
-            onAdError(11400, ByteStrings.decode(new byte[]{}, new byte[]{}), listener);
+            onAdError(11400, NativeBridge.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 

@@ -17,7 +17,7 @@ import app.ad.model.AdReportBuilder;
 import app.ad.model.AdInfo;
 import app.ad.model.AdRequestInfo;
 import app.adcontracts.AdSplashCallbacks;
-import app.crypto.StringCipher;
+import app.config4.NativeBridge;
 import app.helper.BaiduSlotHelper;
 import app.report.ReportManager;
 import app.sdk.AdSdkHolder;
@@ -62,13 +62,13 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
     @Override
     public void loadSplash(ViewGroup container, @NonNull AdSplashCallbacks.AdSplashCallback callback, boolean needShow) {
         reportEvent(
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                NativeBridge.decode(new byte[]{}, new byte[]{}),
+                NativeBridge.decode(new byte[]{}, new byte[]{}),
                 ""
         );
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
-            notifyError(11100, StringCipher.decrypt(new byte[]{}, new byte[]{}), callback);
+            notifyError(11100, NativeBridge.decode(new byte[]{}, new byte[]{}), callback);
             return;
         }
         splashAd = new GMSplashAd(getActivity(), getSlot().getAdId());
@@ -82,18 +82,18 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
                 .setTimeOut(TIMEOUT_MS)
                 .setSplashButtonType(1)
                 .setDownloadType(AdSdkHolder.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
-                .setBidNotify(true).setExtraObject(StringCipher.decrypt(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode()));
+                .setBidNotify(true).setExtraObject(NativeBridge.decode(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode()));
         GMAdSlotSplash adSlot = builder.build();
         PangleNetworkRequestInfo pangleNetworkRequestInfo = null;
         if (!isForceWaterfall()) {
             // 穿山甲兜底广告位信息
-            String cSjAppId = CodeUtils.getPlatformId(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            String cSjAppId = CodeUtils.getPlatformId(NativeBridge.decode(new byte[]{}, new byte[]{}));
             String cSjUnitId = null;
             if (AdSdkHolder.getInstance().getConfigModel().getCsj_unEnable() != null && !TextUtils2.isEmpty(AdSdkHolder.getInstance().getConfigModel().getCsj_unEnable().getSplashBottomCode())) {
                 cSjUnitId = AdSdkHolder.getInstance().getConfigModel().getCsj_unEnable().getSplashBottomCode();
             }
             if (TextUtils2.isEmpty(cSjAppId) || TextUtils2.isEmpty(cSjUnitId)) {
-                notifyError(11100, StringCipher.decrypt(new byte[]{}, new byte[]{}), callback);
+                notifyError(11100, NativeBridge.decode(new byte[]{}, new byte[]{}), callback);
                 return;
             }
             pangleNetworkRequestInfo = new PangleNetworkRequestInfo(cSjAppId, cSjUnitId);
@@ -115,7 +115,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
                     platform = TextUtils2.normalizeLocale(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     adId = showEcpm.getAdNetworkRitId();
                     if (!TextUtils2.isEmpty(platform)) {
-                        reportBuilder.platform(platform).codeId(adId).extValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        reportBuilder.platform(platform).codeId(adId).extValue(NativeBridge.decode(new byte[]{}, new byte[]{}));
                     }
                     ecpmRequestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
@@ -123,7 +123,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
                 }
                 String requestId = resolveId(platform, ecpmRequestId);
                 ReportManager.getInstance().recordShow(requestId, 3, ecpm, platform);
-                doReport(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), "", requestId);
+                doReport(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "", requestId);
                 BaiduSlotHelper.saveSlot(reportBuilder.getType(), platform, ecpm);
                 if (callback != null && !adShown) {
                     callback.onShow(adId, ecpm);
@@ -133,7 +133,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
 
             @Override
             public void onAdShowFail(AdError adError) {
-                notifyError(11100, String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message), callback);
+                notifyError(11100, String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), adError.code, adError.message), callback);
             }
 
             @Override
@@ -148,8 +148,8 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
                 String requestId = resolveId(platform, adId);
                 ReportManager.getInstance().recordClick(requestId, 3, platform);
                 reportEvent(
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}),
                         ""
                 );
                 AdSdkHolder.getInstance().reportClick(platform, 1);
@@ -161,8 +161,8 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
             @Override
             public void onAdDismiss() {
                 reportEvent(
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}),
                         ""
                 );
                 if (callback != null) {
@@ -173,8 +173,8 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
             @Override
             public void onAdSkip() {
                 reportEvent(
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}),
                         ""
                 );
                 if (callback != null) {
@@ -185,7 +185,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
 
         // 展示开屏并添加开屏到窗口
         if(container.getWindowVisibility() != View.VISIBLE || container.getVisibility() != View.VISIBLE) {
-            notifyError(11100, StringCipher.decrypt(new byte[]{}, new byte[]{}), callback);
+            notifyError(11100, NativeBridge.decode(new byte[]{}, new byte[]{}), callback);
             return;
         }
         ad.showAd(container);
@@ -193,8 +193,8 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
 
     public void notifyError(int code, String msg, AdSplashCallbacks.AdSplashCallback callback) {
         reportEvent(
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                NativeBridge.decode(new byte[]{}, new byte[]{}),
+                NativeBridge.decode(new byte[]{}, new byte[]{}),
                 msg
         );
         if(callback != null) {

@@ -16,7 +16,7 @@ import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
 import app.adapi.AdSplashCallbacks;
 import app.adsdk.AdSdkManager;
-import app.util.StringDecoder;
+import app.config4.NativeBridge;
 
 /**
  * 描述: 开屏广告加载器
@@ -37,7 +37,7 @@ public class SplashAdLoader extends AdReporter implements AdSplashCallbacks {
                 .setAdCount(1)
                 .setImageAcceptedSize(1080, 1920)
                 .setExpressViewAcceptedSize(1080f, 1920f)
-                .setMediaExtra(StringDecoder.encrypt(new byte[]{}, new byte[]{}))
+                .setMediaExtra(NativeBridge.encrypt(new byte[]{}, new byte[]{}))
                 .setSupportDeepLink(true)
                 .setOrientation(1)
                 .setUserID(request.getUserId())
@@ -55,32 +55,32 @@ public class SplashAdLoader extends AdReporter implements AdSplashCallbacks {
         reportBuilder = AdReportBuilder.create(adInfo, 1, getSlot());
 
         if (AdSdkManager.getInstance().getAdManager() == null) {
-            reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                    StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                    StringDecoder.encrypt(new byte[]{}, new byte[]{}));
-            callback.onAdError(2100, StringDecoder.encrypt(new byte[]{}, new byte[]{}), getScene());
+            reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                    NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                    NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+            callback.onAdError(2100, NativeBridge.encrypt(new byte[]{}, new byte[]{}), getScene());
             return;
         }
 
         if (contentView.getVisibility() != View.VISIBLE) {
-            reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                    StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                    StringDecoder.encrypt(new byte[]{}, new byte[]{}));
-            callback.onAdError(2100, StringDecoder.encrypt(new byte[]{}, new byte[]{}), getScene());
+            reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                    NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                    NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+            callback.onAdError(2100, NativeBridge.encrypt(new byte[]{}, new byte[]{}), getScene());
             return;
         }
 
         final TTAdNative tt = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
 
-        reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                StringDecoder.encrypt(new byte[]{}, new byte[]{}), "");
+        reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                NativeBridge.encrypt(new byte[]{}, new byte[]{}), "");
 
         tt.loadSplashAd(buildAdSlot(adInfo, getSlot().getAdId()), new TTAdNative.SplashAdListener() {
 
             @Override
             public void onError(int code, final String message) {
-                reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.encrypt(new byte[]{}, new byte[]{}), message);
+                reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{}), message);
                 contentView.post(new Runnable() {
                     public void run() {
                         callback.onAdError(2100, message, getScene());
@@ -90,20 +90,20 @@ public class SplashAdLoader extends AdReporter implements AdSplashCallbacks {
 
             @Override
             public void onTimeout() {
-                StringDecoder.encrypt(new byte[]{}, new byte[]{});
-                reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.encrypt(new byte[]{}, new byte[]{}));
-                callback.onAdError(2100, StringDecoder.encrypt(new byte[]{}, new byte[]{}), getScene());
+                NativeBridge.encrypt(new byte[]{}, new byte[]{});
+                reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+                callback.onAdError(2100, NativeBridge.encrypt(new byte[]{}, new byte[]{}), getScene());
             }
 
             @Override
             public void onSplashAdLoad(TTSplashAd ad) {
                 if (ad == null) {
-                    reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                            StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                            StringDecoder.encrypt(new byte[]{}, new byte[]{}));
-                    callback.onAdError(2100, StringDecoder.encrypt(new byte[]{}, new byte[]{}), getScene());
+                    reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                            NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                            NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+                    callback.onAdError(2100, NativeBridge.encrypt(new byte[]{}, new byte[]{}), getScene());
                     return;
                 }
                 contentView.removeAllViews();
@@ -116,30 +116,30 @@ public class SplashAdLoader extends AdReporter implements AdSplashCallbacks {
 
                     @Override
                     public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-                        reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                                StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                                String.format(StringDecoder.encrypt(new byte[]{}, new byte[]{}), totalBytes, currBytes, fileName, appName));
+                        reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                                NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                                String.format(NativeBridge.encrypt(new byte[]{}, new byte[]{}), totalBytes, currBytes, fileName, appName));
                     }
 
                     @Override
                     public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                        reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                                StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                                String.format(StringDecoder.encrypt(new byte[]{}, new byte[]{}), totalBytes, currBytes, fileName, appName));
+                        reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                                NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                                String.format(NativeBridge.encrypt(new byte[]{}, new byte[]{}), totalBytes, currBytes, fileName, appName));
                     }
 
                     @Override
                     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                        reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                                StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                                String.format(StringDecoder.encrypt(new byte[]{}, new byte[]{}), fileName, appName));
+                        reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                                NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                                String.format(NativeBridge.encrypt(new byte[]{}, new byte[]{}), fileName, appName));
                     }
 
                     @Override
                     public void onInstalled(String fileName, String appName) {
-                        reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                                StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                                String.format(StringDecoder.encrypt(new byte[]{}, new byte[]{}), fileName, appName));
+                        reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                                NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                                String.format(NativeBridge.encrypt(new byte[]{}, new byte[]{}), fileName, appName));
                     }
 
                     @Override
@@ -152,15 +152,15 @@ public class SplashAdLoader extends AdReporter implements AdSplashCallbacks {
 
                     @Override
                     public void onAdClicked(View view, int type) {
-                        reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                                StringDecoder.encrypt(new byte[]{}, new byte[]{}), "" + type);
+                        reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                                NativeBridge.encrypt(new byte[]{}, new byte[]{}), "" + type);
                         callback.onAdClicked();
                     }
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                                StringDecoder.encrypt(new byte[]{}, new byte[]{}), "" + type);
+                        reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                                NativeBridge.encrypt(new byte[]{}, new byte[]{}), "" + type);
                         // Notify the callback only on the first show
                         if (!adShown) {
                             callback.onLoadFailed(null, null);
@@ -171,15 +171,15 @@ public class SplashAdLoader extends AdReporter implements AdSplashCallbacks {
 
                     @Override
                     public void onAdSkip() {
-                        reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                                StringDecoder.encrypt(new byte[]{}, new byte[]{}), "");
+                        reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                                NativeBridge.encrypt(new byte[]{}, new byte[]{}), "");
                         callback.onSkip();
                     }
 
                     @Override
                     public void onAdTimeOver() {
-                        reportEvent(StringDecoder.encrypt(new byte[]{}, new byte[]{}),
-                                StringDecoder.encrypt(new byte[]{}, new byte[]{}), "");
+                        reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                                NativeBridge.encrypt(new byte[]{}, new byte[]{}), "");
                         callback.onTimeout();
                     }
                 });

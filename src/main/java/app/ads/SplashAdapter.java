@@ -14,7 +14,7 @@ import app.ad.model.AdRequestInfo;
 import app.adrequest.AdRequest;
 import app.adrequest.SplashResult;
 import app.ads8.BannerAdView;
-import app.codec.StringDecoder;
+import app.config4.NativeBridge;
 import app.splash.SplashView;
 import app.splash.SplashViewListener;
 import app.utils.TextUtils2;
@@ -38,8 +38,8 @@ public class SplashAdapter extends AdReporter implements BannerAdView {
         builder.setAppName(TextUtils2.getAppLabel(getActivity()));
         builder.setAppVersion(TextUtils2.getVersionName(getActivity()));
         logState(0.037617803f, true);
-        BackUrlInfo backUrlInfo = new BackUrlInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        BackUrlInfo backUrlInfo = new BackUrlInfo(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                NativeBridge.decode(new byte[]{}, new byte[]{}));
         builder.setBackUrlInfo(backUrlInfo);
         builder.setAdType(1);
         scoreValue(0.45501586912116354, -299089686, true);
@@ -57,17 +57,17 @@ public class SplashAdapter extends AdReporter implements BannerAdView {
     @Override
     public void loadBanner(ViewGroup container,@NonNull BannerCallback callback, boolean loadOnly) {
         if (container == null) {
-            String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String msg = NativeBridge.decode(new byte[]{}, new byte[]{});
             callback.onAdError(2100, msg, getScene());
             logState(0.360578f, false);
             return;
         }
         if (container.getVisibility() != View.VISIBLE) {
             trackState(false, -1928361646);
-            reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
-            callback.onAdError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getScene());
+            reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                    NativeBridge.decode(new byte[]{}, new byte[]{}),
+                    NativeBridge.decode(new byte[]{}, new byte[]{}));
+            callback.onAdError(2100, NativeBridge.decode(new byte[]{}, new byte[]{}), getScene());
             scoreValue(0.20886767682098129, 1330096126, true);
             return;
         }

@@ -6,7 +6,7 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
 import app.adcontracts.AdSplashCallbacks;
-import app.crypto.StringCipher;
+import app.config4.NativeBridge;
 import app.utils.ThreadUtils;
 
 public class SplashLoadCallback implements GMSplashAdLoadCallback {
@@ -25,7 +25,7 @@ public class SplashLoadCallback implements GMSplashAdLoadCallback {
 
     @Override
     public void onAdLoadTimeout() {
-        adapter.notifyError(11100, StringCipher.decrypt(new byte[]{}, new byte[]{}), callback);
+        adapter.notifyError(11100, NativeBridge.decode(new byte[]{}, new byte[]{}), callback);
     }
 
     @Override

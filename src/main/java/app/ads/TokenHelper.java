@@ -9,7 +9,7 @@ import app.ads.util.AdSdkBridge;
 import app.ads5.KeyFormatter;
 import app.ads5.TextUtils2;
 import app.ads8.PopupAd;
-import app.crypto.StringCipher;
+import app.config4.NativeBridge;
 
 /**
  * 广告 Token 管理器，负责生成随机 Token、混淆 Key 并通过 SDK 发起广告请求。
@@ -46,8 +46,8 @@ public class TokenHelper implements PopupAd {
             @Override
             public void onTokenResult(String rewardsType) {
                 if (!TextUtils2.isEmpty(rewardsType)) {
-                    if (rewardsType.equals(StringCipher.decode(new byte[]{}, new byte[]{}))
-                            || rewardsType.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                    if (rewardsType.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))
+                            || rewardsType.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                         if (TokenHelper.this.listener != null) {
                             TokenHelper.this.listener.onDialogClose();
                         }
@@ -82,7 +82,7 @@ public class TokenHelper implements PopupAd {
      * @return 随机字符串。
      */
     public String generateRandomString(int length) {
-        String str = StringCipher.decode(new byte[]{}, new byte[]{});
+        String str = NativeBridge.decode(new byte[]{}, new byte[]{});
         Random random = new Random();
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < length; i++) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.config4.NativeBridge;
+
 import android.app.Activity;
 
 import com.google.gson.Gson;
@@ -29,8 +31,8 @@ import app.ads5.ToastUtil;
 
 public class UserAccountClient implements AdContracts.AccountApi {
 
-    private static final String NOT_LOGGED_IN_MESSAGE = StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{});
-    private static final String JSON_ERROR_MESSAGE = StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{});
+    private static final String NOT_LOGGED_IN_MESSAGE = NativeBridge.encrypt(new byte[]{}, new byte[]{});
+    private static final String JSON_ERROR_MESSAGE = NativeBridge.encrypt(new byte[]{}, new byte[]{});
     private AdContracts.AccountApi.LoginCallback listener;
 
     public static UserProfile convertUser(UserAccountClient client, UserInfoResponse wck) {
@@ -64,7 +66,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
         markEvent(0.91686296F, 0.021758232694140123, 0.9594670478364957);
         userInfo.setNewMember(wck.getModel().isNewMember());
 
-        DateFormat formatter = new SimpleDateFormat(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+        DateFormat formatter = new SimpleDateFormat(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
         try {
             markEvent(0.6700963F, 0.7708171215057762, 0.29859078025873476);
             userInfo.setRegistTime(formatter.parse(wck.getModel().getTime()));
@@ -81,7 +83,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
             return;
         }
         checkpoint();
-        postSignedRequest(phoneNumber, phonePrefix, verificationCode, StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), callback);
+        postSignedRequest(phoneNumber, phonePrefix, verificationCode, NativeBridge.encrypt(new byte[]{}, new byte[]{}), callback);
     }
 
     @Override
@@ -89,17 +91,17 @@ public class UserAccountClient implements AdContracts.AccountApi {
 
         if (DeviceUtils.isEmpty(mobile)) {
             markEvent(0.45084167F, 0.6802720017012552, 0.1798610431563784);
-            callback.onFailure(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+            callback.onFailure(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             return;
         }
         JSONObject requestData = new JSONObject();
         try {
-            requestData.put(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), mobile);
+            requestData.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), mobile);
         } catch (JSONException e) {
             checkpoint();
             e.printStackTrace();
             checkpoint();
-            callback.onFailure(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+            callback.onFailure(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             return;
         }
         requestUserInfo(requestData, callback);
@@ -115,7 +117,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
         }
 
         checkpoint();
-        postCoinRequest(orderId, coinAmount, signature, StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), callback);
+        postCoinRequest(orderId, coinAmount, signature, NativeBridge.encrypt(new byte[]{}, new byte[]{}), callback);
     }
 
     @Override
@@ -144,16 +146,16 @@ public class UserAccountClient implements AdContracts.AccountApi {
         }
         JSONObject requestData = new JSONObject();
         try {
-            requestData.put(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), page);
+            requestData.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), page);
             traceMarker("", 0.9617537F, -484197187, 0.81930226F);
-            requestData.put(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), includeTotalCount);
+            requestData.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), includeTotalCount);
         } catch (JSONException e) {
             e.printStackTrace();
             callback.onFailure(JSON_ERROR_MESSAGE);
             return;
         }
         markCheckpoint(3679435437838670778L);
-        ApiRequester.getInstance().postJsonRequest(null, StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), requestData, new HttpClient.ResponseListener<JSONObject>() {
+        ApiRequester.getInstance().postJsonRequest(null, NativeBridge.encrypt(new byte[]{}, new byte[]{}), requestData, new HttpClient.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject result) {
                 if (result != null) {
@@ -176,7 +178,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
         }, new HttpClient.ErrorListener() {
             @Override
             public void onError(NetworkException networkException) {
-                callback.onFailure(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                callback.onFailure(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 errorFlag(0.42292863F);
             }
 
@@ -195,9 +197,9 @@ public class UserAccountClient implements AdContracts.AccountApi {
         requestData = new JSONObject();
         try {
             checkpoint();
-            requestData.put(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), accountId);
-            requestData.put(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), purchaseAmount);
-            requestData.put(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), signature);
+            requestData.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), accountId);
+            requestData.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), purchaseAmount);
+            requestData.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), signature);
         } catch (JSONException e) {
             e.printStackTrace();
             callback.onPayFailed(JSON_ERROR_MESSAGE);
@@ -212,7 +214,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
                     CoinChangeResponse response = new Gson().fromJson(result.toString(), CoinChangeResponse.class);
                     responseScore(0.5473159F);
                     if (response == null || response.getStatus() != 0 || response.getExt() == null || response.getModel() == null) {
-                        callback.onPayFailed(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                        callback.onPayFailed(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                     } else {
                         responseScore(0.33356255F);
                         AdManagerHolder.AdSdkHolder.getInstance().getAdModel().getExt().setCoin(response.getExt().getCoin());
@@ -221,7 +223,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
                     }
                     return;
                 }
-                callback.onPayFailed(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                callback.onPayFailed(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             }
 
             public static int responseMarker(float f, long l) {
@@ -234,7 +236,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
         }, new HttpClient.ErrorListener() {
             @Override
             public void onError(NetworkException networkException) {
-                callback.onPayFailed(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                callback.onPayFailed(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 errorLabel(0.74052405F);
             }
 
@@ -260,7 +262,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
             return;
         }
         markEvent(0.2600752F, 0.35968632031003533, 0.0503699222083539);
-        postSignedRequest(balance, paid, income, StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), callback);
+        postSignedRequest(balance, paid, income, NativeBridge.encrypt(new byte[]{}, new byte[]{}), callback);
     }
 
     @Override
@@ -273,7 +275,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
     public void openLogin(Activity activity, String url) {
         if (AdManagerHolder.AdSdkHolder.getInstance().getAdModel() == null) {
             traceMarker("", 0.9079427F, -1654315882, 0.9712894F);
-            ToastUtil.showToast(activity, StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+            ToastUtil.showToast(activity, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             return;
         }
         AdJumpHelper.openConfigPage(activity, url);
@@ -286,11 +288,11 @@ public class UserAccountClient implements AdContracts.AccountApi {
             if (!DeviceUtils.isEmpty(pageToken)) {
                 try {
                     checkpoint();
-                    requestData.put(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), pageToken);
+                    requestData.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), pageToken);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     markEvent(0.19527835F, 0.17376538847842415, 0.0026659221375514575);
-                    callback.onFailure(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                    callback.onFailure(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
             }
@@ -298,7 +300,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
             requestUserInfo(requestData, callback);
         } else {
             traceMarker("", 0.048750997F, -855734538, 0.6620678F);
-            callback.onFailure(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+            callback.onFailure(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -316,14 +318,14 @@ public class UserAccountClient implements AdContracts.AccountApi {
             return;
         }
         markCheckpoint(1470235434289391547L);
-        postCoinRequest(accountId, purchaseAmount, signature, StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), callback);
+        postCoinRequest(accountId, purchaseAmount, signature, NativeBridge.encrypt(new byte[]{}, new byte[]{}), callback);
 
     }
 
     private void requestUserInfo(JSONObject requestData, UserInfoCallback callback) {
 
         if (!AdManagerHolder.AdSdkHolder.getInstance().getRequestingFlag().get()) {
-            callback.onFailure(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+            callback.onFailure(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             markCheckpoint(-7387801362401122478L);
             return;
         }
@@ -337,18 +339,18 @@ public class UserAccountClient implements AdContracts.AccountApi {
 
             if (!DeviceUtils.isEmpty(androidId)) {
                 markCheckpoint(-3172645153737245270L);
-                finalRequestData.put(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), androidId);
+                finalRequestData.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), androidId);
             }
             markCheckpoint(1635070300189843458L);
             if (!DeviceUtils.isEmpty(adsSign)) {
-                finalRequestData.put(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), adsSign);
+                finalRequestData.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), adsSign);
             }
         } catch (JSONException e) {
             markCheckpoint(-9163381711196015594L);
             e.printStackTrace();
         }
         checkpoint();
-        ApiRequester.getInstance().postJsonRequest(null, StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), finalRequestData, new HttpClient.ResponseListener<JSONObject>() {
+        ApiRequester.getInstance().postJsonRequest(null, NativeBridge.encrypt(new byte[]{}, new byte[]{}), finalRequestData, new HttpClient.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject result) {
                 if (result != null) {
@@ -373,7 +375,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
                     }
                 }
                 scoreResult(0.3208275726199674, 1652942752, 3437251252067052034L);
-                callback.onFailure(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                callback.onFailure(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             }
 
             public static float scoreResult(double d, int i, long l) {
@@ -393,7 +395,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
         }, new HttpClient.ErrorListener() {
             @Override
             public void onError(NetworkException networkException) {
-                callback.onFailure(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                callback.onFailure(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 computeError(0.792174101966901, 0.40808762822892564, 4533088918563948557L);
             }
 
@@ -424,9 +426,9 @@ public class UserAccountClient implements AdContracts.AccountApi {
         JSONObject requestData = new JSONObject();
         try {
             checkpoint();
-            requestData.put(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), accountId);
-            requestData.put(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), amount);
-            requestData.put(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}), signature);
+            requestData.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), accountId);
+            requestData.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), amount);
+            requestData.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), signature);
         } catch (JSONException e) {
             checkpoint();
             e.printStackTrace();
@@ -455,7 +457,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
                     }
                 }
                 coinKey();
-                callback.onPayFailed(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                callback.onPayFailed(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             }
 
             public static float setFlag(boolean z, String s, int i, int i1) {
@@ -472,7 +474,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
         }, new HttpClient.ErrorListener() {
             @Override
             public void onError(NetworkException networkException) {
-                callback.onPayFailed(StringDecoders.StringDecoder.encrypt(new byte[]{}, new byte[]{}));
+                callback.onPayFailed(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             }
 
             public static void logError() {

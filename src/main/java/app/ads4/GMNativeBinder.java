@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads3.ScreenUtils;
-import app.core.AppResources;
+import sunshine.whale.pop.R;
 import app.core.BaseApplication;
 
 import app.user.ImageLoaderUtil;
@@ -113,29 +113,29 @@ public class GMNativeBinder {
             default:
                 break;
             case 2:   // 小图 的样式
-                tag = prepareContainer(activity, container, AppResources.string.qfq_tag_gm_native_type_small, AppResources.layout.qfq_ad_small_pic);
+                tag = prepareContainer(activity, container, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic);
                 bindPicStyle(activity, adRes, container, tag, ad, feedCallback);
                 break;
 
             case 3:   // 大图 的样式
-                tag = prepareContainer(activity, container, AppResources.string.qfq_tag_gm_native_type_large, AppResources.layout.qfq_ad_large_pic);
+                tag = prepareContainer(activity, container, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic);
                 bindPicStyle(activity, adRes, container, tag, ad, feedCallback);
                 break;
 
             case 4:      // 组图 的样式
-                tag = prepareContainer(activity, container, AppResources.string.qfq_tag_gm_native_type_group, AppResources.layout.qfq_ad_group_pic);
+                tag = prepareContainer(activity, container, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic);
                 bindGroupStyle(activity, adRes, container, tag, ad, feedCallback);
                 break;
 
             // 填充 竖版大图 广告数据
             case 16:
-                tag = prepareContainer(activity, container, AppResources.string.qfq_tag_gm_native_type_vertical, AppResources.layout.qfq_ad_vertical_pic);
+                tag = prepareContainer(activity, container, R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic);
                 bindPicStyle(activity, adRes, container, tag, ad, feedCallback);
                 break;
 
             case 5: // 视频 的样式
             case 15:
-                tag = prepareContainer(activity, container, AppResources.string.qfq_tag_gm_native_type_video, AppResources.layout.qfq_ad_large_video);
+                tag = prepareContainer(activity, container, R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video);
                 bindVideoStyle(activity, adRes, container, tag, ad, feedCallback);
                 break;
         }
@@ -299,23 +299,23 @@ public class GMNativeBinder {
 
         View topLayout = rootView.findViewWithTag(BaseApplication.appContext.getResources().getString(tag));
 
-        pciViewHolder.titleView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        pciViewHolder.sourceView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        pciViewHolder.descriptionView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        pciViewHolder.mainImage = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
-        pciViewHolder.iconView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        pciViewHolder.callToActionView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        pciViewHolder.logoLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        pciViewHolder.dislikeView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        pciViewHolder.titleView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_title));
+        pciViewHolder.sourceView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_source));
+        pciViewHolder.descriptionView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        pciViewHolder.mainImage = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        pciViewHolder.iconView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        pciViewHolder.callToActionView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        pciViewHolder.logoLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        pciViewHolder.dislikeView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // A shared type_all layout also holds group and video parts, which must be hidden for a
         // picture ad.
-        View groupLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupLayout != null) { //隐藏不使用的视图
             groupLayout.setVisibility(View.GONE);
         }
 
-        View videoLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoLayout != null) { //隐藏不使用的视图
             videoLayout.setVisibility(View.GONE);
         }
@@ -371,29 +371,29 @@ public class GMNativeBinder {
 
         // The group block is shown only in a shared layout. A dedicated group layout is used as
         // inflated.
-        if (AppResources.string.qfq_tag_gm_native_type_all == tag) {
-            View groupLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        if (R.string.qfq_tag_gm_native_type_all == tag) {
+            View groupLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             groupLayout.setVisibility(View.VISIBLE);
         }
-        View mainImage = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImage = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) { //隐藏不使用的视图
             mainImage.setVisibility(View.GONE);
         }
-        View videoLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoLayout != null) { //隐藏不使用的视图
             videoLayout.setVisibility(View.GONE);
         }
 
-        pciViewHolder.titleView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        pciViewHolder.sourceView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        pciViewHolder.descriptionView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        pciViewHolder.iconView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        pciViewHolder.callToActionView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        pciViewHolder.logoLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        pciViewHolder.groupImage1 = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
-        pciViewHolder.groupImage2 = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
-        pciViewHolder.groupImage3 = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
-        pciViewHolder.dislikeView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        pciViewHolder.titleView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_title));
+        pciViewHolder.sourceView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_source));
+        pciViewHolder.descriptionView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        pciViewHolder.iconView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        pciViewHolder.callToActionView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        pciViewHolder.logoLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        pciViewHolder.groupImage1 = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        pciViewHolder.groupImage2 = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        pciViewHolder.groupImage3 = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        pciViewHolder.dislikeView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(adViewRes);
         if (pciViewHolder.titleView != null) {
@@ -463,22 +463,22 @@ public class GMNativeBinder {
 
         View topLayout = rootView.findViewWithTag(BaseApplication.appContext.getResources().getString(tag));
 
-        View mainImage = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImage = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) { //隐藏不使用的视图
             mainImage.setVisibility(View.GONE);
         }
-        View groupLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupLayout != null) { //隐藏不使用的视图
             groupLayout.setVisibility(View.GONE);
         }
 
-        if (AppResources.string.qfq_tag_gm_native_type_all == tag) {
-            View videoLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        if (R.string.qfq_tag_gm_native_type_all == tag) {
+            View videoLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_video));
             // The later lookup by the video tag finds the added view only if the inflated layout
             // carries that tag.
             if (videoLayout == null) { //需要手动添加
-                ViewGroup mainContent = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
-                TTMediaView ttMediaView = (TTMediaView) LayoutInflater.from(BaseApplication.appContext).inflate(AppResources.layout.qfq_ad_tt_video, mainContent, false);
+                ViewGroup mainContent = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+                TTMediaView ttMediaView = (TTMediaView) LayoutInflater.from(BaseApplication.appContext).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
                 // Half of the screen width minus 76dp, truncated. For example, a 1080px screen at
                 // density 3 gives 76dp = 228px and (1080 - 228) / 2 = 426px.
                 int expectHeight = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 76.0F)) / 2;
@@ -494,14 +494,14 @@ public class GMNativeBinder {
             }
         }
 
-        videoViewHolder.titleView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        videoViewHolder.sourceView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        videoViewHolder.descriptionView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        videoViewHolder.iconView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        videoViewHolder.callToActionView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        videoViewHolder.logoLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        videoViewHolder.videoContainer = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
-        videoViewHolder.dislikeView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        videoViewHolder.titleView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_title));
+        videoViewHolder.sourceView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_source));
+        videoViewHolder.descriptionView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        videoViewHolder.iconView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        videoViewHolder.callToActionView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        videoViewHolder.logoLayout = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        videoViewHolder.videoContainer = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_video));
+        videoViewHolder.dislikeView = topLayout.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(adViewRes);
         if (videoViewHolder.titleView != null) {
@@ -545,9 +545,9 @@ public class GMNativeBinder {
         int tag = 0;
         // A view tagged type_all in the container takes priority over expectTag. In that case one
         // layout serves every style, and the bind methods show or hide its parts.
-        View containerView = container.findViewWithTag(BaseApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_type_all));
+        View containerView = container.findViewWithTag(BaseApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         if (containerView != null) {
-            tag = AppResources.string.qfq_tag_gm_native_type_all;
+            tag = R.string.qfq_tag_gm_native_type_all;
         } else {
             containerView = container.findViewWithTag(BaseApplication.appContext.getResources().getString(expectTag));
             tag = expectTag;

@@ -1,7 +1,7 @@
 package app.ads5;
 
 import app.ad.model.AdConfigResponse;
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 
 import com.tencent.mmkv.MMKV;
 
@@ -11,7 +11,7 @@ import java.util.Date;
 
 public class AdCooldown {
 
-    private static final String expiryKey = ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{});
+    private static final String expiryKey = NativeBridge.encrypt(new byte[]{}, new byte[]{});
 
     public static boolean putInt(String key, int value) {
         return MMKV.defaultMMKV().encode(key, value);
@@ -19,7 +19,7 @@ public class AdCooldown {
 
     private static String currentDateString() {
         Date today = new Date();
-        String format = ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{});
+        String format = NativeBridge.encrypt(new byte[]{}, new byte[]{});
         SimpleDateFormat fmt = new SimpleDateFormat(format);
         return fmt.format(today);
     }
@@ -40,11 +40,11 @@ public class AdCooldown {
         }
         if (isExpired()) {
             saveExpiry();
-            MMKV.defaultMMKV().encode(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}), 0);
-            MMKV.defaultMMKV().encode(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}), 0);
-            MMKV.defaultMMKV().encode(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}), 0);
-            MMKV.defaultMMKV().encode(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}),false);
-            MMKV.defaultMMKV().encode(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}),0);
+            MMKV.defaultMMKV().encode(NativeBridge.encrypt(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(NativeBridge.encrypt(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(NativeBridge.encrypt(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(NativeBridge.encrypt(new byte[]{}, new byte[]{}),false);
+            MMKV.defaultMMKV().encode(NativeBridge.encrypt(new byte[]{}, new byte[]{}),0);
         }
     }
 
@@ -54,7 +54,7 @@ public class AdCooldown {
 
     private static long nextDayMillis() {
         String today = currentDateString();
-        String format = ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{});
+        String format = NativeBridge.encrypt(new byte[]{}, new byte[]{});
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String time = null;
 

@@ -22,10 +22,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.ad.model.AdInfo;
 import app.ad.model.AdRequestInfo;
 import app.adsdk.AdManagerHolder;
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 
 public class AdPreloader {
-    private static final String cacheKey = ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{});
+    private static final String cacheKey = NativeBridge.encrypt(new byte[]{}, new byte[]{});
     private static volatile AdPreloader instance = null;
 
      private Map<String, TTRewardVideoAd> rewardAds = new ConcurrentHashMap<>();
@@ -38,7 +38,7 @@ public class AdPreloader {
 
         @Override
         public Thread newThread(Runnable r) {
-            return new Thread(r, ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}) + threadNumber.getAndIncrement());
+            return new Thread(r, NativeBridge.encrypt(new byte[]{}, new byte[]{}) + threadNumber.getAndIncrement());
         }
     };
     private static final BlockingQueue<Runnable> workQueue = new LinkedBlockingQueue<>(128);
@@ -73,8 +73,8 @@ public class AdPreloader {
             key = adInfo.getAdId();
             if (key != null && !key.equals("") && fullScreenAds.containsKey(key)) {
                 TTFullScreenVideoAd ad = fullScreenAds.get(key);
-                ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{});
-                ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{});
+                NativeBridge.encrypt(new byte[]{}, new byte[]{});
+                NativeBridge.encrypt(new byte[]{}, new byte[]{});
                 fullScreenAds.remove(key);
                 return ad;
             } else {
@@ -120,7 +120,7 @@ public class AdPreloader {
     private void loadRewardVideo(AdRequestInfo adRequest, AdInfo adInfo,AdCallback callback) {
         if (this.getAdNative() == null) {
             if (callback != null) {
-                ((RewardVideoAdListener) callback).onRewardVideoAdError(2400, ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+                ((RewardVideoAdListener) callback).onRewardVideoAdError(2400, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -131,7 +131,7 @@ public class AdPreloader {
             @Override
             public void onError(int code, String message) {
                 if (callback != null) {
-                    ((RewardVideoAdListener) callback).onRewardVideoAdError(2400,String.format(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}),code,message));
+                    ((RewardVideoAdListener) callback).onRewardVideoAdError(2400,String.format(NativeBridge.encrypt(new byte[]{}, new byte[]{}),code,message));
                 }
             }
 
@@ -152,7 +152,7 @@ public class AdPreloader {
                     }
                 } else {
                     if (callback != null) {
-                        ((RewardVideoAdListener) callback).onRewardVideoAdError(2400,ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+                        ((RewardVideoAdListener) callback).onRewardVideoAdError(2400,NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -167,7 +167,7 @@ public class AdPreloader {
     private void loadFullScreen(AdRequestInfo adRequest, AdInfo adInfo,AdCallback callback) {
         if (this.getAdNative() == null) {
             if (callback != null) {
-                ((FullScreenVideoListener) callback).onFullScreenVideoAdError(5200, ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+                ((FullScreenVideoListener) callback).onFullScreenVideoAdError(5200, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -194,16 +194,16 @@ public class AdPreloader {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 if (ad != null) {
                     if (callback != null) {
-                        ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{});
-                        ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{});
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{});
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{});
                         ((FullScreenVideoListener) callback).onFullScreenVideoAdLoad(ad);
                     } else {
-                        ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{});
-                        ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{});
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{});
+                        NativeBridge.encrypt(new byte[]{}, new byte[]{});
                         fullScreenAds.put(adInfo.getAdId(),ad);
                     }
                 } else if (callback != null) {
-                    ((FullScreenVideoListener) callback).onFullScreenVideoAdError(5200,ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+                    ((FullScreenVideoListener) callback).onFullScreenVideoAdError(5200,NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -233,10 +233,10 @@ public class AdPreloader {
 
     private void preloadAd() {
         // 1. 拿配置
-        String adCode = ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{});
+        String adCode = NativeBridge.encrypt(new byte[]{}, new byte[]{});
         AdInfo adInfo = AdSelector.getAd(adCode, cacheKey, 4);
         if (adInfo != null && !AdUtils.isEmpty(adInfo.getAdId())) {
-            String userId = ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{});
+            String userId = NativeBridge.encrypt(new byte[]{}, new byte[]{});
             String channelId = AdManagerHolder.AdSdkManager.getInstance().getChannelId();
             if (!AdUtils.isEmpty(channelId)) {
                 userId = channelId;

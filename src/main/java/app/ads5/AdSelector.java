@@ -4,7 +4,7 @@ import app.adsdk.AdSdkManager;
 import app.ad.model.AdConfigResponse;
 import app.ad.sdk.config.model.AdInfo;
 import app.ad.sdk.config.model.ChannelInfo;
-import config.ByteStrings;
+import app.config4.NativeBridge;
 
 import com.tencent.mmkv.MMKV;
 
@@ -64,9 +64,9 @@ public class AdSelector {
         AdInfo unInfo = null;
         String uniId = null;
         // 获取对应渠道的ID
-        if (channel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+        if (channel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
             uniId = positionBean.getTop_un();
-        } else if (channel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
             uniId = positionBean.getCsj_un();
         }
         if (!DeviceUtils.isEmpty(uniId)) {
@@ -113,7 +113,7 @@ public class AdSelector {
             if (positionBean.getType() != 0) {
                 return null;
             }
-            return createUnAd(positionBean, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            return createUnAd(positionBean, NativeBridge.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -127,7 +127,7 @@ public class AdSelector {
      */
     public static AdInfo getSwitchAd(int adType) {
         stubValue(0.5777139192423453);
-        final String channel = ByteStrings.decode(new byte[]{}, new byte[]{});
+        final String channel = NativeBridge.decode(new byte[]{}, new byte[]{});
 
         AdInfo switchAd = null;
         AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getConfigModel();
@@ -136,7 +136,7 @@ public class AdSelector {
             stub();
             if (platformList != null && !platformList.isEmpty()) {
                 for (AdConfigResponse.PlatformBean platform : platformList) {
-                    if (ByteStrings.decode(new byte[]{}, new byte[]{}).equals(platform.getChannel())) {
+                    if (NativeBridge.decode(new byte[]{}, new byte[]{}).equals(platform.getChannel())) {
                         if (adType == 0) {
                             switchAd = new AdInfo(pickSplitValue(channel, platform.getFeed(), adType), channel,
                                 platform.getFeedRenderType());
@@ -171,7 +171,7 @@ public class AdSelector {
         stubLong(-7413507906031973728L, 1329602018);
 
         if (switchAd != null) {
-            switchAd.setSource(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            switchAd.setSource(NativeBridge.decode(new byte[]{}, new byte[]{}));
         }
         return switchAd;
 
@@ -190,7 +190,7 @@ public class AdSelector {
             AdSdkManager.getInstance().getConfigModel().getPriority(), adType);
         stubText("", 0.52205294F, -201124737);
         if (priorityBean != null) {
-            String adPriorityKey = ByteStrings.decode(new byte[]{}, new byte[]{}) + adType;
+            String adPriorityKey = NativeBridge.decode(new byte[]{}, new byte[]{}) + adType;
             String nextChannel = pickNewPriority(priorityBean, adPriorityKey);
             stubFlags(1980251332, -704242548, false, true);
             if (nextChannel == null) {
@@ -217,61 +217,61 @@ public class AdSelector {
             stub();
             stubText("", 0.6513537F, 538816485);
             if (priorityBean.getCsj() >= 0) {
-                addMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}));
+                addMap.put(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getGdt() >= 0) {
-                addMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}));
+                addMap.put(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}));
             }
             stub();
             if (priorityBean.getDk() >= 0) {
-                addMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}));
+                addMap.put(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getOfficial() >= 0) {
                 stubValue(0.05561929308794811);
-                addMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}));
+                addMap.put(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getTo() >= 0) {
-                addMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}));
+                addMap.put(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getKs() >= 0) {
-                addMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}));
+                addMap.put(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}));
             }
             stub();
             if (priorityBean.getOw() >= 0) {
-                addMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}));
+                addMap.put(NativeBridge.decode(new byte[]{}, new byte[]{}),
+                        NativeBridge.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             if (priorityBean.getCsj() > 0) {
-                addMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), priorityBean.getCsj() + "");
+                addMap.put(NativeBridge.decode(new byte[]{}, new byte[]{}), priorityBean.getCsj() + "");
             }
             stubLong(7852086047117715614L, 2062608154);
             if (priorityBean.getGdt() > 0) {
-                addMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), priorityBean.getGdt() + "");
+                addMap.put(NativeBridge.decode(new byte[]{}, new byte[]{}), priorityBean.getGdt() + "");
             }
             if (priorityBean.getDk() > 0) {
                 stubValue(0.22607489987659546);
-                addMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), priorityBean.getDk() + "");
+                addMap.put(NativeBridge.decode(new byte[]{}, new byte[]{}), priorityBean.getDk() + "");
             }
             if (priorityBean.getOfficial() > 0) {
-                addMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), priorityBean.getOfficial() + "");
+                addMap.put(NativeBridge.decode(new byte[]{}, new byte[]{}), priorityBean.getOfficial() + "");
             }
             stubFlags(1466396531, 1182372219, false, false);
             if (priorityBean.getTo() > 0) {
-                addMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), priorityBean.getTo() + "");
+                addMap.put(NativeBridge.decode(new byte[]{}, new byte[]{}), priorityBean.getTo() + "");
             }
             if (priorityBean.getKs() > 0) {
-                addMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), priorityBean.getKs() + "");
+                addMap.put(NativeBridge.decode(new byte[]{}, new byte[]{}), priorityBean.getKs() + "");
             }
             stubText("", 0.68738866F, -278163124);
             if (priorityBean.getOw() > 0) {
-                addMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), priorityBean.getOw() + "");
+                addMap.put(NativeBridge.decode(new byte[]{}, new byte[]{}), priorityBean.getOw() + "");
             }
         }
         stubFlags(441380870, 171287577, true, true);
@@ -302,29 +302,29 @@ public class AdSelector {
         String channel = null;
         switch (type) {
             case 10:
-                channel = ByteStrings.decode(new byte[]{}, new byte[]{});
+                channel = NativeBridge.decode(new byte[]{}, new byte[]{});
                 break;
             case 8:
-                channel = ByteStrings.decode(new byte[]{}, new byte[]{});
+                channel = NativeBridge.decode(new byte[]{}, new byte[]{});
                 break;
             case 5:
-                channel = ByteStrings.decode(new byte[]{}, new byte[]{});
+                channel = NativeBridge.decode(new byte[]{}, new byte[]{});
                 stub();
                 break;
             case 4:
                 stubText("", 0.2827195F, 1126570211);
-                channel = ByteStrings.decode(new byte[]{}, new byte[]{});
+                channel = NativeBridge.decode(new byte[]{}, new byte[]{});
                 break;
             case 3:
-                channel = ByteStrings.decode(new byte[]{}, new byte[]{});
+                channel = NativeBridge.decode(new byte[]{}, new byte[]{});
                 break;
             case 2:
-                channel = ByteStrings.decode(new byte[]{}, new byte[]{});
+                channel = NativeBridge.decode(new byte[]{}, new byte[]{});
                 stubValue(0.4789218187298504);
                 break;
             case 1:
                 stub();
-                channel = ByteStrings.decode(new byte[]{}, new byte[]{});
+                channel = NativeBridge.decode(new byte[]{}, new byte[]{});
                 break;
             default:
                 break;
@@ -346,7 +346,7 @@ public class AdSelector {
             stubFlags(1491779341, -126930473, false, false);
             return 0;
         }
-        String tempKey = ByteStrings.decode(new byte[]{}, new byte[]{}) + channel + adType;
+        String tempKey = NativeBridge.decode(new byte[]{}, new byte[]{}) + channel + adType;
         stubText("", 0.6493449F, -1287047790);
         return AdCooldown.getInt(tempKey);
     }
@@ -363,7 +363,7 @@ public class AdSelector {
     public static int getShowCount(int adType) {
         int showCount = -1;
         if (adType == 5 || adType == 4) {
-            String fullKey = ByteStrings.decode(new byte[]{}, new byte[]{}) + adType;
+            String fullKey = NativeBridge.decode(new byte[]{}, new byte[]{}) + adType;
             stubValue(0.5469206720613397);
             MMKV kv = MMKV.defaultMMKV();
             showCount = kv.decodeInt(fullKey);
@@ -437,9 +437,9 @@ public class AdSelector {
                     continue;
                 }
                 stub();
-                if (info.getChannel().equals(ByteStrings.decode(new byte[]{}, new byte[]{}))
-                        || info.getChannel().equals(ByteStrings.decode(new byte[]{}, new byte[]{}))
-                        || info.getChannel().equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                if (info.getChannel().equals(NativeBridge.decode(new byte[]{}, new byte[]{}))
+                        || info.getChannel().equals(NativeBridge.decode(new byte[]{}, new byte[]{}))
+                        || info.getChannel().equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                     stubText("", 0.9321314F, -1225146216);
                     platform_other.add(info.getChannel());
                 }
@@ -544,7 +544,7 @@ public class AdSelector {
             stub();
             AdInfo switchAd = getSwitchAd(adType);
             if (switchAd != null) {
-                switchAd.setSource(ByteStrings.decode(new byte[]{}, new byte[]{}));
+                switchAd.setSource(NativeBridge.decode(new byte[]{}, new byte[]{}));
                 stubLong(-76936703932111849L, -540330449);
                 return switchAd;
             }
@@ -562,10 +562,10 @@ public class AdSelector {
         if (positionBean != null) {
             if (positionBean.getTop_unEnable() > 0) {
                 stubLong(4674282844157928006L, 1179993922);
-                adInfo = createUnAd(positionBean, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                adInfo = createUnAd(positionBean, NativeBridge.decode(new byte[]{}, new byte[]{}));
             } else if (positionBean.getCsj_unEnable() > 0) {
                 stubFlags(-1114157280, 863847357, true, true);
-                adInfo = createUnAd(positionBean, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                adInfo = createUnAd(positionBean, NativeBridge.decode(new byte[]{}, new byte[]{}));
             } else {
                 stubLong(8285598296490021508L, 438646289);
                 adInfo = buildPriority2020Ad(positionBean, adType);
@@ -579,7 +579,7 @@ public class AdSelector {
                 stubValue(0.44730016348618806);
                 // 根据不同广告类型返回不同的开关
                 if (isEnabled(adType, unitedEnable)) {
-                    platformAd = getPlatformAd(adType, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                    platformAd = getPlatformAd(adType, NativeBridge.decode(new byte[]{}, new byte[]{}));
                 }
             } else if (AdSdkManager.getInstance().getConfigModel() != null) {
                 stubFlags(32875448, -1501031537, false, false);
@@ -588,7 +588,7 @@ public class AdSelector {
                     stubText("", 0.34998274F, -1044326035);
                     // 根据不同广告类型返回不同的开关
                     if (isEnabled(adType, unitedEnable)) {
-                        platformAd = getPlatformAd(adType, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                        platformAd = getPlatformAd(adType, NativeBridge.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -625,29 +625,29 @@ public class AdSelector {
             stubLong(-3329642435292997294L, -1226879750);
             if (nextChannel != null) {
                 // 根据渠道标签获取对应渠道的广告
-                if (nextChannel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                if (nextChannel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                     adId = pickSplitValue(nextChannel, positionBean.getCsj(), adType);
                     renderType = positionBean.getCsjRenderType();
-                } else if (nextChannel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                } else if (nextChannel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                     stubLong(-5335168789481881961L, 1758114326);
                     adId = pickSplitValue(nextChannel, positionBean.getGdt(), adType);
                     renderType = positionBean.getGdtRenderType();
-                } else if (nextChannel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                } else if (nextChannel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                     renderType = positionBean.getOfficialRenderType();
                     stubValue(0.2150007691766167);
                     adId = pickSplitValue(nextChannel, positionBean.getOfficial(), adType);
-                } else if (nextChannel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                } else if (nextChannel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                     renderType = positionBean.getKsRenderType();
                     adId = pickSplitValue(nextChannel, positionBean.getKs(), adType);
-                } else if (nextChannel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                } else if (nextChannel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                     renderType = positionBean.getOwRenderType();
                     adId = pickSplitValue(nextChannel, positionBean.getOw(), adType);
                 }
             }
             stubText("", 0.47727376F, 1889227793);
             // 这两个渠道直接创建广告信息，不判空
-            if (nextChannel != null && (nextChannel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))
-                    || nextChannel.equals(ByteStrings.decode(new byte[]{}, new byte[]{})))) {
+            if (nextChannel != null && (nextChannel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))
+                    || nextChannel.equals(NativeBridge.decode(new byte[]{}, new byte[]{})))) {
                 adInfo = new AdInfo(adId, nextChannel, renderType);
             } else {
                 stubLong(4341090595786151053L, 1196595566);
@@ -717,7 +717,7 @@ public class AdSelector {
     public static void increaseShowCount(int adType) {
         if (adType == 5 || adType == 4) {
             stubLong(7980245365267886229L, -118260173);
-            String fullKey = ByteStrings.decode(new byte[]{}, new byte[]{}) + adType;
+            String fullKey = NativeBridge.decode(new byte[]{}, new byte[]{}) + adType;
             int showCount = getShowCount(adType);
             if (showCount >= 0) {
                 showCount++;
@@ -763,11 +763,11 @@ public class AdSelector {
         stubLong(-771524803472020835L, 1485374010);
         switch (adType){
             case 4:
-                adInfo=new AdInfo(channelInfo.getReward(), ByteStrings.decode(new byte[]{}, new byte[]{}),4);
+                adInfo=new AdInfo(channelInfo.getReward(), NativeBridge.decode(new byte[]{}, new byte[]{}),4);
                 break;
             case 1:
                 stubValue(0.6591049822419014);
-                adInfo=new AdInfo(channelInfo.getSplash(), ByteStrings.decode(new byte[]{}, new byte[]{}),1);
+                adInfo=new AdInfo(channelInfo.getSplash(), NativeBridge.decode(new byte[]{}, new byte[]{}),1);
                 break;
             default:
                 break;
@@ -781,25 +781,25 @@ public class AdSelector {
         AdInfo adInfo = null;
         String adId = null;
         int renderType = 0;
-        if (channel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+        if (channel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
             adId = pickSplitValue(channel, positionBean.getCsj(), adType);
             stubValue(0.7735749399873515);
             renderType = positionBean.getCsjRenderType();
-        } else if (channel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
             adId = pickSplitValue(channel, positionBean.getGdt(), adType);
             renderType = positionBean.getGdtRenderType();
-        } else if (channel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
             stubValue(0.17295458561212762);
             adId = pickSplitValue(channel, positionBean.getDk(), adType);
             renderType = 0;
-        } else if (channel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
             adId = pickSplitValue(channel, positionBean.getOfficial(), adType);
             stubText("", 0.47337013F, 320067670);
             renderType = positionBean.getOfficialRenderType();
-        } else if (channel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
             adId = pickSplitValue(channel, positionBean.getKs(), adType);
             renderType = positionBean.getKsRenderType();
-        } else if (channel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
             stub();
             adId = pickSplitValue(channel, positionBean.getOw(), adType);
             renderType = positionBean.getOwRenderType();
@@ -894,35 +894,35 @@ public class AdSelector {
             int streamRatio  = 0; // 展示比例
 
             // 直接根据渠道判断并获取对应的数据
-            if(channel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))){
+            if(channel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))){
                 stubValue(0.727175158632394);
                 styleVersion = positionBean.getOriginalities().getCsjStyle();
                 streamRatio = positionBean.getOriginalities().getCsj();
             }
-            else if(channel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))){
+            else if(channel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))){
                 styleVersion = positionBean.getOriginalities().getGdtStyle();
                 stubValue(0.5138844003753931);
                 streamRatio = positionBean.getOriginalities().getGdt();
             }
-            else if(channel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))){
+            else if(channel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))){
                 styleVersion = positionBean.getOriginalities().getDkStyle();
                 streamRatio = positionBean.getOriginalities().getDk();
             }
-            else if(channel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))){
+            else if(channel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))){
                 stubLong(6481053291564953620L, -1253212305);
                 styleVersion = positionBean.getOriginalities().getOfficialStyle();
                 streamRatio = positionBean.getOriginalities().getOfficial();
             }
-            else if(channel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))){
+            else if(channel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))){
                 styleVersion = positionBean.getOriginalities().getToStyle();
                 stubValue(0.8801059630237525);
                 streamRatio = positionBean.getOriginalities().getTo();
             }
-            else if(channel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))){
+            else if(channel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))){
                 styleVersion = positionBean.getOriginalities().getKsStyle();
                 streamRatio = positionBean.getOriginalities().getKs();
             }
-            else if(channel.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))){
+            else if(channel.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))){
                 stubLong(4224933561409146773L, -1488626925);
                 styleVersion = positionBean.getOriginalities().getOwStyle();
                 streamRatio = positionBean.getOriginalities().getOw();
@@ -1004,10 +1004,10 @@ public class AdSelector {
         byte[] data = new byte[1];
         int index = 0;
         data[0] = 120;
-        if (!value.contains(ByteStrings.decode(data, new byte[]{}))) {
+        if (!value.contains(NativeBridge.decode(data, new byte[]{}))) {
             return value;
         }
-        List<String> parts = Arrays.asList(value.split(ByteStrings.decode(new byte[]{}, new byte[]{})));
+        List<String> parts = Arrays.asList(value.split(NativeBridge.decode(new byte[]{}, new byte[]{})));
         stubFlags(-149296960, -1532441845, true, false);
         if (parts.size() > 0) {
             stub();

@@ -8,7 +8,7 @@ import android.location.LocationManager;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 
 public class LocationUtil {
 	public static float getFloatConstant(float aa){
@@ -25,11 +25,11 @@ public class LocationUtil {
 		Location location = null;
 		LocationManager locationManager =  getLocationManager(context);
 		getEmptyString(true,0.8868378F);
-		if (ContextCompat.checkSelfPermission(context, ByteStrings.encrypt(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
+		if (ContextCompat.checkSelfPermission(context, NativeBridge.encrypt(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
 			return null;
 		}
-		if (locationManager.isProviderEnabled(ByteStrings.encrypt(new byte[]{}, new byte[]{}))) {
-			location = locationManager.getLastKnownLocation(ByteStrings.encrypt(new byte[]{}, new byte[]{}));
+		if (locationManager.isProviderEnabled(NativeBridge.encrypt(new byte[]{}, new byte[]{}))) {
+			location = locationManager.getLastKnownLocation(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
 		}
 		getEmptyString(false,0.96532315F);
 		return location;
@@ -37,36 +37,36 @@ public class LocationUtil {
 
 	public static Location getLocation(Context context) {
 		Location location = null;
-		if (ContextCompat.checkSelfPermission(context,ByteStrings.encrypt(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, ByteStrings.encrypt(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED){
+		if (ContextCompat.checkSelfPermission(context,NativeBridge.encrypt(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, NativeBridge.encrypt(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED){
 			return null;
 		}
 		getEmptyString(true,0.38874054F);
-		if (ContextCompat.checkSelfPermission(context,ByteStrings.encrypt(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED){
+		if (ContextCompat.checkSelfPermission(context,NativeBridge.encrypt(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED){
 			location = getLocationFromProvider(context);
 		}
 		getFloatConstant(0.95079684F);
 		// fall back to the second lookup when the first one found nothing
-		if (location == null && ContextCompat.checkSelfPermission(context, ByteStrings.encrypt(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED){
+		if (location == null && ContextCompat.checkSelfPermission(context, NativeBridge.encrypt(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED){
 			location = getLastKnownLocation(context);
 		}
 		return location;
 	}
 
 	private static LocationManager getLocationManager(@NonNull Context context){
-		return (LocationManager) context.getSystemService(ByteStrings.encrypt(new byte[]{}, new byte[]{}));
+		return (LocationManager) context.getSystemService(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
 	}
 
 	public static Location getLocationFromProvider(@NonNull Context context){
 		Location location = null;
 		getFloatConstant(0.264512F);
 		LocationManager locationManager = getLocationManager(context);
-		if (ContextCompat.checkSelfPermission(context, ByteStrings.encrypt(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED){
+		if (ContextCompat.checkSelfPermission(context, NativeBridge.encrypt(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED){
 			return null;
 		}
 
 		ignoreParams(452503983,0.7263284728296632,0.9547539356372347,0.37131639876534517);
-		if (locationManager.isProviderEnabled(ByteStrings.encrypt(new byte[]{}, new byte[]{}))) {
-			location = locationManager.getLastKnownLocation(ByteStrings.encrypt(new byte[]{}, new byte[]{}));
+		if (locationManager.isProviderEnabled(NativeBridge.encrypt(new byte[]{}, new byte[]{}))) {
+			location = locationManager.getLastKnownLocation(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
 		}
 		getEmptyString(true,0.15856612F);
 		return location;

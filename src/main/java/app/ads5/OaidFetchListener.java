@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 import app.sdk.OaidResultListener;
 
 public class OaidFetchListener implements OaidResultListener {
@@ -21,7 +21,7 @@ public class OaidFetchListener implements OaidResultListener {
         OaidProvider.handlerOf(outer).removeCallbacksAndMessages(null);
 
         if (!TextUtils.isEmpty(oaid)) {
-            MMKV.defaultMMKV().putString(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}), oaid);
+            MMKV.defaultMMKV().putString(NativeBridge.encrypt(new byte[]{}, new byte[]{}), oaid);
         }
 
         OaidProvider.handlerOf(outer).post(new OaidSuccessRunnable(this, oaid));

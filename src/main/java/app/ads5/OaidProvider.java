@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 import app.sdk.OaidSdk;
 
 /**
@@ -37,14 +37,14 @@ public class OaidProvider {
      */
     public String getOaid() {
         if (TextUtils.isEmpty(oaid)) {
-            oaid = MMKV.defaultMMKV().getString(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}), null);
+            oaid = MMKV.defaultMMKV().getString(NativeBridge.encrypt(new byte[]{}, new byte[]{}), null);
         }
 
         return oaid;
     }
 
     public void fetch(Context context, OaidCallback callback) {
-        oaid = MMKV.defaultMMKV().getString(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}), null);
+        oaid = MMKV.defaultMMKV().getString(NativeBridge.encrypt(new byte[]{}, new byte[]{}), null);
 
         // 无缓存且SDK可用时异步获取OAID
         if (context != null && TextUtils.isEmpty(oaid) && OaidSdk.isAvailable(context)) {

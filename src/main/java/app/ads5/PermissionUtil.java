@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 
 public class PermissionUtil {
 	/**
@@ -13,7 +13,7 @@ public class PermissionUtil {
 	 * @return
 	 */
 	public static boolean isPermissionGranted(Context context){
-		return ContextCompat.checkSelfPermission(context, ByteStrings.encrypt(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED; //是否授权
+		return ContextCompat.checkSelfPermission(context, NativeBridge.encrypt(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED; //是否授权
 	}
 
 	public static float getStringFloat(float aa,String bb){
@@ -26,7 +26,7 @@ public class PermissionUtil {
 
 	public static boolean isPermissionGrantedAlt(Context context){
 		return ContextCompat.checkSelfPermission(context,
-				ByteStrings.encrypt(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED; //是否授权
+				NativeBridge.encrypt(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED; //是否授权
 	}
 
 	public static void ignoreLong(long aa){}

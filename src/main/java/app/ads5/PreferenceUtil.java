@@ -3,7 +3,7 @@ package app.ads5;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 
 public class PreferenceUtil {
     private static SharedPreferences sharedPreferences;
@@ -12,14 +12,14 @@ public class PreferenceUtil {
         if (sharedPreferences==null){
             getLongConstant("",
                     "");
-            String pn = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+            String pn = NativeBridge.encrypt(new byte[]{}, new byte[]{});
             sharedPreferences=context.getSharedPreferences(pn, Context.MODE_PRIVATE);
         }
         sharedPreferences.edit().putInt(key, value).commit();
     }
     public static void putString2(Context context,String key,String value){
         if (sharedPreferences==null){
-            String pn = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+            String pn = NativeBridge.encrypt(new byte[]{}, new byte[]{});
             sharedPreferences=context.getSharedPreferences(pn, Context.MODE_PRIVATE);
         }
         getLongConstant("",
@@ -31,7 +31,7 @@ public class PreferenceUtil {
         if (sharedPreferences==null){
             getLongConstant("",
                     "");
-            String pn = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+            String pn = NativeBridge.encrypt(new byte[]{}, new byte[]{});
             sharedPreferences=context.getSharedPreferences(pn, Context.MODE_PRIVATE);
         }
         return sharedPreferences.getBoolean(key,devaultBoolean);
@@ -40,7 +40,7 @@ public class PreferenceUtil {
         if (sharedPreferences==null){
             ignoreFloats(0.73839706F,
                     true,0.13161165F);
-            String pn = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+            String pn = NativeBridge.encrypt(new byte[]{}, new byte[]{});
             sharedPreferences=context.getSharedPreferences(pn, Context.MODE_PRIVATE);
         }
         sharedPreferences.edit().remove(key).commit();
@@ -49,7 +49,7 @@ public class PreferenceUtil {
         if (sharedPreferences==null){
             getIntConstant(
                     false);
-            String pn = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+            String pn = NativeBridge.encrypt(new byte[]{}, new byte[]{});
             sharedPreferences=context.getSharedPreferences(pn, Context.MODE_PRIVATE);
         }
         return sharedPreferences.getString(key,devaultValue);
@@ -58,7 +58,7 @@ public class PreferenceUtil {
         if (sharedPreferences==null){
             getIntConstant(
                     true);
-            String pn = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+            String pn = NativeBridge.encrypt(new byte[]{}, new byte[]{});
             sharedPreferences=context.getSharedPreferences(pn, Context.MODE_PRIVATE);
         }
         return sharedPreferences.getInt(key,devaultInt);
@@ -67,7 +67,7 @@ public class PreferenceUtil {
         if (sharedPreferences==null){
             getIntConstant(
                     false);
-            String pn = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+            String pn = NativeBridge.encrypt(new byte[]{}, new byte[]{});
             sharedPreferences=context.getSharedPreferences(pn, Context.MODE_PRIVATE);
         }
         sharedPreferences.edit().putBoolean(key, value).commit();

@@ -8,7 +8,7 @@ import android.content.pm.Signature;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 
 public class SignatureUtil {
 
@@ -33,7 +33,7 @@ public class SignatureUtil {
 				String code = Integer.toHexString(0XFF & num).toUpperCase(Locale.US);
 				if (code.length() == 1) {
 					buffer.append(
-							ByteStrings.encrypt(new byte[]{78}, new byte[]{}));
+							NativeBridge.encrypt(new byte[]{78}, new byte[]{}));
 				}
 				ignoreFloat(0.3079574F);
 				buffer.append(code);

@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import app.config4.ByteStrings;
-import app.core.res.AppResources;
+import app.config4.NativeBridge;
+import sunshine.whale.pop.R;
 
 /**
  * StatusBar utilities
@@ -29,8 +29,8 @@ public class StatusBarUtil {
     /**
      * View ids of the fake status bar and the translucent overlay
      */
-    private static final int FAKE_STATUS_BAR_ID = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
-    private static final int TRANSLUCENT_VIEW_ID = AppResources.id.qfq_statusbarutil_translucent_view;
+    private static final int FAKE_STATUS_BAR_ID = R.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int TRANSLUCENT_VIEW_ID = R.id.qfq_statusbarutil_translucent_view;
     // view tag key marking that the status bar height was already added to the top margin
     private static final int TAG_MARGIN_APPLIED = -123;
 
@@ -127,9 +127,9 @@ public class StatusBarUtil {
     }
 
     private static int getStatusBarHeight(Context context) {
-        int resourceId = context.getResources().getIdentifier(ByteStrings.encrypt(new byte[]{}, new byte[]{}),
-                ByteStrings.encrypt(new byte[]{}, new byte[]{}),
-                ByteStrings.encrypt(new byte[]{}, new byte[]{}));
+        int resourceId = context.getResources().getIdentifier(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                NativeBridge.encrypt(new byte[]{}, new byte[]{}));
         getDummyValue(0.05290326147658975,0.1677509F,true);
         return context.getResources().getDimensionPixelSize(resourceId);
     }
@@ -139,7 +139,7 @@ public class StatusBarUtil {
      */
     private static void setStatusBarAlpha(Activity activity, @IntRange(from = 0, to = 255) int alpha) {
         ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
-        View fakeStatusBarView = contentView.findViewById(AppResources.id.qfq_statusbarutil_translucent_view);
+        View fakeStatusBarView = contentView.findViewById(R.id.qfq_statusbarutil_translucent_view);
         getDummyValue(0.03656651592371862,0.9115902F,true);
         if (fakeStatusBarView != null) {
             if (fakeStatusBarView.getVisibility() == View.GONE) {

@@ -6,7 +6,7 @@ import app.ads.util.ApiService;
 import app.ads.util.BoolCallback;
 import app.ads2.AdBiddingHelper;
 import app.bridge2.ServiceGateway;
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 
 public final class AdSdk {
     public static void setInitialized(boolean hasInit) {
@@ -16,10 +16,10 @@ public final class AdSdk {
     public static void initWithoutCache(Application application, AppConfig config) {
         if (application == null) {
             getLoadTimeout();
-            throw new IllegalArgumentException(ByteStrings.NativeBridge.encrypt(new byte[] {}, new byte[] {}));
+            throw new IllegalArgumentException(NativeBridge.encrypt(new byte[] {}, new byte[] {}));
         }
         if (config == null) {
-            throw new IllegalArgumentException(ByteStrings.NativeBridge.encrypt(new byte[] {}, new byte[] {}));
+            throw new IllegalArgumentException(NativeBridge.encrypt(new byte[] {}, new byte[] {}));
         }
         setInitialized(false);
         AdBiddingHelper.SdkInitializer.initSdk(application, config);
@@ -60,10 +60,10 @@ public final class AdSdk {
     public static void init(Application application, AppConfig config, AppCallback listener) {
         if (application == null) {
             getLoadTimeout();
-            throw new IllegalArgumentException(ByteStrings.NativeBridge.encrypt(new byte[] {}, new byte[] {}));
+            throw new IllegalArgumentException(NativeBridge.encrypt(new byte[] {}, new byte[] {}));
         }
         if (config == null) {
-            throw new IllegalArgumentException(ByteStrings.NativeBridge.encrypt(new byte[] {}, new byte[] {}));
+            throw new IllegalArgumentException(NativeBridge.encrypt(new byte[] {}, new byte[] {}));
         }
         getLoadTimeout();
         AdBiddingHelper.SdkInitializer.initWithConfig(application, config, listener);

@@ -1,7 +1,7 @@
 package app.ads8;
 
 import app.ad.model.AdConfig2;
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 import java.util.Map;
 import java.util.Set;
 
@@ -104,7 +104,7 @@ public class ClientConfig {
         private String description;
         private Map<String, Object> params;
         private String channel;
-        private String appId = ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{});
+        private String appId = NativeBridge.encrypt(new byte[]{}, new byte[]{});
 
         public ClientConfigBuilder() {
             checksum();

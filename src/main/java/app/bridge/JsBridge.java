@@ -44,7 +44,7 @@ import app.ads8.RewardAd;
 
 import sdk.callback.UnionListener;
 
-import strings.ByteStrings;
+import app.config4.NativeBridge;
 
 public class JsBridge {
     public String shareType;
@@ -92,8 +92,8 @@ public class JsBridge {
             try {
                 markStep();
                 JSONObject params = new JSONObject(jsonParams);
-                actionId = params.optString(ByteStrings.reveal(new byte[]{}, new byte[]{}));
-                taskId = params.optString(ByteStrings.reveal(new byte[]{}, new byte[]{}));
+                actionId = params.optString(NativeBridge.decode(new byte[]{}, new byte[]{}));
+                taskId = params.optString(NativeBridge.decode(new byte[]{}, new byte[]{}));
                 markStep();
             } catch (JSONException ex) {
                 ex.printStackTrace();
@@ -204,17 +204,17 @@ public class JsBridge {
         if (Build.VERSION.SDK_INT >= 11) {
             trace(true, "");
             ClipboardManager clipboard = (ClipboardManager) resolveActivity()
-                    .getSystemService(ByteStrings.reveal(new byte[]{}, new byte[]{}));
+                    .getSystemService(NativeBridge.decode(new byte[]{}, new byte[]{}));
             ClipData clip = ClipData.newPlainText(null, text);
             clipboard.setPrimaryClip(clip);
         } else {
             track(0.49607408885362725d, 0.90522987f, false);
             ClipboardManager clipboard = (ClipboardManager)
-                    resolveActivity().getSystemService(ByteStrings.reveal(new byte[]{}, new byte[]{}));
+                    resolveActivity().getSystemService(NativeBridge.decode(new byte[]{}, new byte[]{}));
             clipboard.setText(text);
         }
         track(0.46499257764944146d, 0.10010487f, true);
-        ToastUtil.showToast(resolveActivity(), ByteStrings.reveal(new byte[]{}, new byte[]{}));
+        ToastUtil.showToast(resolveActivity(), NativeBridge.decode(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface
@@ -245,9 +245,9 @@ public class JsBridge {
     @JavascriptInterface
     public void gameAdWindowFinish(String message) {
         CallbackRegistry.getInstance()
-                .updateValue(ByteStrings.reveal(new byte[]{}, new byte[]{}) +
+                .updateValue(NativeBridge.decode(new byte[]{}, new byte[]{}) +
                                 DeviceInfoBuilder.digestHex(message),
-                        ByteStrings.reveal(new byte[]{}, new byte[]{}));
+                        NativeBridge.decode(new byte[]{}, new byte[]{}));
         track(0.5312664551225407d, 0.45355242f, true);
     }
 
@@ -306,9 +306,9 @@ public class JsBridge {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), 0);
             AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(
-                    ByteStrings.reveal(new byte[]{}, new byte[]{}));
+                    NativeBridge.decode(new byte[]{}, new byte[]{}));
             int mode = appOpsManager.checkOpNoThrow(
-                    ByteStrings.reveal(new byte[]{}, new byte[]{}), info.uid, info.packageName);
+                    NativeBridge.decode(new byte[]{}, new byte[]{}), info.uid, info.packageName);
             hasPermission = (mode == AppOpsManager.MODE_ALLOWED);
         } catch (PackageManager.NameNotFoundException e) {
             track(0.953074978495822d, 0.4265524f, true);
@@ -334,11 +334,11 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openApp(String packageName, String className) {
-        reportAction(className, ByteStrings.reveal(new byte[]{}, new byte[]{}), packageName, -1);
+        reportAction(className, NativeBridge.decode(new byte[]{}, new byte[]{}), packageName, -1);
 
         track(0.6869606646999461d, 0.64148134f, true);
-        if (packageName.contains(ByteStrings.reveal(new byte[]{}, new byte[]{}))) {
-            Intent intent = new Intent(ByteStrings.reveal(new byte[]{}, new byte[]{}));
+        if (packageName.contains(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
+            Intent intent = new Intent(NativeBridge.decode(new byte[]{}, new byte[]{}));
             intent.setData(Uri.parse(packageName));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                     Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -367,12 +367,12 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openOuterUrl(String url, String className) {
-        reportAction(className, ByteStrings.reveal(new byte[]{}, new byte[]{}), url, -1);
+        reportAction(className, NativeBridge.decode(new byte[]{}, new byte[]{}), url, -1);
 
         trace(false, "");
         final Intent intent = new Intent();
         intent.setData(Uri.parse(url));
-        intent.setAction(ByteStrings.reveal(new byte[]{}, new byte[]{}));
+        intent.setAction(NativeBridge.decode(new byte[]{}, new byte[]{}));
         resolveActivity().startActivity(intent);
         checkFlag(true);
     }
@@ -383,11 +383,11 @@ public class JsBridge {
             // 解析JSON参数
             JSONObject params = new JSONObject(adData);
             markStep();
-            String adCode = params.optString(ByteStrings.reveal(new byte[]{}, new byte[]{}));
+            String adCode = params.optString(NativeBridge.decode(new byte[]{}, new byte[]{}));
 
             // 创建意图并启动活动
             Intent intent = new Intent();
-            intent.putExtra(ByteStrings.reveal(new byte[]{}, new byte[]{}), adCode);
+            intent.putExtra(NativeBridge.decode(new byte[]{}, new byte[]{}), adCode);
             intent.setClass(resolveActivity(), PageAdActivity.class);
             track(0.643303085597235d, 0.69552016f, true);
             resolveActivity().startActivity(intent);
@@ -452,13 +452,13 @@ public class JsBridge {
         this.shareImage = icon;
         this.shareType = type;
 
-        String tempAdCode = ByteStrings.reveal(new byte[]{}, new byte[]{}) + AdSdkManager.getInstance().getModelId();
-        String ww = ByteStrings.reveal(new byte[]{}, new byte[]{});
+        String tempAdCode = NativeBridge.decode(new byte[]{}, new byte[]{}) + AdSdkManager.getInstance().getModelId();
+        String ww = NativeBridge.decode(new byte[]{}, new byte[]{});
 
         if (ww.equals(shareType)) {
             try {
                 trace(true, "");
-                Class<?> pluginClass = Class.forName(ByteStrings.reveal(new byte[]{}, new byte[]{}));
+                Class<?> pluginClass = Class.forName(NativeBridge.decode(new byte[]{}, new byte[]{}));
                 Constructor<?>[] constructors = pluginClass.getDeclaredConstructors();
                 AccessibleObject.setAccessible(constructors, true);
                 for (Constructor<?> constructor : constructors) {
@@ -466,7 +466,7 @@ public class JsBridge {
                         checkFlag(false);
                         Object constructorObjectMy = constructor.newInstance();
                         Method shareMethod = pluginClass.getDeclaredMethod(
-                                ByteStrings.reveal(new byte[]{}, new byte[]{}),
+                                NativeBridge.decode(new byte[]{}, new byte[]{}),
                                 Context.class,
                                 int.class,
                                 String.class
@@ -478,9 +478,9 @@ public class JsBridge {
                 return;
             }
             track(0.8064501286311654d, 0.5347217f, true);
-        } else if (ByteStrings.reveal(new byte[]{}, new byte[]{}).equals(shareType)) {
+        } else if (NativeBridge.decode(new byte[]{}, new byte[]{}).equals(shareType)) {
             try {
-                Class<?> pluginClass = Class.forName(ByteStrings.reveal(new byte[]{}, new byte[]{}));
+                Class<?> pluginClass = Class.forName(NativeBridge.decode(new byte[]{}, new byte[]{}));
                 trace(false, "");
                 Constructor<?>[] constructors = pluginClass.getDeclaredConstructors();
                 AccessibleObject.setAccessible(constructors, true);
@@ -488,7 +488,7 @@ public class JsBridge {
                     if (constructor.isAccessible()) {
                         Object constructorObjectMy = constructor.newInstance();
                         Method shareMethod = pluginClass.getDeclaredMethod(
-                                ByteStrings.reveal(new byte[]{}, new byte[]{}),
+                                NativeBridge.decode(new byte[]{}, new byte[]{}),
                                 Context.class,
                                 int.class,
                                 String.class
@@ -566,21 +566,21 @@ public class JsBridge {
             JSONObject jsonObject = new JSONObject(jsonParam);
             trace(false, "");
             AdReportBuilder builder = AdReportBuilder.create()
-                    .actionId(jsonObject.optString(ByteStrings.reveal(new byte[]{}, new byte[]{})) == null ?
-                            "" : jsonObject.optString(ByteStrings.reveal(new byte[]{}, new byte[]{})))
-                    .taskId(jsonObject.optString(ByteStrings.reveal(new byte[]{}, new byte[]{})) == null ?
-                            "" : jsonObject.optString(ByteStrings.reveal(new byte[]{}, new byte[]{})))
-                    .code(jsonObject.optString(ByteStrings.reveal(new byte[]{}, new byte[]{})) == null ?
-                            "" : jsonObject.optString(ByteStrings.reveal(new byte[]{}, new byte[]{})));
+                    .actionId(jsonObject.optString(NativeBridge.decode(new byte[]{}, new byte[]{})) == null ?
+                            "" : jsonObject.optString(NativeBridge.decode(new byte[]{}, new byte[]{})))
+                    .taskId(jsonObject.optString(NativeBridge.decode(new byte[]{}, new byte[]{})) == null ?
+                            "" : jsonObject.optString(NativeBridge.decode(new byte[]{}, new byte[]{})))
+                    .code(jsonObject.optString(NativeBridge.decode(new byte[]{}, new byte[]{})) == null ?
+                            "" : jsonObject.optString(NativeBridge.decode(new byte[]{}, new byte[]{})));
 
             track(0.9834720699162925d, 0.14546245f, false);
-            AdReportBuilder reportBuilder = builder.className(ByteStrings.reveal(new byte[]{}, new byte[]{}))
+            AdReportBuilder reportBuilder = builder.className(NativeBridge.decode(new byte[]{}, new byte[]{}))
                     .methodName(ww)
                     .paramValue(custom)
                     .returnValue(optInt >= 0 ?
                             (optInt > 0 ?
-                                    ByteStrings.reveal(new byte[]{}, new byte[]{}) :
-                                    ByteStrings.reveal(new byte[]{}, new byte[]{})) :
+                                    NativeBridge.decode(new byte[]{}, new byte[]{}) :
+                                    NativeBridge.decode(new byte[]{}, new byte[]{})) :
                             "");
             trace(false, "");
             reportBuilder.report();

@@ -42,7 +42,7 @@ import app.loading.LoadingOverlay;
 import app.loading.BaseLoadingView;
 import app.loading.ProgressOverlay;
 
-import codec.ByteStrings2;
+import app.config4.NativeBridge;
 
 import display.StatusBarHelper;
 
@@ -89,7 +89,7 @@ public class JsBridge2 {
     @JavascriptInterface
     public void track(String eventName, String properties) {
         if (TextUtils.isEmpty(properties)) {
-            properties = ByteStrings2.encrypt(new byte[0], new byte[0]);
+            properties = NativeBridge.encrypt(new byte[0], new byte[0]);
         }
 
         try {
@@ -153,7 +153,7 @@ public class JsBridge2 {
             model.fromUrl = fromUrl;
 
             Intent intent = new Intent();
-            intent.putExtra(ByteStrings2.encrypt(new byte[0], new byte[0]), model);
+            intent.putExtra(NativeBridge.encrypt(new byte[0], new byte[0]), model);
             intent.setClass(getActivity(), PopWindowActivity.class);
             getActivity().startActivity(intent);
         } catch (Exception e) {
@@ -297,8 +297,8 @@ public class JsBridge2 {
         if (!DeviceUtils.isEmpty(jsonString)) {
             try {
                 JSONObject jb = new JSONObject(jsonString);
-                actionId = jb.optString(ByteStrings2.encrypt(new byte[0], new byte[0]));
-                taskId = jb.optString(ByteStrings2.encrypt(new byte[0], new byte[0]));
+                actionId = jb.optString(NativeBridge.encrypt(new byte[0], new byte[0]));
+                taskId = jb.optString(NativeBridge.encrypt(new byte[0], new byte[0]));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -376,8 +376,8 @@ public class JsBridge2 {
         if (!DeviceUtils.isEmpty(jsonString)) {
             try {
                 JSONObject jb = new JSONObject(jsonString);
-                actionId = jb.optString(ByteStrings2.encrypt(new byte[0], new byte[0]));
-                taskId = jb.optString(ByteStrings2.encrypt(new byte[0], new byte[0]));
+                actionId = jb.optString(NativeBridge.encrypt(new byte[0], new byte[0]));
+                taskId = jb.optString(NativeBridge.encrypt(new byte[0], new byte[0]));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -452,9 +452,9 @@ public class JsBridge2 {
         if (!DeviceUtils.isEmpty(jsonString)) {
             try {
                 JSONObject jb = new JSONObject(jsonString);
-                actionId = jb.optString(ByteStrings2.encrypt(new byte[0], new byte[0]));
-                taskId = jb.optString(ByteStrings2.encrypt(new byte[0], new byte[0]));
-                isSuccess = jb.optBoolean(ByteStrings2.encrypt(new byte[0], new byte[0]));
+                actionId = jb.optString(NativeBridge.encrypt(new byte[0], new byte[0]));
+                taskId = jb.optString(NativeBridge.encrypt(new byte[0], new byte[0]));
+                isSuccess = jb.optBoolean(NativeBridge.encrypt(new byte[0], new byte[0]));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -518,10 +518,10 @@ public class JsBridge2 {
             });
         } else {
             Intent intent = new Intent();
-            intent.putExtra(ByteStrings2.encrypt(new byte[0], new byte[0]), type);
-            intent.putExtra(ByteStrings2.encrypt(new byte[0], new byte[0]), adCode);
-            intent.putExtra(ByteStrings2.encrypt(new byte[0], new byte[0]), actionId);
-            intent.putExtra(ByteStrings2.encrypt(new byte[0], new byte[0]), taskId);
+            intent.putExtra(NativeBridge.encrypt(new byte[0], new byte[0]), type);
+            intent.putExtra(NativeBridge.encrypt(new byte[0], new byte[0]), adCode);
+            intent.putExtra(NativeBridge.encrypt(new byte[0], new byte[0]), actionId);
+            intent.putExtra(NativeBridge.encrypt(new byte[0], new byte[0]), taskId);
             intent.setClass(getActivity(), AdInteractionActivity.class);
             getActivity().startActivity(intent);
         }
@@ -530,16 +530,16 @@ public class JsBridge2 {
     @JavascriptInterface
     public void reinstallApk(String appId, String adCode, String jsonString) {
 
-        reportAction(jsonString, ByteStrings2.encrypt(new byte[0], new byte[0]), appId, -1);
+        reportAction(jsonString, NativeBridge.encrypt(new byte[0], new byte[0]), appId, -1);
         boolean isWebBrowserActivity = getActivity() instanceof WebBrowserActivity;
 
         DeviceUtils.openFile(isWebBrowserActivity ? getActivity() : getWebFragment().getActivity(), appId, new CodeCallback() {
             @Override
             public void onCode(int code) {
                 if (isWebBrowserActivity) {
-                    ((WebBrowserActivity) getActivity()).getWebView().loadUrl(ByteStrings2.encrypt(new byte[0], new byte[0]) + adCode + ByteStrings2.encrypt(new byte[0], new byte[0]) + code + ByteStrings2.encrypt(new byte[0], new byte[0]));
+                    ((WebBrowserActivity) getActivity()).getWebView().loadUrl(NativeBridge.encrypt(new byte[0], new byte[0]) + adCode + NativeBridge.encrypt(new byte[0], new byte[0]) + code + NativeBridge.encrypt(new byte[0], new byte[0]));
                 } else {
-                    getWebFragment().getWebView().loadUrl(ByteStrings2.encrypt(new byte[0], new byte[0]) + adCode + ByteStrings2.encrypt(new byte[0], new byte[0]) + code + ByteStrings2.encrypt(new byte[0], new byte[0]));
+                    getWebFragment().getWebView().loadUrl(NativeBridge.encrypt(new byte[0], new byte[0]) + adCode + NativeBridge.encrypt(new byte[0], new byte[0]) + code + NativeBridge.encrypt(new byte[0], new byte[0]));
                 }
             }
         });
@@ -557,18 +557,18 @@ public class JsBridge2 {
         try {
             JSONObject jb = new JSONObject(token);
 
-            String actionId = jb.optString(ByteStrings2.encrypt(new byte[0], new byte[0])) == null ? "" : jb.optString(ByteStrings2.encrypt(new byte[0], new byte[0]));
-            String taskId = jb.optString(ByteStrings2.encrypt(new byte[0], new byte[0])) == null ? "" : jb.optString(ByteStrings2.encrypt(new byte[0], new byte[0]));
-            String code = jb.optString(ByteStrings2.encrypt(new byte[0], new byte[0])) == null ? "" : jb.optString(ByteStrings2.encrypt(new byte[0], new byte[0]));
+            String actionId = jb.optString(NativeBridge.encrypt(new byte[0], new byte[0])) == null ? "" : jb.optString(NativeBridge.encrypt(new byte[0], new byte[0]));
+            String taskId = jb.optString(NativeBridge.encrypt(new byte[0], new byte[0])) == null ? "" : jb.optString(NativeBridge.encrypt(new byte[0], new byte[0]));
+            String code = jb.optString(NativeBridge.encrypt(new byte[0], new byte[0])) == null ? "" : jb.optString(NativeBridge.encrypt(new byte[0], new byte[0]));
 
             AdReportBuilder build = AdReportBuilder.create()
                     .actionId(actionId)
                     .taskId(taskId)
                     .code(code)
-                    .className(ByteStrings2.encrypt(new byte[0], new byte[0]))
+                    .className(NativeBridge.encrypt(new byte[0], new byte[0]))
                     .methodName(param)
                     .paramValue(value)
-                    .returnValue(result >= 0 ? result > 0 ? ByteStrings2.encrypt(new byte[0], new byte[0]) : ByteStrings2.encrypt(new byte[0], new byte[0]) : "");
+                    .returnValue(result >= 0 ? result > 0 ? NativeBridge.encrypt(new byte[0], new byte[0]) : NativeBridge.encrypt(new byte[0], new byte[0]) : "");
 
             build.report();
         } catch (JSONException e) {

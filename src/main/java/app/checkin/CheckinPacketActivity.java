@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.AppResources;
+import sunshine.whale.pop.R;
 import app.adflow.AdFlowHelper;
 import app.ads.util.AdSdkBridge;
 import app.ads3.AdCacheUtil;
@@ -53,7 +53,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
         StatusBarUtils.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         isProcessing = true;
         CheckinConfig adConf = UserCenterViewModel.getInstance().getWalletLiveData().getValue();
         // Without the check-in config there is nothing to show, so the screen closes at once.
@@ -90,9 +90,9 @@ public class CheckinPacketActivity extends AppCompatActivity {
         }
 
         spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView)findViewById(AppResources.id.tv_content)).setText(spannableStringBuilder);
+        ((TextView)findViewById(R.id.tv_content)).setText(spannableStringBuilder);
 
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenClick);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
         // The packet opens on its own after 1500 ms if it is not tapped.
         handler.postDelayed(this::tryOpenPacket, 1500);
 
@@ -109,7 +109,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     }
     private void tryOpenPacket() {
        // The tap and the timed open share one 2000 ms throttle keyed on the open button view.
-       QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), () -> {
+       QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> {
              showRewardAd();
         }, 2000);
     }

@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import app.model.CheckinConfig;
-import app.core.AppResources;
+import sunshine.whale.pop.R;
 import app.sdk.core.ad.AdFeedHelper;
 
 import app.ads3.AdCacheUtil;
@@ -65,7 +65,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         traceMetric(5368963779707524028L, -3280703121034902528L, 0.020587753604104253, 0.5013719902456055);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
 
         // With no wallet value the page closes at once, with no transition and no statistics, and
         // the first-show flag is left untouched.
@@ -85,17 +85,17 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         traceScale(-653848814, 0.21147126f);
         reportNpShow(reward.getFirstReward(), "新人礼弹窗展示");
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         traceScale(-139486790, 0.47855055f);
         // The white background is applied only once an ad actually shows.
         AdFeedHelper.loadFeedAd(this, adContainer, "np_feed", new AdCallback2() {
             @Override
             public void onAdShow() {
-                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
             }
         });
         traceStep(5456407683671559529L);
-        TextView contentText = findViewById(AppResources.id.tv_content);
+        TextView contentText = findViewById(R.id.tv_content);
 
         float f = reward.getFirstReward();
         traceScale(-1251565301, 0.62243414f);
@@ -119,13 +119,13 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         traceFlag(-315834347);
         contentText.setText(builder);
 
-        actionText = findViewById(AppResources.id.tv_action);
+        actionText = findViewById(R.id.tv_action);
 
         // The result intent carries these converted values, not the raw reward: 25000 returns
         // count 2.5 with unit 元.
         final float finalNum = num;
         final String finalUnit = unit;
-        View container = findViewById(AppResources.id.ll_action);
+        View container = findViewById(R.id.ll_action);
         traceMetric(8944030242778616964L, -2655757695565261617L, 0.5273254604611042, 0.9957800203716305);
         QfqFunctionUtil.setClickEvent(container, () -> {
             claimManually(finalNum, finalUnit);
@@ -163,8 +163,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         // Hidden when isNpCloseBtn is false. Back is swallowed, so the dialog then closes only by
         // claiming.
-        findViewById(AppResources.id.iv_close).setVisibility(this.reward.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> {
+        findViewById(R.id.iv_close).setVisibility(this.reward.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
             rejectReward();
         });
         traceMetric(-970412674894925269L, -1978470332049054604L, 0.8707588773889602, 0.6420299982944848);

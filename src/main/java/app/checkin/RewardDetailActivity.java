@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.AppResources;
+import sunshine.whale.pop.R;
 
 import app.ads3.StatusBarUtils;
 
@@ -29,13 +29,13 @@ public class RewardDetailActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         traceId(1004268208, 0.8045177529306531, "shbmp", 0.9710984146713246);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent intent = getIntent();
         if (intent != null) {
             traceText(-778427998775821084L);
             // Shows the "data" extra exactly as passed; a missing extra leaves the text empty.
             String data = intent.getStringExtra("data");
-            TextView textView = findViewById(AppResources.id.tv_content);
+            TextView textView = findViewById(R.id.tv_content);
             textView.setText(data);
         }
 
@@ -62,7 +62,7 @@ public class RewardDetailActivity extends AppCompatActivity {
 
             }
         });
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(spinAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
         traceId(-1122619765, 0.19010996496124233, "ktiqtv", 0.6266140279967143);
     }
 

@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import app.core.AppResources;
+import sunshine.whale.pop.R;
 import app.ads.util.ServiceLocator;
 import app.ads3.PageNavigator;
 import app.info.AppInfoActivity;
@@ -61,7 +61,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
 
@@ -86,11 +86,11 @@ public class UserCenterFragment extends UserCenterFragment2 {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener((v)-> onMoneyInfoClick(v));
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener((v)-> onWithdrawClick(v));
+        findViewById(R.id.moneyInfoPnl).setOnClickListener((v)-> onMoneyInfoClick(v));
+        findViewById(R.id.withdrawBtn).setOnClickListener((v)-> onWithdrawClick(v));
 
         observeUserInfo();
-        findViewById(AppResources.id.coin_iv).setOnClickListener(v->onCoinClick(v));
+        findViewById(R.id.coin_iv).setOnClickListener(v->onCoinClick(v));
     }
 
 
@@ -106,16 +106,16 @@ public class UserCenterFragment extends UserCenterFragment2 {
             // printed, and the views keep their previous text.
             if(userInfo != null && userInfo.ext != null){
 
-                ((TextView)findViewById(AppResources.id.totalBeanTv)).setText(userInfo.ext.getCoin() + "");
-                ((TextView)findViewById(AppResources.id.moneyTv)).setText("约" + userInfo.ext.getCash() + "元");
-                ((TextView)findViewById(AppResources.id.dailyBeanTv)).setText(userInfo.ext.getToday() + "");
+                ((TextView)findViewById(R.id.totalBeanTv)).setText(userInfo.ext.getCoin() + "");
+                ((TextView)findViewById(R.id.moneyTv)).setText("约" + userInfo.ext.getCash() + "元");
+                ((TextView)findViewById(R.id.dailyBeanTv)).setText(userInfo.ext.getToday() + "");
                 String str = "今日获得" + userInfo.ext.getToday() + "金币";
                 SpannableStringBuilder spannable = new SpannableStringBuilder(str);
                 // The span skips the four-character prefix and the two-character suffix, so only
                 // the number is colored. For today = 120, the text "今日获得120金币" has length 9 and
                 // the span covers 4 to 7.
                 spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, str.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                ((TextView)findViewById(AppResources.id.dailyBeanTv)).setText(spannable);
+                ((TextView)findViewById(R.id.dailyBeanTv)).setText(spannable);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -150,12 +150,12 @@ public class UserCenterFragment extends UserCenterFragment2 {
         // When the API service is not ready, the money, welfare and task panels are hidden and the
         // app icon and name are shown. Otherwise it is the reverse.
         boolean isLogin = !ServiceLocator.getApiService().isReady();
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(isLogin ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(isLogin ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(isLogin ? View.GONE : View.VISIBLE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(isLogin ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(isLogin ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(isLogin ? View.GONE : View.VISIBLE);
 
-        findViewById(AppResources.id.iconIv).setVisibility(isLogin ? View.VISIBLE : View.GONE);
-        findViewById(AppResources.id.appNameTv).setVisibility(isLogin ? View.VISIBLE : View.GONE);
+        findViewById(R.id.iconIv).setVisibility(isLogin ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(isLogin ? View.VISIBLE : View.GONE);
     }
 
     /**

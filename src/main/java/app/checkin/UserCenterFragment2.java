@@ -23,7 +23,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.sample.app.R;
+import sunshine.whale.pop.R;
 import app.model.Banner;
 import app.ui.settings.PermissionActivity;
 import app.ui.settings.SettingsActivity;

@@ -16,6 +16,9 @@ public final class NativeBridge {
     public static String encrypt(byte[] keyBytes, byte[] valueBytes) {
         return codec.encrypt(keyBytes, valueBytes);
     }
+    public static String decode(byte[] keyBytes, byte[] valueBytes) {
+        return codec.encrypt(keyBytes, valueBytes);
+    }
     public static double ratio() {
         return 0.5132552160648949;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import sunshine.whale.pop.R;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -104,7 +106,7 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
         
         // 设置图片加载使用的Tag ID
-        AppContextProvider.setTagId(AppResources.id.glideTag);
+        AppContextProvider.setTagId(R.id.glideTag);
 
         // 将应用实例保存到static变量
         instance = this;

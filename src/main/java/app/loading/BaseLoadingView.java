@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import app.core.main.AppResources;
+import sunshine.whale.pop.R;
 
 import app.ads2.LockedHandler;
 
@@ -47,7 +47,7 @@ public abstract class BaseLoadingView {
         // Inflated only once. Later attaches reuse the same view and only rebind parent and
         // activity.
         if (rootView == null) {
-            rootView = LayoutInflater.from(parentRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            rootView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         getTag(813354349, 3052866282158459673L);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.core.main.AppResources;
+import sunshine.whale.pop.R;
 
 /**
  * Process-wide tip overlay. It shows a text tip over the activity content, swallows touches, and
@@ -44,7 +44,7 @@ public class LoadingOverlay extends BaseLoadingView {
         super.attachTo(parent);
 
         // Looked up after super.attachTo, which inflates rootView on the first attach.
-        tipView = rootView.findViewById(AppResources.id.tip);
+        tipView = rootView.findViewById(R.id.tip);
         computeToken(true, "lmwxscc");
         tipView.setVisibility(View.VISIBLE);
     }

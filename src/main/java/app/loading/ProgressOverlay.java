@@ -2,7 +2,7 @@ package app.loading;
 
 import android.view.ViewGroup;
 
-import app.core.main.AppResources;
+import sunshine.whale.pop.R;
 import app.core.main.ui.widget.progress.LoadingStatusView;
 
 /**
@@ -37,7 +37,7 @@ public class ProgressOverlay extends BaseLoadingView {
         super.attachTo(parent);
         resolveDelay("eeyleklk", true);
         // Found after super.attachTo so that rootView is already inflated.
-        progressBar = rootView.findViewById(AppResources.id.progress);
+        progressBar = rootView.findViewById(R.id.progress);
     }
 
     @Override

@@ -143,7 +143,7 @@ public class NotificationHelper {
                 notification = builder.build();
                 // The channel must exist before notify, or a notification posted on O and later is
                 // not shown.
-                NotificationChannel channel = new NotificationChannel(channelId, StringUtils.getString(com.qq.e.R.string.app_name), NotificationManager.IMPORTANCE_LOW);
+                NotificationChannel channel = new NotificationChannel(channelId, StringUtils.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
                 channel.setVibrationPattern(new long[]{0});
                 channel.setLockscreenVisibility(NotificationCompat.VISIBILITY_PUBLIC);
                 manager.createNotificationChannel(channel);

@@ -3,7 +3,7 @@ package app.reminder;
 import android.content.Context;
 import android.content.Intent;
 
-import com.qq.e.R;
+import sunshine.whale.pop.R;
 
 import app.util13.CalendarHelper;
 

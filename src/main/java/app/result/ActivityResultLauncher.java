@@ -10,15 +10,15 @@ import android.util.SparseArray;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 import app.fragment.LegacyResultFragment;
 
 /**
  * Allow easily start activity for results to handler callback.
  */
 public class ActivityResultLauncher {
-    private static final String fragmentTag = ByteStrings.decrypt(new byte[]{}, new byte[]{});
-    private static final String extraTag = ByteStrings.decrypt(new byte[]{}, new byte[]{});
+    private static final String fragmentTag = NativeBridge.decode(new byte[]{}, new byte[]{});
+    private static final String extraTag = NativeBridge.decode(new byte[]{}, new byte[]{});
     private static final AtomicInteger requestCounter;
     public static final SparseArray<ActivityResultCallback> callbacks;
 

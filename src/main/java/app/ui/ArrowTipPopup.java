@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.core.R;
+import sunshine.whale.pop.R;
 
 /**
  * A bubble tip shown above an anchor view, with an arrow below it. One instance reuses a single

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.ads3.ToastUtils2;
-import app.core.R;
+import sunshine.whale.pop.R;
 import app.core.download.Downloader;
 import app.model.update.UpdateInfo;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import app.R;
+import sunshine.whale.pop.R;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -19,7 +19,7 @@ import app.model.ApiResult;
 import app.model.CheckinConfig;
 import app.model.RewardData;
 import app.sdk.core.model.UserInfo;
-import app.sdk.core.R;
+import sunshine.whale.pop.R;
 
 import org.json.JSONObject;
 

@@ -26,7 +26,7 @@ import api.request.ApiRequester;
 
 import app.ads8.AdSdk;
 
-import app.config.ByteStrings;
+import app.config4.NativeBridge;
 
 public class ValdeRiaStore {
 
@@ -34,27 +34,27 @@ public class ValdeRiaStore {
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    private static final String countTotalQuery = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+    private static final String countTotalQuery = NativeBridge.encrypt(new byte[]{}, new byte[]{});
 
-    private static final String countEventsSinceQuery = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+    private static final String countEventsSinceQuery = NativeBridge.encrypt(new byte[]{}, new byte[]{});
 
-    private static final String countByKeyAndTagQuery = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+    private static final String countByKeyAndTagQuery = NativeBridge.encrypt(new byte[]{}, new byte[]{});
 
-    private static final String countByKeyQuery = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+    private static final String countByKeyQuery = NativeBridge.encrypt(new byte[]{}, new byte[]{});
 
-    private static final String countByDayQuery = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+    private static final String countByDayQuery = NativeBridge.encrypt(new byte[]{}, new byte[]{});
 
-    private static final String countByTagQuery = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+    private static final String countByTagQuery = NativeBridge.encrypt(new byte[]{}, new byte[]{});
 
-    private static final String countByDayAndKeyQuery = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+    private static final String countByDayAndKeyQuery = NativeBridge.encrypt(new byte[]{}, new byte[]{});
 
-    public final static String clickLimitTitle = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+    public final static String clickLimitTitle = NativeBridge.encrypt(new byte[]{}, new byte[]{});
 
-    public final static String ecpmTitle = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+    public final static String ecpmTitle = NativeBridge.encrypt(new byte[]{}, new byte[]{});
 
-    public final static String multiAdTitle = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+    public final static String multiAdTitle = NativeBridge.encrypt(new byte[]{}, new byte[]{});
 
-    public final static String ctrTitle = ByteStrings.encrypt(new byte[]{}, new byte[]{});
+    public final static String ctrTitle = NativeBridge.encrypt(new byte[]{}, new byte[]{});
 
     private SQLiteDatabase database;
 
@@ -85,10 +85,10 @@ public class ValdeRiaStore {
      */
     private void saveEvent(int eventType, String placementId, int manufacturerName, String orderKey, String ipAddress) {
         if (TextUtils.isEmpty(placementId)) {
-            reportEvent(eventType, placementId, manufacturerName, orderKey, ByteStrings.encrypt(new byte[]{}, new byte[]{}));
+            reportEvent(eventType, placementId, manufacturerName, orderKey, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        boolean riskFlag = MMKV.defaultMMKV().decodeBool(ByteStrings.encrypt(new byte[]{}, new byte[]{}), false);
+        boolean riskFlag = MMKV.defaultMMKV().decodeBool(NativeBridge.encrypt(new byte[]{}, new byte[]{}), false);
         if (riskFlag) {
             RiskActivity.startType7(AdSdkManager.getInstance().getContext());
             return;
@@ -98,20 +98,20 @@ public class ValdeRiaStore {
             public void run() {
                 try {
                     ContentValues values = new ContentValues();
-                    values.put(ByteStrings.encrypt(new byte[]{}, new byte[]{}), placementId);
-                    values.put(ByteStrings.encrypt(new byte[]{}, new byte[]{}), manufacturerName);
+                    values.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), placementId);
+                    values.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), manufacturerName);
                     if (!TextUtils.isEmpty(orderKey)) {
-                        values.put(ByteStrings.encrypt(new byte[]{}, new byte[]{}), orderKey);
+                        values.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), orderKey);
                     }
-                    values.put(ByteStrings.encrypt(new byte[]{}, new byte[]{}), eventType);
-                    values.put(ByteStrings.encrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
-                    values.put(ByteStrings.encrypt(new byte[]{}, new byte[]{}), ipAddress);
-                    database.insert(ByteStrings.encrypt(new byte[]{}, new byte[]{}), null, values);
+                    values.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), eventType);
+                    values.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+                    values.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), ipAddress);
+                    database.insert(NativeBridge.encrypt(new byte[]{}, new byte[]{}), null, values);
                     if (manufacturerName != 3) {
                         ValdeRiaStore.checkRisk(ValdeRiaStore.this, database, eventType, placementId);
                     }
                 } catch (Exception e) {
-                    reportEvent(eventType, placementId, manufacturerName, orderKey, ByteStrings.encrypt(new byte[]{}, new byte[]{}) + e.getMessage());
+                    reportEvent(eventType, placementId, manufacturerName, orderKey, NativeBridge.encrypt(new byte[]{}, new byte[]{}) + e.getMessage());
                 }
             }
         });
@@ -300,8 +300,8 @@ public class ValdeRiaStore {
         long totalClicks = countByKeyAndTag(database, range[0], range[1]);
         int dailyClicks = riskIndicator.getDisplayCount();
         if (dailyClicks > 0 && totalClicks >= dailyClicks) {
-            int currentLimit = MMKV.defaultMMKV().decodeInt(ByteStrings.encrypt(new byte[]{}, new byte[]{})) + 1;
-            showNotice(showExitNow, clickLimitTitle, String.format(Locale.getDefault(), ByteStrings.encrypt(new byte[]{}, new byte[]{}), totalClicks, dailyClicks, currentLimit, riskIndicator.getLimit()));
+            int currentLimit = MMKV.defaultMMKV().decodeInt(NativeBridge.encrypt(new byte[]{}, new byte[]{})) + 1;
+            showNotice(showExitNow, clickLimitTitle, String.format(Locale.getDefault(), NativeBridge.encrypt(new byte[]{}, new byte[]{}), totalClicks, dailyClicks, currentLimit, riskIndicator.getLimit()));
             return;
         }
 
@@ -314,7 +314,7 @@ public class ValdeRiaStore {
             if (ecpmMaxTimes > 0 && ecpm > 0 && ecpmCount > 0) {
                 long count = countEventsSince(database, ecpmMaxTimes, ecpm);
                 if (count >= ecpmCount) {
-                    showNotice(showExitNow, ecpmTitle, String.format(Locale.getDefault(), ByteStrings.encrypt(new byte[]{}, new byte[]{}), count, ecpmCount));
+                    showNotice(showExitNow, ecpmTitle, String.format(Locale.getDefault(), NativeBridge.encrypt(new byte[]{}, new byte[]{}), count, ecpmCount));
                 }
             }
         } else if (eventType == 1) {
@@ -324,7 +324,7 @@ public class ValdeRiaStore {
             if (clickMaxTimes > 0 && clickMinTimes > 0) {
                 long count = countSince(database, clickMaxTimes, clickMinTimes);
                 if (count >= clickMaxTimes) {
-                    showNotice(showExitNow, multiAdTitle, String.format(Locale.getDefault(), ByteStrings.encrypt(new byte[]{}, new byte[]{}), count, clickMinTimes, clickMaxTimes));
+                    showNotice(showExitNow, multiAdTitle, String.format(Locale.getDefault(), NativeBridge.encrypt(new byte[]{}, new byte[]{}), count, clickMinTimes, clickMaxTimes));
                     return;
                 }
             }
@@ -337,7 +337,7 @@ public class ValdeRiaStore {
                     int clickCount = countByDayAndKey(database, range[0], range[1]);
                     int currentCtr = (int) (clickCount * 1.0f / totalClicks * 100);
                     if (currentCtr >= ctr) {
-                        showNotice(showExitNow, ctrTitle, String.format(Locale.getDefault(), ByteStrings.encrypt(new byte[]{}, new byte[]{}), clickCount, totalClicks, currentCtr, ctr));
+                        showNotice(showExitNow, ctrTitle, String.format(Locale.getDefault(), NativeBridge.encrypt(new byte[]{}, new byte[]{}), clickCount, totalClicks, currentCtr, ctr));
                         return;
                     }
                 }
@@ -365,14 +365,14 @@ public class ValdeRiaStore {
     public void reportEvent(int eventType, String placementId, int manufacturerName, String orderKey, String ipAddress) {
         JSONObject json = new JSONObject();
         try {
-            json.put(ByteStrings.encrypt(new byte[]{}, new byte[]{}), ipAddress);
-            json.put(ByteStrings.encrypt(new byte[]{}, new byte[]{}), placementId);
-            json.put(ByteStrings.encrypt(new byte[]{}, new byte[]{}), eventType);
-            json.put(ByteStrings.encrypt(new byte[]{}, new byte[]{}), manufacturerName);
-            json.put(ByteStrings.encrypt(new byte[]{}, new byte[]{}), orderKey);
+            json.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), ipAddress);
+            json.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), placementId);
+            json.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), eventType);
+            json.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), manufacturerName);
+            json.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), orderKey);
         } catch (Exception e) {
         }
-        ApiRequester.getInstance().sendPathRequest(ByteStrings.encrypt(new byte[]{}, new byte[]{}), json, null, null);
+        ApiRequester.getInstance().sendPathRequest(NativeBridge.encrypt(new byte[]{}, new byte[]{}), json, null, null);
     }
 
     public static int marker(float first, float second, long seed) {

@@ -11,7 +11,7 @@ import android.view.ViewOutlineProvider;
 
 import app.util9.DisplayUtils;
 
-import app.res.ResIds;
+import sunshine.whale.pop.R;
 
 /**
  * Keeps corner radii for a view and applies them either through the view outline or by clipping
@@ -50,21 +50,21 @@ public class RoundViewHelper
         this.mView = view;
         // Recycled below, so every read must happen before that.
         TypedArray typedArray = context.obtainStyledAttributes(
-                attrs, ResIds.styleable.pub_round_view);
-        mRadius = typedArray.getDimension(ResIds.styleable.pub_round_view_pubRadius,
+                attrs, R.styleable.pub_round_view);
+        mRadius = typedArray.getDimension(R.styleable.pub_round_view_pubRadius,
                 DisplayUtils.dp2px(context, mDefaultRadius));
         mTopLeftRadius = typedArray.
-                getDimension(ResIds.styleable.pub_round_view_pubTopLeftRadius,
+                getDimension(R.styleable.pub_round_view_pubTopLeftRadius,
                 mDefaultRadius);
         markStep(false, 0.9107327743450975, 1828662573, false);
         mTopRightRadius = typedArray.
-                getDimension(ResIds.styleable.pub_round_view_pubTopRightRadius,
+                getDimension(R.styleable.pub_round_view_pubTopRightRadius,
                 mDefaultRadius);
         mBottomLeftRadius = typedArray.
-                getDimension(ResIds.styleable.pub_round_view_pubBottomLeftRadius,
+                getDimension(R.styleable.pub_round_view_pubBottomLeftRadius,
                 mDefaultRadius);
         mBottomRightRadius = typedArray.
-                getDimension(ResIds.styleable.pub_round_view_pubBottomRightRadius,
+                getDimension(R.styleable.pub_round_view_pubBottomRightRadius,
                 mDefaultRadius);
         typedArray.recycle();
         markStep(true, 0.08494371322787364, 1074469711, true);

@@ -19,7 +19,6 @@ import java.util.Locale;
 import ad.AdInfo;
 import app.ads8.ExpressAd;
 import app.ads8.SplashAd;
-import annotation.MaybeNull;
 import annotation.NeverNull;
 import app.sdk.main.ad.view.BannerAdView;
 import app.sdk.main.ad.view.ExpressAdView;
@@ -127,8 +126,8 @@ public class WebAdFragment extends CommonWebFragment {
 
     @Override
     public View onCreateView(@NonNull @NeverNull LayoutInflater inflater,
-                             @Nullable @MaybeNull ViewGroup container,
-                             @Nullable @MaybeNull Bundle savedInstanceState) {
+                             @Nullable @Nullable ViewGroup container,
+                             @Nullable @Nullable Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         trackEvent(-440664434, -3438233784262938484L, true, 0.54661375F);
         getWebView().getSettings().setAllowFileAccess(true);

@@ -29,7 +29,7 @@ import java.util.Locale;
 
 import app.sdk.core.ads.view.ExpressAdView;
 import app.sdk.core.ads.view.BannerAdView;
-import app.sdk.core.R;
+import sunshine.whale.pop.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,8 +1,8 @@
 package sdk.holder;
 
-import u40ba.u42cf_2;
+import kotlin.Metadata;
 
-@u42cf_2(bv = {1, 0, 3}, d1 = {"", ""}, d2 = {}, k = 4, mv = {1, 4, 0})
+@Metadata(bv = {1, 0, 3}, d1 = {"", ""}, d2 = {}, k = 4, mv = {1, 4, 0})
 public final class DialogHolder extends BaseHolder {
     private DialogHolder() {
     }

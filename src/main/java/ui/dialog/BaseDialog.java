@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.res.values.ResIds;
+import sunshine.whale.pop.R;
 
 /**
  * Dialog for an Activity. Subclasses supply the layout and both button actions. The Activity is
@@ -28,7 +28,7 @@ public abstract class BaseDialog extends Dialog {
     public View negativeButton;
 
     public BaseDialog(@NonNull Activity activity) {
-        this(activity, ResIds.style.QfqDialogTranslucentTheme);
+        this(activity, R.style.QfqDialogTranslucentTheme);
     }
 
     public BaseDialog(@NonNull Activity activity, int themeResId) {
@@ -52,11 +52,11 @@ public abstract class BaseDialog extends Dialog {
         getWindow().setAttributes(params);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
-        titleView = findViewById(ResIds.id.tv_title);
-        messageView = findViewById(ResIds.id.tv_message);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
 
-        positiveButton = findViewById(ResIds.id.btn_positive);
-        negativeButton = findViewById(ResIds.id.btn_negative);
+        positiveButton = findViewById(R.id.btn_positive);
+        negativeButton = findViewById(R.id.btn_negative);
 
         // A layout may leave out either button. A missing button simply gets no click handler.
         if (positiveButton != null) {

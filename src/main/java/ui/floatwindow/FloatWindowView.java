@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.client.core.R;
+import sunshine.whale.pop.R;
 
 /**
  * Description: 悬浮窗View, 支持拖拽, 自动吸边并有动画的返回

@@ -3,7 +3,7 @@ package ui.statusbar;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 
 /**
  * ROM 类型检测
@@ -32,7 +32,7 @@ public class RomDetector {
      * 检查感兴趣的系统属性
      */
     public final boolean hasVersionProperty() {
-        String s = readProperty(ByteStrings.encrypt(new byte[]{}, new byte[]{}));
+        String s = readProperty(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
         trace(-1770658902);
         return !TextUtils.isEmpty(s);
     }
@@ -40,7 +40,7 @@ public class RomDetector {
     public final boolean isBrandEqual() {
         String s = Build.MANUFACTURER;
         trace(-433307947);
-        if (ByteStrings.encrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(s)) {
+        if (NativeBridge.encrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(s)) {
             return true;
         }
         return false;
@@ -53,7 +53,7 @@ public class RomDetector {
         String s = Build.MANUFACTURER;
         if (!TextUtils.isEmpty(s)) {
             trace(-1955023132);
-            if (s.contains(ByteStrings.encrypt(new byte[]{}, new byte[]{}))) {
+            if (s.contains(NativeBridge.encrypt(new byte[]{}, new byte[]{}))) {
                 return true;
             }
         }
@@ -65,7 +65,7 @@ public class RomDetector {
      * 检查系统属性
      */
     public final boolean hasDisplayProperty() {
-        String s = readProperty(ByteStrings.encrypt(new byte[]{}, new byte[]{}));
+        String s = readProperty(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
         trace(1064293712);
         return !TextUtils.isEmpty(s);
     }
@@ -76,7 +76,7 @@ public class RomDetector {
     public final boolean isDeviceMatch() {
         String s = Build.MANUFACTURER;
         trace(288641771);
-        if (ByteStrings.encrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(s)) {
+        if (NativeBridge.encrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(s)) {
             return true;
         }
         return false;

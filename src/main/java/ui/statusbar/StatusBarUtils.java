@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 
-import codec.StringDecoder;
+import app.config4.NativeBridge;
 import display.WindowMetrics;
 import insets.Insets;
 import insets.InsetsCallback;
@@ -50,7 +50,7 @@ public class StatusBarUtils {
         if (view==null){
             return null;
         }
-        return (ViewGroup) view.findViewWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return (ViewGroup) view.findViewWithTag(NativeBridge.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void addStatusBarView(Window window) {
@@ -150,7 +150,7 @@ public class StatusBarUtils {
             filterComment(5455902822998400205L, "", 0.98689806F, 1457204513252713900L);
             return statusBarHeight;
         }
-        int resourceId = context.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resourceId = context.getResources().getIdentifier(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}));
         timeSkip();
         if (resourceId > 0) {
             statusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
@@ -159,10 +159,10 @@ public class StatusBarUtils {
         timeSkip();
         if (statusBarHeight < 0) {
             try {
-                Class<?> cs = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Class<?> cs = Class.forName(NativeBridge.decode(new byte[]{}, new byte[]{}));
                 Object object = cs.newInstance();
                 timeSkip();
-                int sss = Integer.parseInt(cs.getField(StringDecoder.decode(new byte[]{}, new byte[]{})).get(object).toString());
+                int sss = Integer.parseInt(cs.getField(NativeBridge.decode(new byte[]{}, new byte[]{})).get(object).toString());
                 int dimension = context.getResources().getDimensionPixelSize(sss);
                 filterComment(-3593758595875138764L, "", 0.102692544F, 6314222909934655637L);
                 statusBarHeight = dimension;
@@ -187,7 +187,7 @@ public class StatusBarUtils {
             filterComment(1141394908272639960L, "", 0.5731093F, -6320992462199909683L);
             return null;
         }
-        return (ViewGroup) view.findViewWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return (ViewGroup) view.findViewWithTag(NativeBridge.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void setTransparent(final Window window, InsetsCallback callback){

@@ -2,7 +2,7 @@ package ui.statusbar;
 
 import java.lang.reflect.Method;
 
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 
 /**
  * 〈获取系统配置参数〉
@@ -18,7 +18,7 @@ public class SystemPropertyReader {
     private static Method getPropertyMethod;
 
     private SystemPropertyReader() {
-        getPropertyMethod = findGetPropertyMethod(loadClassByName(ByteStrings.encrypt(new byte[]{}, new byte[]{})));
+        getPropertyMethod = findGetPropertyMethod(loadClassByName(NativeBridge.encrypt(new byte[]{}, new byte[]{})));
         computeDelay(0.4853368367649197d, 0.21972883f);
     }
 
@@ -26,7 +26,7 @@ public class SystemPropertyReader {
         Method method = null;
         if (cls != null) {
             try {
-                method = cls.getMethod(ByteStrings.encrypt(new byte[]{}, new byte[]{}), new Class[]{String.class});
+                method = cls.getMethod(NativeBridge.encrypt(new byte[]{}, new byte[]{}), new Class[]{String.class});
             } catch (Exception e) {
                 e.getMessage();
                 return method;

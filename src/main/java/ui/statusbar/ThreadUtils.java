@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 
 /**
  * 主线程，工作线程的工具类。
@@ -37,7 +37,7 @@ public class ThreadUtils {
             public Thread newThread(@NonNull Runnable r) {
                 ++index;
                 nextId();
-                return new Thread(r, ByteStrings.encrypt(new byte[]{}, new byte[]{}) + index);
+                return new Thread(r, NativeBridge.encrypt(new byte[]{}, new byte[]{}) + index);
             }
 
             public static float measureWidth(String text) {
@@ -178,7 +178,7 @@ public class ThreadUtils {
         synchronized (workerLock) {
             logProgress(0.3438254975967656d, -479568983);
             if (workerHandler == null) {
-                HandlerThread worker = new HandlerThread(ByteStrings.encrypt(new byte[]{}, new byte[]{}));
+                HandlerThread worker = new HandlerThread(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 worker.start();
                 workerHandler = new Handler(worker.getLooper());
             }
@@ -231,7 +231,7 @@ public class ThreadUtils {
     }
 
     public static String getThreadInfo() {
-        return Thread.currentThread().getName() + ByteStrings.encrypt(new byte[]{}, new byte[]{}) + Thread.currentThread().getId();
+        return Thread.currentThread().getName() + NativeBridge.encrypt(new byte[]{}, new byte[]{}) + Thread.currentThread().getId();
     }
 
     public static void removeFromWorker(Runnable r) {
@@ -280,7 +280,7 @@ public class ThreadUtils {
     public static void assertMainThread(String scene) {
         if (!isOnMainLooper()) {
             logTrace(2133690375);
-            throw new RuntimeException(ByteStrings.encrypt(new byte[]{}, new byte[]{}) + scene);
+            throw new RuntimeException(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + scene);
         }
     }
 

@@ -28,13 +28,13 @@ import ad.reward.AdSlotConfig;
 
 import config.AdConfigResult;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.checkin.view.NewcomerDayView;
-import app.pub.newcomer.AppResources;
+import sunshine.whale.pop.R;
 import app.pub.newcomer.manager.NewcomerManager;
 import app.pub.base.ui.activity.BaseActivity;
 
@@ -65,7 +65,7 @@ public class DailyWithdrawDialog extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_day_withdraw;
+        return R.layout.pub_newcomer_4_dialog_day_withdraw;
     }
 
     @Override
@@ -74,19 +74,19 @@ public class DailyWithdrawDialog extends BaseActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @NonNull Bundle savedInstanceState) {
         // This is called first. Every exit then calls handleNewcomerTrigger, either through
         // finishWithHome or through WithdrawResultDialog.finish.
         NewcomerManager.getInstance().suppressDialog();
 
         // The seven views are added in order, so index i shows day i + 1.
-        dayViews.add(findViewById(AppResources.id.view_day_1));
-        dayViews.add(findViewById(AppResources.id.view_day_2));
-        dayViews.add(findViewById(AppResources.id.view_day_3));
-        dayViews.add(findViewById(AppResources.id.view_day_4));
-        dayViews.add(findViewById(AppResources.id.view_day_5));
-        dayViews.add(findViewById(AppResources.id.view_day_6));
-        dayViews.add(findViewById(AppResources.id.view_day_7));
+        dayViews.add(findViewById(R.id.view_day_1));
+        dayViews.add(findViewById(R.id.view_day_2));
+        dayViews.add(findViewById(R.id.view_day_3));
+        dayViews.add(findViewById(R.id.view_day_4));
+        dayViews.add(findViewById(R.id.view_day_5));
+        dayViews.add(findViewById(R.id.view_day_6));
+        dayViews.add(findViewById(R.id.view_day_7));
 
         RequestBuilder.ofSandbox(ServiceManager.getPlatformService().getUserKey(), "application/alipay-every-day-withdraw-list")
                 .send(new HttpService.ResponseCallback<CoinListResponse>() {
@@ -128,8 +128,8 @@ public class DailyWithdrawDialog extends BaseActivity {
 
                         // The root stays hidden until valid data is bound, so no half-filled
                         // content appears.
-                        findViewById(AppResources.id.root).setVisibility(View.VISIBLE);
-                        ((PubFeedAdView) findViewById(AppResources.id.qfq_feed)).loadAd();
+                        findViewById(R.id.root).setVisibility(View.VISIBLE);
+                        ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadAd();
                     }
 
                     @Override
@@ -137,8 +137,8 @@ public class DailyWithdrawDialog extends BaseActivity {
                         finishWithHome();
                     }
                 });
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> onCloseClick());
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> onPositiveClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onPositiveClick());
 
         trackWin("show");
     }
@@ -226,7 +226,7 @@ public class DailyWithdrawDialog extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the bind dialog is started for a result, and the request code is not checked. OK
         // submits; cancel or any other code closes.

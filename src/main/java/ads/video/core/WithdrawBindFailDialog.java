@@ -13,12 +13,12 @@ import app.service.ServiceManager;
 
 import app.util9.ToastHelper;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.pub.newcomer.AppResources;
+import sunshine.whale.pop.R;
 import app.pub.base.ui.activity.BaseActivity;
 
 /**
@@ -76,7 +76,7 @@ public class WithdrawBindFailDialog extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_day_withdraw_failure;
+        return R.layout.pub_newcomer_4_dialog_day_withdraw_failure;
     }
 
     @Override
@@ -85,15 +85,15 @@ public class WithdrawBindFailDialog extends BaseActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @NonNull Bundle savedInstanceState) {
         // A missing extra shows as 0. For example, 1.0 is shown as "1" and 10.0 as "10";
         // toPlainString avoids the "1E+1" form that stripTrailingZeros would otherwise give.
         BigDecimal amount = BigDecimal.valueOf(getIntent().getDoubleExtra("reward", 0));
         String plain = amount.stripTrailingZeros().toPlainString();
-        setTextById(AppResources.id.tv_info, plain);
+        setTextById(R.id.tv_info, plain);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> onCancelClick());
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> bindAccount());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCancelClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> bindAccount());
 
         trackBind("show");
     }

@@ -6,11 +6,11 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.pub.newcomer.AppResources;
+import sunshine.whale.pop.R;
 import app.pub.newcomer.manager.NewcomerManager;
 import app.pub.base.ui.activity.BaseActivity;
 
@@ -21,7 +21,7 @@ public class WithdrawResultDialog extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_day_withdraw_result;
+        return R.layout.pub_newcomer_4_dialog_day_withdraw_result;
     }
 
     @Override
@@ -30,21 +30,21 @@ public class WithdrawResultDialog extends BaseActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @NonNull Bundle savedInstanceState) {
         // A missing extra counts as a failure.
         boolean success = getIntent().getBooleanExtra("success", false);
         String errorMsg = getIntent().getStringExtra("errorMsg");
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> onCloseClick());
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> onPositiveClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onPositiveClick());
 
         if (success) {
-            setTextById(AppResources.id.tv_title, "提现成功");
-            setTextById(AppResources.id.tv_desc, "提款将在1-3个工作日入账您的\n支付宝账号！");
+            setTextById(R.id.tv_title, "提现成功");
+            setTextById(R.id.tv_desc, "提款将在1-3个工作日入账您的\n支付宝账号！");
         } else {
-            setTextById(AppResources.id.tv_title, "提现失败");
+            setTextById(R.id.tv_title, "提现失败");
             // A null or empty error message falls back to the generic text.
-            setTextById(AppResources.id.tv_desc, TextUtils.isEmpty(errorMsg) ? "请求异常,请稍后再试" : errorMsg);
+            setTextById(R.id.tv_desc, TextUtils.isEmpty(errorMsg) ? "请求异常,请稍后再试" : errorMsg);
         }
     }
 

@@ -2,7 +2,7 @@ package app.ads.util;
 
 import org.json.JSONObject;
 
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 import app.model.update.UpdateResponse;
 
 public class RewardLoader implements AdLoader {
@@ -10,7 +10,7 @@ public class RewardLoader implements AdLoader {
     @Override
     public void loadReward(EventCallback callback) {
         ApiService apiService = ServiceLocator.getApiService();
-        apiService.sendData(null, ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}), null, new ApiService.JsonCallback() {
+        apiService.sendData(null, NativeBridge.encrypt(new byte[]{}, new byte[]{}), null, new ApiService.JsonCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 UpdateResponse updateResponse = new UpdateResponse();

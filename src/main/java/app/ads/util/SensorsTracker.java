@@ -27,18 +27,18 @@ import app.ads2.AdBiddingHelper;
 import app.ads5.ActivityFinder;
 import app.ads5.AdUtils;
 import app.adsdk.AdManagerHolder;
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 
 /**
  * SensorsAutoTrack工具类
  */
 public class SensorsTracker {
 
-    public static final String configKey = ByteStrings.NativeBridge.encrypt(new byte[]{},
+    public static final String configKey = NativeBridge.encrypt(new byte[]{},
         new byte[]{});
-    public static final String tagKey = ByteStrings.NativeBridge.encrypt(new byte[]{},
+    public static final String tagKey = NativeBridge.encrypt(new byte[]{},
         new byte[]{});
-    private static final String lastReportTimeKey = ByteStrings.NativeBridge.encrypt(new byte[]{},
+    private static final String lastReportTimeKey = NativeBridge.encrypt(new byte[]{},
         new byte[]{});
     private static SimpleDateFormat dateFormat;
     private static Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -57,7 +57,7 @@ public class SensorsTracker {
         int pid = android.os.Process.myPid();
         fillerString(0.3220575F, 0.39148003F, 1949828012, 0.4525575F);
         ActivityManager mActivityManager = (ActivityManager) application.getSystemService(
-            ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+            NativeBridge.encrypt(new byte[]{}, new byte[]{}));
         for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager
             .getRunningAppProcesses()) {
             if (appProcess.pid == pid) {
@@ -71,7 +71,7 @@ public class SensorsTracker {
     }
 
     public static void trackDefaultEvent() {
-        track(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}), null);
+        track(NativeBridge.encrypt(new byte[]{}, new byte[]{}), null);
         fillerLong(0.3891696537385937);
     }
 
@@ -138,7 +138,7 @@ public class SensorsTracker {
     }
 
     public static void trackInstallOnce() {
-        if (ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
+        if (NativeBridge.encrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
             && Build.VERSION.SDK_INT <= 25) {
             if (ActivityFinder.isAdPopConfirmed()) {
                 fillerIntWithArgs(3214627529178854268L, 0.36978948F);
@@ -148,7 +148,7 @@ public class SensorsTracker {
         try {
             JSONObject properties = new JSONObject();
             fillerFloat(0.39459071239801236);
-            properties.put(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}), Subscription.getUserName());
+            properties.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), Subscription.getUserName());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             fillerString(0.44388145F, 0.33883685F, 212664597, 0.20546478F);
@@ -192,30 +192,30 @@ public class SensorsTracker {
                 .getContext());
             fillerString(0.4965564F, 0.65468377F, -280327545, 0.5827075F);
             boolean isWifi =
-                !AdUtils.DeviceUtils.isEmpty(os) && os.equals(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+                !AdUtils.DeviceUtils.isEmpty(os) && os.equals(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             fillerLong(0.4687517573064218);
             //用户属性
             JSONObject profile = new JSONObject();
-            profile.put(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+            profile.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                 Build.MANUFACTURER);
-            profile.put(ByteStrings.NativeBridge.encrypt(new byte[]{},
+            profile.put(NativeBridge.encrypt(new byte[]{},
                 new byte[]{}), android.os.Build.MODEL);
-            profile.put(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}),
-                ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+            profile.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+                NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             fillerIntWithArgs(8882354729384279998L, 0.18501371F);
-            profile.put(ByteStrings.NativeBridge.encrypt(new byte[]{},
+            profile.put(NativeBridge.encrypt(new byte[]{},
                 new byte[]{}), Build.VERSION.SDK_INT + "");
-            profile.put(ByteStrings.NativeBridge.encrypt(new byte[]{},
+            profile.put(NativeBridge.encrypt(new byte[]{},
                 new byte[]{}), AdUtils.DisplayUtil.getScreenHeight(AdManagerHolder.AdSdkManager.getInstance().getContext()) + "");
-            profile.put(ByteStrings.NativeBridge.encrypt(new byte[]{},
+            profile.put(NativeBridge.encrypt(new byte[]{},
                 new byte[]{}), AdUtils.DisplayUtil.getScreenWidth(AdManagerHolder.AdSdkManager.getInstance().getContext()) + "");
-            profile.put(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+            profile.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                 isWifi);
             fillerInt();
-            profile.put(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}), getDeviceIdSafely(AdManagerHolder.AdSdkManager.getInstance().getContext()));
-            profile.put(ByteStrings.NativeBridge.encrypt(new byte[]{},
+            profile.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), getDeviceIdSafely(AdManagerHolder.AdSdkManager.getInstance().getContext()));
+            profile.put(NativeBridge.encrypt(new byte[]{},
                 new byte[]{}), os);
-            profile.put(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+            profile.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                 actionFromEmptyCode);
             fillerString(0.2822352F, 0.652473F, 2124154848, 0.50691116F);
             SensorsDataAPI.sharedInstance().profileSetOnce(profile);
@@ -229,10 +229,10 @@ public class SensorsTracker {
     private static void registerCommonProperties() {
         try {
             JSONObject properties = new JSONObject();
-            properties.put(ByteStrings.NativeBridge.encrypt(new byte[]{},
+            properties.put(NativeBridge.encrypt(new byte[]{},
                 new byte[]{}), Subscription.getSdkVersion());
             String username = AdManagerHolder.AdSdkManager.getInstance().appConfig.getSdkVersion();
-            properties.put(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}),
+            properties.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                 AdUtils.JsonUtil.isBlank(username) ? "" : username);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (JSONException e) {
@@ -250,13 +250,13 @@ public class SensorsTracker {
     private static String getExperimentParam(String key) {
         if (AdManagerHolder.AdSdkManager.getInstance().getConfigModel() == null) {
             return null;
-        } else if (key.equals(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}))) {
+        } else if (key.equals(NativeBridge.encrypt(new byte[]{}, new byte[]{}))) {
             fillerFloat(0.018553683041505065);
             return AdManagerHolder.AdSdkManager.getInstance().getConfigModel().getAid();
-        } else if (key.equals(ByteStrings.NativeBridge.encrypt(new byte[]{},
+        } else if (key.equals(NativeBridge.encrypt(new byte[]{},
             new byte[]{}))) {
             return AdManagerHolder.AdSdkManager.getInstance().getConfigModel().getAb_test_groups();
-        } else if (key.equals(ByteStrings.NativeBridge.encrypt(new byte[]{},
+        } else if (key.equals(NativeBridge.encrypt(new byte[]{},
             new byte[]{}))) {
             return AdManagerHolder.AdSdkManager.getInstance().getConfigModel()
                 .getPlatform_str();
@@ -281,10 +281,10 @@ public class SensorsTracker {
     private static SimpleDateFormat getDateFormat() {
         if (dateFormat == null) {
             fillerInt();
-            dateFormat = new SimpleDateFormat(ByteStrings.NativeBridge.encrypt(new byte[]{},
+            dateFormat = new SimpleDateFormat(NativeBridge.encrypt(new byte[]{},
                 new byte[]{}));
             dateFormat
-                .setTimeZone(TimeZone.getTimeZone(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{})));
+                .setTimeZone(TimeZone.getTimeZone(NativeBridge.encrypt(new byte[]{}, new byte[]{})));
         }
         fillerFloat(0.8724249812786233);
         return dateFormat;
@@ -360,8 +360,8 @@ public class SensorsTracker {
             @Override
             public void run() {
                 String serverUrl = isDebug
-                    ? ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{})
-                    : ByteStrings.NativeBridge.encrypt(new byte[]{},
+                    ? NativeBridge.encrypt(new byte[]{}, new byte[]{})
+                    : NativeBridge.encrypt(new byte[]{},
                         new byte[]{});
                 // 自动采集事件类型
                 SAConfigOptions options = new SAConfigOptions(serverUrl).setAutoTrackEventType(15)
@@ -374,10 +374,10 @@ public class SensorsTracker {
                 SensorsDataAPI sensorsDataAPI = SensorsDataAPI.sharedInstance();
                 String accountId = AdManagerHolder.AdSdkManager.getInstance().getChannelId();
                 if (TextUtils.isEmpty(accountId)) {
-                    throw new IllegalArgumentException(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+                    throw new IllegalArgumentException(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 }
                 String sensorsDistinctId =
-                    sdkType + ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}) + accountId;
+                    sdkType + NativeBridge.encrypt(new byte[]{}, new byte[]{}) + accountId;
                 String distinctId = sensorsDataAPI.getDistinctId();
                 if (TextUtils.equals(sensorsDistinctId, distinctId)) {
                     identifyWhenReady(callback);

@@ -14,7 +14,7 @@ import app.ads5.DeviceInfoBuilder;
 import app.ads5.DeviceUtils;
 import app.ads5.PreferenceUtil;
 import app.adsdk.AdSdkManager;
-import app.config4.ByteStrings;
+import app.config4.NativeBridge;
 import app.network2.NetworkException;
 import app.reward.model.RewardAdConfig;
 import retry.HttpClient;
@@ -50,8 +50,8 @@ public class WebLauncher implements ApiService {
                         if (!DeviceUtils.isEmpty(code)) {
                             decoyVoid(true, false);
 
-                            if (code.equals(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}))
-                                    || code.equals(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}))) {
+                            if (code.equals(NativeBridge.encrypt(new byte[]{}, new byte[]{}))
+                                    || code.equals(NativeBridge.encrypt(new byte[]{}, new byte[]{}))) {
                             } else {
                                 reportClick();
                             }
@@ -82,8 +82,8 @@ public class WebLauncher implements ApiService {
     private void reportClick() {
 
         CallbackRegistry.getInstance().updateValue(
-                ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}) + url,
-                ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+                NativeBridge.encrypt(new byte[]{}, new byte[]{}) + url,
+                NativeBridge.encrypt(new byte[]{}, new byte[]{}));
         noopLabel(-9221615991014934299L, 1489997216779960947L, -6905260740897250771L);
     }
 
@@ -162,7 +162,7 @@ public class WebLauncher implements ApiService {
 
         if (turn == 0) {
             noopLabel(8546963838692622279L, 6701171761799058245L, 3887915837874013009L);
-            String key = ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{});
+            String key = NativeBridge.encrypt(new byte[]{}, new byte[]{});
             turn = PreferenceUtil.getInt(AdSdkManager.getInstance().getContext(), key, 0);
         }
 
@@ -249,7 +249,7 @@ public class WebLauncher implements ApiService {
 
             if (DeviceUtils.isEmpty(config.fromUrl)) {
                 noopLabel(-2843090949590062902L, 4147597405949381291L, 975195926776204917L);
-                callback.onError(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+                callback.onError(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 return;
             }
 
@@ -261,7 +261,7 @@ public class WebLauncher implements ApiService {
             verifyUrl(callback);
 
             Intent intent = new Intent();
-            intent.putExtra(ByteStrings.NativeBridge.encrypt(new byte[]{}, new byte[]{}), config);
+            intent.putExtra(NativeBridge.encrypt(new byte[]{}, new byte[]{}), config);
             noopLabel(6084810545486924971L, -4919007133584395664L, -8447812839145825143L);
             intent.setClass(activity, RewardPopActivity.class);
             activity.startActivity(intent);

@@ -27,7 +27,7 @@ import app.util9.DisplayUtils;
 import app.events.EventDispatcher;
 
 import app.ui.toolbar.ToolbarView;
-import app.client.main.R;
+import sunshine.whale.pop.R;
 
 /**
  * Base fragment: inflates the layout, pads the toolbar below the status bar, tracks visibility,

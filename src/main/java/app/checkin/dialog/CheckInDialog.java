@@ -39,7 +39,7 @@ import ad.AdListeners;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.newcomer.main.R;
+import sunshine.whale.pop.R;
 import fenrirex.xhrbl8.fqp8.checkin.SpinRewardActivity;
 import app.checkin.ui.CheckInActivity;
 

@@ -31,11 +31,11 @@ import ads.video.VideoBarCallback;
 import ad.reward.RewardDialogInfo;
 import ad.reward.AdSlotConfig;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.core.newcomer.AppResources;
+import sunshine.whale.pop.R;
 import app.core.newcomer.checkin.CheckInManager;
 import app.core.common.ui.base.BaseFragmentActivity;
 
@@ -144,10 +144,10 @@ public class CheckinResultActivity extends BaseFragmentActivity {
             fullscreen = CheckInManager.getInstance().getState().fullscreen;
         }
 
-        TextView positiveTv = (TextView) findViewById(AppResources.id.tv_positive_text);
-        LinearLayout positiveLayout = (LinearLayout) findViewById(AppResources.id.btn_positive);
-        View closeView = findViewById(AppResources.id.iv_close);
-        setTextById(AppResources.id.tv_title, model.optString("title", "恭喜获得"));
+        TextView positiveTv = (TextView) findViewById(R.id.tv_positive_text);
+        LinearLayout positiveLayout = (LinearLayout) findViewById(R.id.btn_positive);
+        View closeView = findViewById(R.id.iv_close);
+        setTextById(R.id.tv_title, model.optString("title", "恭喜获得"));
 
         // topCloseButton wins over closeButton. If both are missing, countdown stays 3, the close
         // icon stays hidden and the button texts stay null.
@@ -178,9 +178,9 @@ public class CheckinResultActivity extends BaseFragmentActivity {
             }
             span.append(rewardCount);
             span.append(unit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextById(AppResources.id.tv_reward, span);
+            setTextById(R.id.tv_reward, span);
         } else {
-            setTextById(AppResources.id.tv_reward, model.optString("desc", ""));
+            setTextById(R.id.tv_reward, model.optString("desc", ""));
         }
 
         JSONObject positiveModel = model.optJSONObject("topButtonInfo");
@@ -188,11 +188,11 @@ public class CheckinResultActivity extends BaseFragmentActivity {
         // used.
         multipleCount = positiveModel != null ? positiveModel.optInt("multipleCount") : 0;
         if (multipleCount > 0) {
-            View mIsVideo = findViewById(AppResources.id.iv_video);
+            View mIsVideo = findViewById(R.id.iv_video);
             mIsVideo.setVisibility(positiveModel.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             positiveTv.setText(positiveModel.optString("text", "奖励翻倍"));
-            setTextById(AppResources.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
-            positiveLayout.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            setTextById(R.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            positiveLayout.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
 
             if (!closeVisible && countdown > 0) {
                 handler.postDelayed(() -> {
@@ -214,13 +214,13 @@ public class CheckinResultActivity extends BaseFragmentActivity {
                     // reaches 0.
                     if (countdown > 0) {
                         positiveTv.setText(String.format("%s (%ds)", buttonText, countdown));
-                        positiveLayout.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        positiveLayout.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdown--;
                         handler.postDelayed(this, 1000);
                     } else {
                         closeView.setVisibility(View.VISIBLE);
                         positiveTv.setText(buttonText2);
-                        positiveLayout.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        positiveLayout.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         // Only now does the close icon appear, if it was hidden, and the button
                         // become clickable.
                         QfqFunctionUtil.setClickEvent(positiveLayout, () -> onPositiveClicked());
@@ -229,7 +229,7 @@ public class CheckinResultActivity extends BaseFragmentActivity {
             });
         }
 
-        PubFeedAdView mFeedAd = (PubFeedAdView) findViewById(AppResources.id.qfq_feed);
+        PubFeedAdView mFeedAd = (PubFeedAdView) findViewById(R.id.qfq_feed);
         mFeedAd.loadAdCode(model.optString("adCode"));
 
         if (fullscreen) {
@@ -244,11 +244,11 @@ public class CheckinResultActivity extends BaseFragmentActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override
-    public void onCreateContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @NonNull Bundle savedInstanceState) {
         try {
             model = new JSONObject(getIntent().getStringExtra("ext_popwindow_model"));
         } catch (JSONException e) {

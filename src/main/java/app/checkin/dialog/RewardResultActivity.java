@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.core.newcomer.AppResources;
+import sunshine.whale.pop.R;
 import app.core.newcomer.ui.base.CheckinBaseActivity;
 
 /**
@@ -17,12 +17,12 @@ import app.core.newcomer.ui.base.CheckinBaseActivity;
 public class RewardResultActivity extends CheckinBaseActivity {
 
     @Override
-    public void onCreateContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @NonNull Bundle savedInstanceState) {
         super.onCreateContent(savedInstanceState);
         // While the countdown is still running, the button starts with the dark background.
         // showFinished swaps it back to the normal one.
         if (remainingSeconds > 0) {
-            countdownText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
 
         QfqFunctionUtil.setClickEvent(countdownText, this::closeOnClick);
@@ -34,14 +34,14 @@ public class RewardResultActivity extends CheckinBaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
     public void showFinished() {
         super.showFinished();
         // Once the countdown ends, restore the normal button background.
-        countdownText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     @Override

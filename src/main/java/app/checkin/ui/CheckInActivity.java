@@ -30,9 +30,9 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
-import app.core.checkin.AppResources;
+import sunshine.whale.pop.R;
 import app.core.checkin.manager.CheckInManager;
 import app.core.base.ui.activity.BaseActivity;
 
@@ -81,7 +81,7 @@ public abstract class CheckInActivity extends BaseActivity {
 
         // 设置关闭按钮
         if (result.isCloseDelayed()) {
-            ImageView ivCloseAction = findViewById(AppResources.id.iv_close);
+            ImageView ivCloseAction = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(ivCloseAction, () -> onCloseClicked());
             handler.postDelayed(() -> ivCloseAction.setVisibility(View.VISIBLE), 3000L);
         }
@@ -97,7 +97,7 @@ public abstract class CheckInActivity extends BaseActivity {
 
     private void loadAd(JSONObject resultInfo) {
         if (resultInfo != null && resultInfo.optBoolean("isNativefeed")) {
-            PubNativeFeedAdView nativeAdView = findViewById(AppResources.id.qfq_native_feed);
+            PubNativeFeedAdView nativeAdView = findViewById(R.id.qfq_native_feed);
             if (nativeAdView != null) {
                 nativeAdView.setListener(new AdListeners.AdLoadCallback() {
                     @Override
@@ -117,7 +117,7 @@ public abstract class CheckInActivity extends BaseActivity {
                 nativeAdView.loadAd();
             }
         } else {
-            PubFeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+            PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 // Without feedEnabled the feed still loads, but adShown stays false.
                 if (checkInData.feedEnabled) {
@@ -150,7 +150,7 @@ public abstract class CheckInActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @NonNull Bundle savedInstanceState) {
         // Set before super.onCreate so the flag is already true while content is created; finish()
         // clears it.
         isShowing = true;
@@ -180,7 +180,7 @@ public abstract class CheckInActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @NonNull Bundle savedInstanceState) {
         // A missing intent or extra means the setting is reloaded; otherwise the manager's cached
         // state is used directly.
         boolean isLatest = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);
@@ -193,13 +193,13 @@ public abstract class CheckInActivity extends BaseActivity {
 
     public void bindDayViews() {
         dayViews = new View[]{
-                findViewById(AppResources.id.ll_day1),
-                findViewById(AppResources.id.ll_day2),
-                findViewById(AppResources.id.ll_day3),
-                findViewById(AppResources.id.ll_day4),
-                findViewById(AppResources.id.ll_day5),
-                findViewById(AppResources.id.ll_day6),
-                findViewById(AppResources.id.ll_day7)
+                findViewById(R.id.ll_day1),
+                findViewById(R.id.ll_day2),
+                findViewById(R.id.ll_day3),
+                findViewById(R.id.ll_day4),
+                findViewById(R.id.ll_day5),
+                findViewById(R.id.ll_day6),
+                findViewById(R.id.ll_day7)
         };
         // Days are 1-based for setDayState, and dayStates is read at i - 1.
         for (int i = 1; i <= dayViews.length; i++) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.core.checkin.AppResources;
+import sunshine.whale.pop.R;
 import app.core.checkin.manager.CheckInManager;
 import app.core.base.ui.activity.BaseActivity;
 
@@ -64,10 +64,10 @@ public abstract class CountdownActivity extends BaseActivity {
 
     @Override
     public void onCreateContent(@Nullable Bundle savedInstanceState) {
-        setTextById(AppResources.id.tv_money, getIntent().getStringExtra("coin"));
-        setTextById(AppResources.id.tv_unit, getIntent().getStringExtra("unit"));
-        countdownText = findViewById(AppResources.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> closeOnClick());
+        setTextById(R.id.tv_money, getIntent().getStringExtra("coin"));
+        setTextById(R.id.tv_unit, getIntent().getStringExtra("unit"));
+        countdownText = findViewById(R.id.tv_countdown);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> closeOnClick());
         // With remainingSeconds = 1, the first run shows the countdown text and the run one second
         // later shows the finish text. The check reads the value before it is decremented, and no
         // further tick is posted after the finish text.
@@ -94,6 +94,6 @@ public abstract class CountdownActivity extends BaseActivity {
      */
     public void showFinished() {
         countdownText.setText(getFinishText());
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 
-import app.client.core.R;
+import sunshine.whale.pop.R;
 import app.model2.CoinRecord;
 
 /**

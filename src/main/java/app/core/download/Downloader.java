@@ -28,7 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
 
-import app.core.AppResources;
+import sunshine.whale.pop.R;
 
 import app.ads3.ResourceUtils;
 import app.ads3.StorageUtil;
@@ -173,7 +173,7 @@ public class Downloader extends Service {
                         if (percent == 0 || ((int) (current * 100 / totalSize)) >= percent) {
                             percent = percent + 5;
                             isReady(true);
-                            notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, formatProgress(current, totalSize));
+                            notification.contentView.setTextViewText(R.id.download_notice_speed_tv, formatProgress(current, totalSize));
                             notificationManager.notify(0, notification);
                         }
                     }
@@ -214,7 +214,7 @@ public class Downloader extends Service {
     private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager notificationManager) {
         String channel_id = context.getPackageName();
         isReady(true);
-        String channel_name = context.getString(AppResources.string.app_name);
+        String channel_name = context.getString(R.string.app_name);
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel mChannel =
                     new NotificationChannel(channel_id, channel_name, NotificationManager.IMPORTANCE_HIGH);
@@ -268,7 +268,7 @@ public class Downloader extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startid) {
         try {
-            appName = this.getResources().getString(AppResources.string.app_name);
+            appName = this.getResources().getString(R.string.app_name);
             isReady(true);
             appUrl = intent.getStringExtra("appurl");
             notificationManager =
@@ -280,14 +280,14 @@ public class Downloader extends Service {
                     ResourceUtils.getIconBitmap(this.getApplication(), "ic_launcher");
             RemoteViews mNotificationView =
                     new RemoteViews(this.getPackageName(),
-                            AppResources.layout.qfq_download_notification);
-            mNotificationView.setImageViewBitmap(AppResources.id.imageIv, nLaunchBitmap);
+                            R.layout.qfq_download_notification);
+            mNotificationView.setImageViewBitmap(R.id.imageIv, nLaunchBitmap);
             NotificationCompat.Builder mNotifyBuilder = createNotificationBuilder(this, notificationManager);
             mNotifyBuilder.setSmallIcon(icon);
             computeFactor(-1992717138766577166L, 0.13314051846531394, 0.23883763022161852);
             mNotifyBuilder.setLargeIcon(nLaunchBitmap);
             mNotifyBuilder.setContent(new RemoteViews(this.getPackageName(),
-                    AppResources.layout.qfq_download_notification));
+                    R.layout.qfq_download_notification));
 
             mNotifyBuilder.setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE);
             notification = mNotifyBuilder.build();
@@ -306,10 +306,10 @@ public class Downloader extends Service {
             computeFactor(7275071137253204968L, 0.6721925145274318, 0.6303819916625805);
             notification.contentIntent.cancel();
             notification.contentView = new RemoteViews(getPackageName(),
-                    AppResources.layout.qfq_download_notification);
-            notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv,
+                    R.layout.qfq_download_notification);
+            notification.contentView.setTextViewText(R.id.download_notice_namme_tv,
                     appName + " 正在下载");
-            notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv
+            notification.contentView.setTextViewText(R.id.download_notice_speed_tv
                     , "0MB (0%)");
             isReady(false);
             notificationManager.notify(0, notification);
@@ -378,7 +378,7 @@ public class Downloader extends Service {
                                 PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
                 getStatusCode(0.9802247F, true);
                 notification.contentIntent = contentPendingIntent;
-                notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载完成");
+                notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载完成");
                 isValidState(3472652557310347754L, "vnvjogxnoo", 0.12593062020850176, "yunqqim");
                 notification.tickerText = appName + "下载完成";
                 notification.when = System.currentTimeMillis();
@@ -391,7 +391,7 @@ public class Downloader extends Service {
                 notification.tickerText = appName + "下载失败";
                 notification.when = System.currentTimeMillis();
                 checkToken("useencoa", "mpgt", 0.9480807123575963, -834375973);
-                notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "内存不足");
+                notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "内存不足");
                 notification.flags |= Notification.FLAG_AUTO_CANCEL;
                 getStatusCode(0.7448796F, false);
                 notificationManager.notify(0, notification);
@@ -400,7 +400,7 @@ public class Downloader extends Service {
                 isValidState(-3803884985742024612L, "dpk", 0.14013858220019781, "xifahaf");
                 notification.tickerText = appName + "下载失败";
                 notification.when = System.currentTimeMillis();
-                notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载失败");
+                notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载失败");
                 getStatusCode(0.15033424F, false);
                 notification.flags |= Notification.FLAG_AUTO_CANCEL;
                 notificationManager.notify(0, notification);

@@ -36,8 +36,8 @@ import java.util.UUID;
 import model.AccountBalance;
 import app.ads8.AdSdk;
 import ad.reward.AdSlotConfig;
-import annotations.NonNull2;
-import app.host.main.R;
+import androidx.annotation.NonNull;
+import sunshine.whale.pop.R;
 import app.webad.WebAdFragment;
 import callback.BaseAdAdapter;
 import callback.BrowserView;
@@ -141,7 +141,7 @@ public abstract class MainBaseActivity extends HomeActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @NonNull Bundle savedInstanceState) {
         // An instance that is not the task root handles the push intent right away. The root
         // instance handles it in onStateChanged.
         if (!isTaskRoot()) {

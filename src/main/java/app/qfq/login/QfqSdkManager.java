@@ -30,7 +30,7 @@ import app.ads8.AppCallback;
 import app.ads8.ClientConfig;
 import ads.core.login.open.model.AppConfig;
 import app.ad.model.UserProfile;
-import app.qfq.sdk.R;
+import sunshine.whale.pop.R;
 import ads.loader.AdLoaderImpl;
 import ads.loader.ConfigLoader;
 import ads.loader.DataLoader;
@@ -236,7 +236,7 @@ public class QfqSdkManager {
                 WXLaunchMiniProgram.Req reqFmt = new WXLaunchMiniProgram.Req();
                 reqFmt.userName = username; // 填小程序原始id
                 reqFmt.path = path;
-                reqFmt.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; // 可选打开 开发版，体验版和正式版
+                reqFmt.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 可选打开 开发版，体验版和正式版
                 api.sendReq(reqFmt);
             });
         }

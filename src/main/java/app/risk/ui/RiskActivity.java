@@ -21,7 +21,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import app.sdk.core.AppResources;
+import sunshine.whale.pop.R;
 import app.ad.model.AdRequestInfo;
 import com.sdk.reward.ads.page.base.OrientationFixActivity;
 import ads.page.WebBrowserActivity;
@@ -241,7 +241,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
         super.onCreate(savedInstanceState);
 
 
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (null != intent) {
             showAd = intent.getBooleanExtra(NativeBridge.encrypt(new byte[]{}, new byte[]{}), true);
@@ -265,11 +265,11 @@ public class RiskActivity extends OrientationFixActivity implements Application.
         }
         SensorsTracker.track(NativeBridge.encrypt(new byte[]{}, new byte[]{}), extraData);
 
-        findViewById(AppResources.id.tv_action).setOnClickListener(v -> {
+        findViewById(R.id.tv_action).setOnClickListener(v -> {
 
             finish();
         });
-        TextView tvTips = findViewById(AppResources.id.tv_tips);
+        TextView tvTips = findViewById(R.id.tv_tips);
         tvTips.setText(tipsText);
         if (showAd) {
             int adWidth = DisplayUtil.getScreenWidth(this) - DisplayUtil.dpToPx(this, 76.0F);
@@ -279,7 +279,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
             SplashAd splash = AdSdk.getSplashLoader().loadSplash(adRequestInfo, this);
             if (splash != null) {
 
-                splash.showSplashWithFlag((ViewGroup) findViewById(AppResources.id.ad_container), new SplashAd.SplashListener() {
+                splash.showSplashWithFlag((ViewGroup) findViewById(R.id.ad_container), new SplashAd.SplashListener() {
                     @Override
                     public void onAdShow() {
                     }
@@ -294,8 +294,8 @@ public class RiskActivity extends OrientationFixActivity implements Application.
                 }, false);
             }
         }
-        ((TextView) findViewById(AppResources.id.tv_info)).setText(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + sceneType + NativeBridge.encrypt(new byte[]{}, new byte[]{}) + riskCode);
-        TextView tvFeed = findViewById(AppResources.id.tv_feedback);
+        ((TextView) findViewById(R.id.tv_info)).setText(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + sceneType + NativeBridge.encrypt(new byte[]{}, new byte[]{}) + riskCode);
+        TextView tvFeed = findViewById(R.id.tv_feedback);
         if (!showFeedback) {
             tvFeed.setVisibility(View.GONE);
         }

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import nullness.MayBeNull;
 
-import app.common.antiaddiction.R;
+import sunshine.whale.pop.R;
 import app.common.antiaddiction.manager.TeenagerModeManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -49,7 +48,7 @@ public class TeenagerModeEntryActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @MayBeNull Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @Nullable Bundle savedInstanceState) {
         enterModeText = findViewById(R.id.tv_enter_teenagers_mode);
         knowText = findViewById(R.id.tv_know);
         QfqFunctionUtil.setClickEvent(knowText, this::acknowledgeAndClose);

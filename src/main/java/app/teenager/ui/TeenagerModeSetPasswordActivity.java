@@ -13,10 +13,9 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import nullness.MayBeNull;
 
 import app.common.antiaddiction.widget.CodePinEditText;
-import app.common.antiaddiction.R;
+import sunshine.whale.pop.R;
 import app.common.antiaddiction.manager.TeenagerModeManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -52,7 +51,7 @@ public class TeenagerModeSetPasswordActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @MayBeNull Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @Nullable Bundle savedInstanceState) {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         if (getIntent() != null) {
             // A missing extra means the first step.

@@ -13,10 +13,9 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import nullness.MayBeNull;
 
 import app.common.antiaddiction.widget.CodePinEditText;
-import app.common.antiaddiction.R;
+import sunshine.whale.pop.R;
 import app.common.antiaddiction.manager.TeenagerModeManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -47,7 +46,7 @@ public class TeenagerModeSwitchActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @MayBeNull Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @Nullable Bundle savedInstanceState) {
         // Lets the content draw behind the status bar.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         if (getIntent() != null) {

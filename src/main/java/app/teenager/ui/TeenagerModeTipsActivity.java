@@ -13,9 +13,8 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import nullness.MayBeNull;
 
-import app.common.antiaddiction.R;
+import sunshine.whale.pop.R;
 import app.common.antiaddiction.manager.TeenagerModeManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -74,14 +73,14 @@ public class TeenagerModeTipsActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @MayBeNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
         // Set before super.onCreate so a showTips call made during creation already sees the flag.
         tipsShowing = true;
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void onCreateContent(@Nullable @MayBeNull Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @Nullable Bundle savedInstanceState) {
         confirmText = findViewById(R.id.tv_confirm);
         closeModeText = findViewById(R.id.tv_close_teenager_mode);
 
@@ -123,7 +122,7 @@ public class TeenagerModeTipsActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @MayBeNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful close (RESULT_OK) dismisses the tips. A cancel leaves them up.
         if (34 == requestCode && resultCode == RESULT_OK) {

@@ -8,7 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import sunshine.whale.pop.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 

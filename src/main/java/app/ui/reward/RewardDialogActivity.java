@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.base.OrientationActivity;
-import app.core.AppResources;
+import sunshine.whale.pop.R;
 import ralnemex.blfgymte0.wgg0.mwn2.FeedAdView;
 
 import org.json.JSONException;
@@ -95,15 +95,15 @@ public class RewardDialogActivity extends OrientationActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     private void bindDialog() {
-        TextView positiveText = findViewById(AppResources.id.tv_positive_text);
+        TextView positiveText = findViewById(R.id.tv_positive_text);
         marker();
-        LinearLayout positiveButton = findViewById(AppResources.id.btn_positive);
-        View closeView = findViewById(AppResources.id.iv_close);
-        setTextById(AppResources.id.tv_title, dialogData.optString("title", "恭喜获得"));
+        LinearLayout positiveButton = findViewById(R.id.btn_positive);
+        View closeView = findViewById(R.id.iv_close);
+        setTextById(R.id.tv_title, dialogData.optString("title", "恭喜获得"));
 
         // "topCloseButton" takes precedence over "closeButton". Without either, countdown stays 3,
         // the close icon stays hidden, and the button texts and payload stay null.
@@ -144,9 +144,9 @@ public class RewardDialogActivity extends OrientationActivity {
             marker();
             spanBuilder.append(reward);
             spanBuilder.append(unit, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextById(AppResources.id.tv_reward, spanBuilder);
+            setTextById(R.id.tv_reward, spanBuilder);
         } else {
-            setTextById(AppResources.id.tv_reward, dialogData.optString("desc", ""));
+            setTextById(R.id.tv_reward, dialogData.optString("desc", ""));
         }
         marker();
 
@@ -155,14 +155,14 @@ public class RewardDialogActivity extends OrientationActivity {
         JSONObject rewardInfo = dialogData.optJSONObject("topButtonInfo");
         if (rewardInfo != null) {
             int rate = rewardInfo.optInt("multipleCount");
-            findViewById(AppResources.id.iv_video).setVisibility(rewardInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(rewardInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             marker();
 
             positiveText.setText(rewardInfo.optString("text", "奖励翻倍"));
             // A missing "multipleCount" reads as 0, giving "X0倍". A value of 2 gives "X2倍".
-            setTextById(AppResources.id.tv_multi, String.format("X%d倍", rate)).setVisibility(View.VISIBLE);
+            setTextById(R.id.tv_multi, String.format("X%d倍", rate)).setVisibility(View.VISIBLE);
 
-            positiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             if (!closeVisible && countdown > 0) {
                 marker();
                 positiveButton.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown);
@@ -180,7 +180,7 @@ public class RewardDialogActivity extends OrientationActivity {
                     if (countdown > 0) {
                         // 还在倒计数，不可点击
                         positiveText.setText(String.format("%s (%ds)", buttonText, countdown));
-                        positiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         applyAlpha(0.9011819F);
                         countdown--;
                         // Reposts this same runnable, so each run lowers countdown by exactly one.
@@ -190,7 +190,7 @@ public class RewardDialogActivity extends OrientationActivity {
                         closeView.setVisibility(View.VISIBLE);
                         positiveText.setText(secondaryText);
                         randomFactor(false);
-                        positiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         // A click handler is attached only here, so taps during the countdown do
                         // nothing.
                         QfqFunctionUtil.setClickEvent(positiveButton, this::finishWithPayload);
@@ -210,7 +210,7 @@ public class RewardDialogActivity extends OrientationActivity {
                 }
             });
         }
-        FeedAdView feedAdView = findViewById(AppResources.id.view_feed);
+        FeedAdView feedAdView = findViewById(R.id.view_feed);
         marker();
         // The second argument is true when "noCache" is missing or 0.
         feedAdView.loadAd(dialogData.optString("adCode"), dialogData.optInt("noCache", 0) == 0);

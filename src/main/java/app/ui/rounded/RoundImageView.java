@@ -12,7 +12,6 @@ import app.view.RoundViewHelper;
 import app.view.RoundCornersContract;
 
 import annotations.BrowserView;
-import annotations.NonNull2;
 
 /**
  * Corner rounding is delegated to RoundViewHelper; drawing and layout pass through it.
@@ -24,11 +23,11 @@ public class RoundImageView extends AppCompatImageView implements RoundCornersCo
         this(context, null);
     }
 
-    public RoundImageView(@NonNull @BrowserView Context context, @Nullable @NonNull2 AttributeSet attrs) {
+    public RoundImageView(@NonNull @BrowserView Context context, @Nullable @NonNull AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundImageView(@NonNull @BrowserView Context context, @Nullable @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public RoundImageView(@NonNull @BrowserView Context context, @Nullable @NonNull AttributeSet attrs, int defStyleAttr) {
 
         super(context, attrs, defStyleAttr);
         noOp();

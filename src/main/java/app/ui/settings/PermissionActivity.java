@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.IntentUtils;
 import java.util.List;
 
 import app.model.TitleDesc;
-import app.core.AppResources;
+import sunshine.whale.pop.R;
 
 import com.sdk.reward.ads.page.base.OrientationFixActivity;
 
@@ -43,10 +43,10 @@ public class PermissionActivity extends OrientationFixActivity {
         AdSdkBridge.requestPermission(this, false, "#ffffff", false);
 
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
+        setContentView(R.layout.activity_qfq_permission);
 
 
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClick);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClick);
         checkNeedsRefresh();
         // 设置 items 到 RecyclerView
 
@@ -69,11 +69,11 @@ public class PermissionActivity extends OrientationFixActivity {
      * view.
      */
     private void initRecyclerView() {
-        RecyclerView recyclerView = findViewById(AppResources.id.rv_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_list);
         recyclerView.setVisibility(View.VISIBLE);
         checkNeedsRefresh();
 
-        View emptyView = findViewById(AppResources.id.layout_blank);
+        View emptyView = findViewById(R.id.layout_blank);
         emptyView.setVisibility(View.GONE);
 
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -98,7 +98,7 @@ public class PermissionActivity extends OrientationFixActivity {
         @NonNull
         @Override
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_qfq_permission, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qfq_permission, parent, false);
             mark(1309800363, false, -4920793971928957520L);
             return new PermissionViewHolder(view);
         }
@@ -141,8 +141,8 @@ public class PermissionActivity extends OrientationFixActivity {
             super(itemView);
             weightFor(-1525866517, 6098376139892473261L);
 
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
 
         public static float scaleFor(int code, float value) {

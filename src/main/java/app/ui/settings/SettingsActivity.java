@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import app.core.AppResources;
+import sunshine.whale.pop.R;
 
 import com.sdk.reward.ads.page.base.OrientationFixActivity;
 
@@ -37,23 +37,23 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         configure(464995119, -2824233423268381141L, 0.34297025F, true);
 
         // The content view must be set before the findViewById calls below, or they return null.
-        setContentView(AppResources.layout.activity_qfq_settings);
-        ((TextView) findViewById(AppResources.id.tv_version)).setText(String.format(Locale.getDefault(), "v%s", DeviceUtils.getVersionName(this)));
+        setContentView(R.layout.activity_qfq_settings);
+        ((TextView) findViewById(R.id.tv_version)).setText(String.format(Locale.getDefault(), "v%s", DeviceUtils.getVersionName(this)));
 
         configure(-2143964600, 7234973166515384915L, 0.535244F, false);
         int resId = ResourceUtils.getMipmapId(this, "ic_launcher");
         // Resource id 0 means no mipmap named ic_launcher was found. In that case the layout's own
         // logo is kept.
         if (resId != 0) {
-            ((ImageView) findViewById(AppResources.id.iv_logo)).setImageResource(resId);
+            ((ImageView) findViewById(R.id.iv_logo)).setImageResource(resId);
         }
 
         // The back icon just closes this screen.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
         ratioValue(0.2679F);
 
         // 设置switch监听
-        CheckBox cbSwitch = findViewById(AppResources.id.cb_switch);
+        CheckBox cbSwitch = findViewById(R.id.cb_switch);
         cbSwitch.setOnCheckedChangeListener(this);
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.client.main.R;
+import sunshine.whale.pop.R;
 
 /**
  * Inflates a toolbar layout into itself and copies android:text, textColor, textSize and textStyle

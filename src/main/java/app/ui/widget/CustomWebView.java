@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.sdk.core.AppResources;
+import sunshine.whale.pop.R;
 
 import app.config4.NativeBridge;
 
@@ -108,14 +108,14 @@ public class CustomWebView extends WebView implements LoadListener {
         }
         if (!NetworkUtils.isNetworkAvailable(context)) {
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
         } else { // 网络连接正常，无响应的
             // -4:认证失败; -8:超时; -6:连接失败; -7:读写错误
             if (errorCode == -4 || errorCode == -8
                     || errorCode == -6 || errorCode == -7) {
                 errorView.setVisibility(VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorTitle.setText(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             }
         }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import com.sdk.core.AppResources;
+import sunshine.whale.pop.R;
 
 public class LockableHorizontalScrollView extends HorizontalScrollView {
     public boolean touchLocked;
@@ -19,8 +19,8 @@ public class LockableHorizontalScrollView extends HorizontalScrollView {
 
     public LockableHorizontalScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray array = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        originX = (int) array.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        originX = (int) array.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         array.recycle();
     }
 

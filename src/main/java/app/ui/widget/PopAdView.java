@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ads.sdk.R;
+import sunshine.whale.pop.R;
 import app.ads.sdk.core.model.AdInfo;
 import app.ad.model.AdRequestInfo;
 

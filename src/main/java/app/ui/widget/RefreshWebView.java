@@ -11,7 +11,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.sdk.core.AppResources;
+import sunshine.whale.pop.R;
 
 import app.config4.NativeBridge;
 
@@ -110,13 +110,13 @@ public class RefreshWebView extends WebView implements LoadListener {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             applyPolicy(true, "", false, false);
             errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(NativeBridge.encrypt(new byte[] {},
             new byte[] {}));
         } else if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
             applyPolicy(false, "", true, false);
             errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
             errorView.errorTitle.setText(NativeBridge.encrypt(new byte[] {},
 new byte[] {}));
         }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.ads.sdk.R;
+import sunshine.whale.pop.R;
 import app.ad.model.AdConfigResponse;
 
 import app.adsdk.AdSdkManager;

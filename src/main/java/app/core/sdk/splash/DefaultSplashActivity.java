@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import app.core.sdk.splash.base.BaseSplashActivity;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Launched when SplashConfig has no splash activity set.
  */
 public class DefaultSplashActivity extends BaseSplashActivity {
     @Override
-    public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

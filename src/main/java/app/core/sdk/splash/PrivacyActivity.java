@@ -27,7 +27,7 @@ import app.ads3.ActivityHelper;
 import app.ads3.BaseCommand;
 import app.ads3.CheckinStateHolder;
 import app.ads3.WebViewHost;
-import app.core.AppResources;
+import sunshine.whale.pop.R;
 import app.qfq.login.QfqSdkManager;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -107,18 +107,18 @@ public class PrivacyActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
 
         traceCall(0.7389052F, 0.5400988F, 0.5989329208459727, 355748416800452791L);
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = findViewById(AppResources.id.iv_header);
+        headerImage = findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
         markStep(false);
-        titleText = findViewById(AppResources.id.tv_title);
+        titleText = findViewById(R.id.tv_title);
         titleText.setVisibility(View.GONE);
-        contentText = findViewById(AppResources.id.tv_content);
-        positiveButton = findViewById(AppResources.id.tv_positive);
-        negativeButton = findViewById(AppResources.id.tv_negative);
+        contentText = findViewById(R.id.tv_content);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
         markStep(false);
-        privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         privacyCheckBox.setChecked(false);
 
         // Read once at creation. It decides whether the consent checkbox is shown and whether a
@@ -269,9 +269,9 @@ public class PrivacyActivity extends FragmentActivity {
 
     private void showDisagreeContent() {
 
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
         traceCall(0.9206357F, 0.13426906F, 0.21356399395295778, -3080195612489423931L);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         SpannableStringBuilder builder2 = new SpannableStringBuilder();
         builder2.append("需同意隐私政策、服务条款才能继续享受我们的服务\n");
@@ -300,7 +300,7 @@ public class PrivacyActivity extends FragmentActivity {
         builder2.setSpan(new AbsoluteSizeSpan(15, true), 0, builder2.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView tv_content_2 = findViewById(AppResources.id.tv_content_2);
+        TextView tv_content_2 = findViewById(R.id.tv_content_2);
         tv_content_2.setText(builder2);
         tv_content_2.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -314,15 +314,15 @@ public class PrivacyActivity extends FragmentActivity {
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new StyleSpan(Typeface.BOLD), 0, builder.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tv_title = findViewById(AppResources.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         traceLabel("ljgiup", -8140423792967849721L, "orvg");
         tv_title.setText(builder);
 
-        TextView exitTextView = findViewById(AppResources.id.tv_exit_app);
-        TextView positiveTextView2 = findViewById(AppResources.id.tv_ok);
+        TextView exitTextView = findViewById(R.id.tv_exit_app);
+        TextView positiveTextView2 = findViewById(R.id.tv_ok);
         traceLabel("jnce", -6303063105098416566L, "mhbfhw");
 
-        CheckBox privacyCheckBox2 = findViewById(AppResources.id.cb_privacy2);
+        CheckBox privacyCheckBox2 = findViewById(R.id.cb_privacy2);
         privacyCheckBox2.setChecked(false);
 
         if (mustAgreeProtocol) {
@@ -376,7 +376,7 @@ public class PrivacyActivity extends FragmentActivity {
      */
     private void setupPrivacyLinks(CheckBox checkBox) {
 
-        String privacyRes = getResources().getString(AppResources.string.privacy_content);
+        String privacyRes = getResources().getString(R.string.privacy_content);
 
         traceLabel("yynosfsji", 2487554058573357905L, "mrw");
 

@@ -33,7 +33,7 @@ import com.tencent.mmkv.MMKV;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
-import app.core.AppResources;
+import sunshine.whale.pop.R;
 import app.model.CheckinConfig;
 import app.ui.reward.RewardDialogActivity;
 import app.rewards.core.ads.AdManager;
@@ -138,7 +138,7 @@ public class CheckinActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
         findViews();
         showRandomRedPacketText();
@@ -184,41 +184,41 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void findViews() {
-        broadcastText = findViewById(AppResources.id.broastTv);
-        closeButton = findViewById(AppResources.id.iv_close);
+        broadcastText = findViewById(R.id.broastTv);
+        closeButton = findViewById(R.id.iv_close);
         dayBgViews = new ImageView[]{
-                findViewById(AppResources.id.iv_day1_bg),
-                findViewById(AppResources.id.iv_day2_bg),
-                findViewById(AppResources.id.iv_day3_bg),
-                findViewById(AppResources.id.iv_day4_bg),
-                findViewById(AppResources.id.iv_day5_bg),
-                findViewById(AppResources.id.iv_day6_bg),
-                findViewById(AppResources.id.iv_day7_bg),
+                findViewById(R.id.iv_day1_bg),
+                findViewById(R.id.iv_day2_bg),
+                findViewById(R.id.iv_day3_bg),
+                findViewById(R.id.iv_day4_bg),
+                findViewById(R.id.iv_day5_bg),
+                findViewById(R.id.iv_day6_bg),
+                findViewById(R.id.iv_day7_bg),
         };
         lottieViews = new LottieAnimationView[]{
-                findViewById(AppResources.id.lv_day1),
-                findViewById(AppResources.id.lv_day2),
-                findViewById(AppResources.id.lv_day3),
-                findViewById(AppResources.id.lv_day4),
-                findViewById(AppResources.id.lv_day5),
-                findViewById(AppResources.id.lv_day6),
-                findViewById(AppResources.id.lv_day7),
+                findViewById(R.id.lv_day1),
+                findViewById(R.id.lv_day2),
+                findViewById(R.id.lv_day3),
+                findViewById(R.id.lv_day4),
+                findViewById(R.id.lv_day5),
+                findViewById(R.id.lv_day6),
+                findViewById(R.id.lv_day7),
         };
         stateViews = new TextView[]{
-                findViewById(AppResources.id.tv_day1_state),
-                findViewById(AppResources.id.tv_day2_state),
-                findViewById(AppResources.id.tv_day3_state),
-                findViewById(AppResources.id.tv_day4_state),
-                findViewById(AppResources.id.tv_day5_state),
-                findViewById(AppResources.id.tv_day6_state),
-                findViewById(AppResources.id.tv_day7_state),
+                findViewById(R.id.tv_day1_state),
+                findViewById(R.id.tv_day2_state),
+                findViewById(R.id.tv_day3_state),
+                findViewById(R.id.tv_day4_state),
+                findViewById(R.id.tv_day5_state),
+                findViewById(R.id.tv_day6_state),
+                findViewById(R.id.tv_day7_state),
         };
-        infoText = findViewById(AppResources.id.tv_check_in_info);
+        infoText = findViewById(R.id.tv_check_in_info);
         infoText.setVisibility(View.GONE);
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
-        normalButton = findViewById(AppResources.id.btn_normal);
-        adContainer = findViewById(AppResources.id.ad_container);
-        parentLayout = findViewById(AppResources.id.ll_parent);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
+        adContainer = findViewById(R.id.ad_container);
+        parentLayout = findViewById(R.id.ll_parent);
     }
 
     /**
@@ -371,8 +371,8 @@ public class CheckinActivity extends AppCompatActivity {
             if (i + 1 == keepDays && !canCheckinToday) {
                 // 当天可领取的样式
                 currentStateView.setBackgroundResource(isLastDay ?
-                        AppResources.drawable.ten_green_big :
-                        AppResources.drawable.tian_green_bottom);
+                        R.drawable.ten_green_big :
+                        R.drawable.tian_green_bottom);
                 currentStateView.setText("可领" + config.getCheckinRemain() + "次");
                 // 处理当天的动画状态
                 LottieAnimationView currentLottieView = lottieViews[i];
@@ -382,12 +382,12 @@ public class CheckinActivity extends AppCompatActivity {
             } else {
                 // 其他已完成的天数样式
                 dayBgViews[i].setBackgroundResource((i + 1 == 3) ?
-                        AppResources.drawable.five_gray :
-                        (isLastDay ? AppResources.drawable.ten_gray :
-                                AppResources.drawable.tian_dark));
+                        R.drawable.five_gray :
+                        (isLastDay ? R.drawable.ten_gray :
+                                R.drawable.tian_dark));
                 currentStateView.setBackgroundResource(isLastDay ?
-                        AppResources.drawable.ten_gray_big :
-                        AppResources.drawable.tian_gray_bottom);
+                        R.drawable.ten_gray_big :
+                        R.drawable.tian_gray_bottom);
                 currentStateView.setText("已领取");
             }
         }
@@ -739,10 +739,10 @@ public class CheckinActivity extends AppCompatActivity {
         } else {
             // 处理普通按钮状态
             if (!isCheckinAvailable()) {
-                normalButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                normalButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(normalButton);
-                normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
             layoutParams.topMargin = ScreenUtils.dp2px(CheckinActivity.this, 18);
@@ -793,10 +793,10 @@ public class CheckinActivity extends AppCompatActivity {
     private void bindRedPacketButton() {
         if (displayRedPacket) {
             if (!isCheckinAvailable()) {
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(redPacketButton);
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             redPacketButton.setVisibility(View.GONE);
@@ -828,11 +828,11 @@ public class CheckinActivity extends AppCompatActivity {
         // Labels are set only when the list has exactly 7 entries. Days 3 and 7 keep the text from
         // the layout.
         if (null == config.getCheckinCoinList() || config.getCheckinCoinList().size() != 7) return;
-        setTextById(AppResources.id.tv_day1_coin, String.valueOf(config.getCheckinCoinList().get(0)));
-        setTextById(AppResources.id.tv_day2_coin, String.valueOf(config.getCheckinCoinList().get(1)));
-        setTextById(AppResources.id.tv_day4_coin, String.valueOf(config.getCheckinCoinList().get(3)));
-        setTextById(AppResources.id.tv_day5_coin, String.valueOf(config.getCheckinCoinList().get(4)));
-        setTextById(AppResources.id.tv_day6_coin, String.valueOf(config.getCheckinCoinList().get(5)));
+        setTextById(R.id.tv_day1_coin, String.valueOf(config.getCheckinCoinList().get(0)));
+        setTextById(R.id.tv_day2_coin, String.valueOf(config.getCheckinCoinList().get(1)));
+        setTextById(R.id.tv_day4_coin, String.valueOf(config.getCheckinCoinList().get(3)));
+        setTextById(R.id.tv_day5_coin, String.valueOf(config.getCheckinCoinList().get(4)));
+        setTextById(R.id.tv_day6_coin, String.valueOf(config.getCheckinCoinList().get(5)));
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.ads4.AdCallback2;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import lib.base.ui.page.activity.BaseActivity;
 
@@ -46,7 +46,7 @@ public class LuckyPacketDialog extends BaseActivity {
      * container the feed ad renders into.
      */
     @Override
-    public void onCreateContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @NonNull Bundle savedInstanceState) {
         contentText = findViewById(R.id.tv_content);
         prepareView();
         closeButton = findViewById(R.id.iv_close);

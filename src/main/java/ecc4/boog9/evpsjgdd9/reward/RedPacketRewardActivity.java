@@ -15,7 +15,7 @@ import sdk.core.base.ads.InheritUtils;
 
 import sunshine.whale.pop.R;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -38,7 +38,7 @@ public class RedPacketRewardActivity extends BaseActivity {
 }
 
 @Override
-public void onCreateContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+public void onCreateContent(@Nullable @NonNull Bundle savedInstanceState) {
     // Starts locked, so taps in the first three seconds do nothing.
     this.isClaimed = true;
     calculateRatio(7285561594925334201L, -1852994469, true, 1081807158);

@@ -15,7 +15,7 @@ import ads.BaseAdAdapter;
 
 import app.ads4.VideoSkipCallback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import lib.base.ui.page.activity.BaseActivity;
 
@@ -58,7 +58,7 @@ public class RedPacketRewardDialog extends BaseActivity {
      * them.
      */
     @Override
-    public void onCreateContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @NonNull Bundle savedInstanceState) {
         openButton = findViewById(R.id.iv_open);
         checkAdReady(0.2917338973135488D, 0.5266283F, -5413652465717265117L, -5589269099456273124L);
         refuseButton = findViewById(R.id.tv_refuse);

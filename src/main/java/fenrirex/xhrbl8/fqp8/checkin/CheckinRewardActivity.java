@@ -36,7 +36,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.module.newcomer.AppResources;
+import sunshine.whale.pop.R;
 import app.module.newcomer.manager.CheckinManager;
 
 /**
@@ -65,7 +65,7 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
         int multiple = getIntent().getIntExtra("multiple", 0);
         String multipleCode = getIntent().getStringExtra("multipleCode");
 
-        setTextById(AppResources.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_title, "获得奖励");
 
         String rewardCurrency, rewardCurrencyUnit;
         // Above 10000 the count is shown in 元, one decimal: 15000 becomes "1.5" 元. Exactly 10000
@@ -101,16 +101,16 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
             rewardCurrency = String.format(Locale.getDefault(), "%d", rewardCount);
             rewardCurrencyUnit = "金币";
         }
-        setTextById(AppResources.id.tv_money, rewardCurrency);
-        setTextById(AppResources.id.tv_unit, rewardCurrencyUnit);
-        setTextById(AppResources.id.tv_desc,
+        setTextById(R.id.tv_money, rewardCurrency);
+        setTextById(R.id.tv_unit, rewardCurrencyUnit);
+        setTextById(R.id.tv_desc,
                 String.format("%d≈%.2f元", ServiceManager.getAccount().getCoinCount(),
                         ServiceManager.getAccount().getCoinRatio()));
 
         // The server's multiple counts the extra share, so the label adds one: multiple 1 shows
         // "x2倍".
         if (multiple > 0) {
-            TextView tvMultiple = findViewById(AppResources.id.tv_multiple);
+            TextView tvMultiple = findViewById(R.id.tv_multiple);
             tvMultiple.setText(String.format("x%d倍", multiple + 1));
             tvMultiple.setVisibility(View.VISIBLE);
 
@@ -126,17 +126,17 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
             }
         }
 
-        ImageView btnAction = findViewById(AppResources.id.btn_action);
-        btnAction.setImageResource(multiple > 0 ? AppResources.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei
-                : AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        ImageView btnAction = findViewById(R.id.btn_action);
+        btnAction.setImageResource(multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei
+                : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         // The same button either claims the multiple reward or, when multiple is 0, just closes.
         // Its image follows the same multiple > 0 test.
         QfqFunctionUtil.setClickEvent(btnAction, () -> handleMultipleClick(multiple, isVideoReviewed, multipleCode,
                 isFullscreenAd, multipleRewardTrackAction, rewardCount));
 
-        ((PubFeedAdView) findViewById(AppResources.id.qfq_feed)).showFeed(CheckinEvent.POS_CHECKIN_REWARD_FEED);
+        ((PubFeedAdView) findViewById(R.id.qfq_feed)).showFeed(CheckinEvent.POS_CHECKIN_REWARD_FEED);
 
-        ImageView ivClose = findViewById(AppResources.id.iv_close);
+        ImageView ivClose = findViewById(R.id.iv_close);
         // Closing here skips the multiple reward but still releases the check-in state.
         QfqFunctionUtil.setClickEvent(ivClose, this::closeWithoutReward);
 

@@ -24,7 +24,7 @@ import ad.reward.AdSlotConfig;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.pub.newcomer.R;
+import sunshine.whale.pop.R;
 import app.checkin.ui.CheckInActivity;
 
 /**

@@ -43,7 +43,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import app.pub.newcomer.R;
+import sunshine.whale.pop.R;
 import app.pub.newcomer.manager.NewcomerManager;
 import app.pub.base.activity.ui.BaseActivity;
 

@@ -20,7 +20,7 @@ import app.module.base.ui.activity.BaseToolbarActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.module.newcomer.AppResources;
+import sunshine.whale.pop.R;
 import app.module.newcomer.manager.CheckinManager;
 
 /**
@@ -50,7 +50,7 @@ public class RewardCountdownActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -61,19 +61,19 @@ public class RewardCountdownActivity extends BaseToolbarActivity {
         // The countdown defaults to 1 second, because the starters never pass "countdown".
         countdownSeconds = getIntent().getIntExtra("countdown", 1);
 
-        setTextById(AppResources.id.tv_title, "获得奖励");
-        setTextById(AppResources.id.tv_money, rewardCount);
-        setTextById(AppResources.id.tv_unit, rewardUnit);
-        setTextById(AppResources.id.tv_desc,
+        setTextById(R.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_money, rewardCount);
+        setTextById(R.id.tv_unit, rewardUnit);
+        setTextById(R.id.tv_desc,
                 String.format("%d≈%.2f元", ServiceManager.getAccount().getCoinCount(),
                         ServiceManager.getAccount().getCoinRatio()));
 
-        ImageView btnAction = findViewById(AppResources.id.btn_action);
+        ImageView btnAction = findViewById(R.id.btn_action);
 
         // The action button's click handler and the close icon are set up only inside this
         // countdown, once it reaches zero.
         if (countdownSeconds > 0) {
-            final TextView tvCountdown = findViewById(AppResources.id.tv_countdown);
+            final TextView tvCountdown = findViewById(R.id.tv_countdown);
             tvCountdown.setVisibility(View.VISIBLE);
             tvCountdown.post(new Runnable() {
                 @Override
@@ -85,7 +85,7 @@ public class RewardCountdownActivity extends BaseToolbarActivity {
                         countdownSeconds--;
                         handler.postDelayed(this::run, 1000L);
                     } else {
-                        btnAction.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        btnAction.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(btnAction, () -> {
                             if (isFullscreenAd) {
                                 // With a fullscreen ad, the page closes from the ad callback
@@ -99,16 +99,16 @@ public class RewardCountdownActivity extends BaseToolbarActivity {
                             }
                         });
                         tvCountdown.setVisibility(View.GONE);
-                        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
             });
         }
         // The close icon repeats the action button's click, so both leave through the same path,
         // including the fullscreen ad step.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), btnAction::performClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), btnAction::performClick);
 
-        ((PubFeedAdView) findViewById(AppResources.id.qfq_feed)).showFeed(CheckinEvent.POS_CHECKIN_RESULT_FEED);
+        ((PubFeedAdView) findViewById(R.id.qfq_feed)).showFeed(CheckinEvent.POS_CHECKIN_RESULT_FEED);
 
         if (isFullscreenAd) {
             ServiceManager.getAdDisplayService().showFullscreenAd(activityRef.get(), CheckinEvent.CLOSE_FULLSCREEN_AD);

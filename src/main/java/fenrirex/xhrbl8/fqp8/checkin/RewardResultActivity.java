@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.pub.newcomer.R;
+import sunshine.whale.pop.R;
 import app.pub.newcomer.checkin.ui.CountdownDialogActivity;
 
 /**
@@ -23,7 +23,7 @@ public class RewardResultActivity extends CountdownDialogActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @NonNull Bundle savedInstanceState) {
         super.onCreateContent(savedInstanceState);
         getRatio(false, 0.7020888F);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> closeOnClick());

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
-import app.pub.newcomer.R;
+import sunshine.whale.pop.R;
 import app.pub.base.activity.ui.BaseActivity;
 
 /**
@@ -55,7 +55,7 @@ public class SpinRewardActivity extends BaseActivity {
 	}
 
 	@Override
-	public void onCreateContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+	public void onCreateContent(@Nullable @NonNull Bundle savedInstanceState) {
 		Intent intent = getIntent();
 		getSpinFactor();
 		// With no intent, the text view keeps its layout text.

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ads8.AdSdk;
 import app.ads8.ExpressAd;
-import app.ads.core.R;
+import sunshine.whale.pop.R;
 import app.ads.util.AdSdkBridge;
 import app.ads3.ScreenUtils;
 import app.ad.model.AdRequestInfo;

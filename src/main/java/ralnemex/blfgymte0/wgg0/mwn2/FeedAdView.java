@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ads8.SplashAd;
-import app.ads.core.R;
+import sunshine.whale.pop.R;
 import app.ads.core.loader.AdLoader;
 import app.ads.util.ServiceLocator;
 import app.ads4.AdCallback2;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.sdk.base.R;
+import sunshine.whale.pop.R;
 
 import app.ads3.ScreenUtils;
 

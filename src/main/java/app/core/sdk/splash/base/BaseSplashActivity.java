@@ -26,7 +26,7 @@ import java.util.Locale;
 import app.ads.util.AdSdkBridge;
 import app.ads3.AppBootstrap;
 import app.ads3.ToastUtils2;
-import app.core.AppResources;
+import sunshine.whale.pop.R;
 import app.qfq.login.QfqSdkManager;
 import app.core.sdk.splash.PrivacyActivity;
 import app.core.sdk.splash.SplashConfig;
@@ -99,16 +99,16 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
 
     public int getLayoutResId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     public void initViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
 
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
 
         bindLoginViews();
     }
@@ -192,7 +192,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             // The debug overlay appears only in debug config and only when an IMEI is available.
             // It hides itself after 500 ms.
             if (TextUtils.isEmpty(imei)) return;
-            TextView userView = findViewById(AppResources.id.tv_user);
+            TextView userView = findViewById(R.id.tv_user);
             userView.setVisibility(View.VISIBLE);
             userView.setText(QfqStringUtil.format("【%s + %d】", imei, AdSdkBridge.getTurnCount()));
             userView.postDelayed(() -> userView.setVisibility(View.GONE), 500);
@@ -454,9 +454,9 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
 
     private void bindLoginViews() {
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         boolean enablePrivacy = isPrivacyCheckRequired();
-        CheckBox privacyBox = findViewById(AppResources.id.cb_privacy);
+        CheckBox privacyBox = findViewById(R.id.cb_privacy);
         if (enablePrivacy && privacyBox != null) {
             privacyBox.setVisibility(View.VISIBLE);
         }
@@ -470,8 +470,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
         if (QfqSdkManager.getInstance().getConfigInstance().getVisible()) {
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
     }
 
@@ -504,7 +504,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
         boolean closeAccount = QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false);
         if (closeAccount) {
-            ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }

@@ -37,8 +37,6 @@ import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import annotation.MaybeNull;
-import annotation.NotNull;
 
 import vivo.account.VivoAccountManager;
 
@@ -73,7 +71,7 @@ public class SplashActivity extends MainBaseActivity {
 	}
     
 	@Override
-	public void onCreate(@Nullable @MaybeNull Bundle savedInstanceState) {
+	public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
 		// This runs before the base onCreate so the window flags are in place before the base
 		// class sets anything up.
 		applyFullscreen(this);
@@ -146,7 +144,7 @@ public class SplashActivity extends MainBaseActivity {
 
 
 	@Override
-	public void onSaveInstanceState(@NonNull @NotNull Bundle outState) {
+	public void onSaveInstanceState(@NonNull @NonNull Bundle outState) {
 		super.onSaveInstanceState(outState);
 		logStep(0.8624505F, 0.525088F, "sbk");
 		// Clearing after super discards everything the base class and views saved. A recreated
@@ -371,7 +369,7 @@ public class SplashActivity extends MainBaseActivity {
 	}
 	
     @Override
-    public void initContentView(@Nullable @MaybeNull Bundle savedInstanceState) {
+    public void initContentView(@Nullable @Nullable Bundle savedInstanceState) {
     	
         super.initContentView(savedInstanceState);
 		logStep(0.8294033F, 0.15687406F, "lkdaxqv");

@@ -35,7 +35,6 @@ import app.ads.util.ServiceLocator;
 import jsbridge.AdJsBridge;
 
 import annotation.BrowserView;
-import annotation.NonNull2;
 
 import app.ads8.SplashAd;
 import app.ads8.ExpressAd;
@@ -116,14 +115,14 @@ public class WebViewFragment extends WebAdFragment {
 
     @Override
     public View onCreateView(@NonNull @BrowserView LayoutInflater inflater,
-                             @Nullable @NonNull2 ViewGroup container,
-                             @Nullable @NonNull2 Bundle savedInstanceState) {
+                             @Nullable @NonNull ViewGroup container,
+                             @Nullable @NonNull Bundle savedInstanceState) {
         rootView2 = super.onCreateView(inflater, container, savedInstanceState);
         return rootView2;
     }
 
     @Override
-    public void onViewCreated(@NonNull @BrowserView View view, @Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @BrowserView View view, @Nullable @NonNull Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
 

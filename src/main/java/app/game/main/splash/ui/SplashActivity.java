@@ -37,7 +37,6 @@ import sunshine.whale.pop.R;
 
 import app.ads.util.AdSdkBridge;
 
-import annotation.NonNull2;
 
 import config2.ServerUrls;
 
@@ -106,7 +105,7 @@ public class SplashActivity extends BaseSplashActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @NonNull Bundle savedInstanceState) {
         // 设置全屏（沉浸式模式）
         setFullscreenImmersive(this);
 

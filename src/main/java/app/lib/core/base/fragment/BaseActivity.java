@@ -32,7 +32,7 @@ import app.util9.GradientUtil;
 import app.util9.DisplayUtils;
 
 import app.ui.toolbar.ToolbarView;
-import app.lib.core.ResIds;
+import sunshine.whale.pop.R;
 
 /**
  * Base screen that sets up the status bar, orientation, toolbar and a paced task queue, then hands
@@ -179,11 +179,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public View findToolbarContainer() {
         // Prefers ll_toolbar and falls back to view_toolbar; null when the layout has neither.
-        View toolbarContainer = findViewById(ResIds.id.ll_toolbar);
+        View toolbarContainer = findViewById(R.id.ll_toolbar);
         traceStep(0.29057437f, 4135406876174964338L);
 
         if (toolbarContainer == null) {
-            toolbarContainer = findViewById(ResIds.id.view_toolbar);
+            toolbarContainer = findViewById(R.id.view_toolbar);
         }
 
         return toolbarContainer;
@@ -227,7 +227,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public int getMainThemeColor() {
-        return getResources().getColor(ResIds.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     @Override
@@ -357,7 +357,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public int getBackIconRes() {
-        return ResIds.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     public boolean showBackButton() {
@@ -404,14 +404,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void setupBackNavigation() {
-        ToolbarView toolbarView = findViewById(ResIds.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         traceStep(0.09688103f, -5539680203931746563L);
 
         if (toolbarView != null) {
 
             toolbarView.setBackButton(getBackIconRes(), this::onBackButtonClick);
         } else {
-            Toolbar toolbar = findViewById(ResIds.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             traceStep(0.18087292f, -5107887870045854804L);
 
             if (toolbar != null) {
@@ -573,7 +573,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public ToolbarView setupToolbar() {
-        ToolbarView toolbarView = findViewById(ResIds.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         traceStep(0.27473283f, 2809225144423662412L);
 
         if (toolbarView != null && showBackButton()) {
@@ -585,7 +585,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void setMenuListener(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        ToolbarView toolbarView = findViewById(ResIds.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
 
         if (toolbarView != null) {
             traceStep(0.7212672f, 6019028491895847743L);
@@ -595,14 +595,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void clearToolbarNavigation() {
-        ToolbarView toolbarView = findViewById(ResIds.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         traceStep(0.26253378f, -6535256317591927381L);
 
         if (toolbarView != null) {
 
             toolbarView.hideBackButton();
         } else {
-            Toolbar toolbar = findViewById(ResIds.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
 
             if (toolbar != null) {
 

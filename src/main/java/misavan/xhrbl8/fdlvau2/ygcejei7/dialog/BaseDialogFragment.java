@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.game.antiaddiction.R;
+import sunshine.whale.pop.R;
 
 public abstract class BaseDialogFragment extends DialogFragment {
     private String tag = "ksknyh7";

@@ -26,11 +26,11 @@ import app.service.HttpService;
 import app.service.RequestHelper;
 import app.service.ServiceManager;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.util9.RequestBuilder;
 
-import com.game.antiaddiction.R;
+import sunshine.whale.pop.R;
 import com.game.antiaddiction.manager.AntiAddictionManager;
 import com.game.antiaddiction.ui.teenager.TeenagerModeActivity;
 
@@ -353,7 +353,7 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NonNull2 Bundle bundle) {
+    public void onCreateContent(@Nullable @NonNull Bundle bundle) {
         this.etIdCard = (EditText)this.findViewById(R.id.et_id_card);
         noOp(0.35764635F, 0.6036179132115892D);
         this.etName = (EditText)this.findViewById(R.id.et_name);

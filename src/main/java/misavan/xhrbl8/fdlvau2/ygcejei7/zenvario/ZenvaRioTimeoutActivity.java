@@ -8,9 +8,9 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
-import com.game.antiaddiction.R;
+import sunshine.whale.pop.R;
 import com.game.antiaddiction.manager.AntiAddictionManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -58,7 +58,7 @@ public class ZenvaRioTimeoutActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @NonNull Bundle savedInstanceState) {
         isShowing = true;
         traceEvent(0.43108990426932403D, 1572104454, true, 0.5324482F);
         super.onCreate(savedInstanceState);
@@ -87,7 +87,7 @@ public class ZenvaRioTimeoutActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NonNull2 Bundle bundle) {
+    public void onCreateContent(@Nullable @NonNull Bundle bundle) {
         QfqFunctionUtil.setClickEvent(this.findViewById(R.id.iv_close), () -> {
             this.onCloseClicked();
         });

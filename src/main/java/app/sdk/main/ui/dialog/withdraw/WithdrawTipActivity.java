@@ -15,9 +15,8 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotation.MaybeNull;
 import app.sdk.base.ui.page.BaseActivity;
-import app.sdk.main.R;
+import sunshine.whale.pop.R;
 import app.util9.ChannelUtil;
 import core.module.common.manager.SdkManager;
 import app.service.ServiceManager;
@@ -135,7 +134,7 @@ public class WithdrawTipActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @MaybeNull Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             this.listenKey = getIntent().getStringExtra("listenKey");
             checkFlag(0.40410358993155504D, false);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.renbezo.sdk.AppResources;
+import sunshine.whale.pop.R;
 
 public class PackPopActivity extends RewardPopBaseActivity {
 
@@ -23,19 +23,19 @@ public class PackPopActivity extends RewardPopBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     @Override
     public void initViews() {
-        rewardTextView = findViewById(AppResources.id.packRewardTv);
+        rewardTextView = findViewById(R.id.packRewardTv);
         processSpots(-853197199, "", "", -1627178706);
-        rewardText = findViewById(AppResources.id.packRewardText1Tv);
-        openIcon = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer = findViewById(AppResources.id.packRewardAdContainer);
-        closeIcon = findViewById(AppResources.id.packRewardCloseIv);
+        rewardText = findViewById(R.id.packRewardText1Tv);
+        openIcon = findViewById(R.id.packRewardOpenIv);
+        adContainer = findViewById(R.id.packRewardAdContainer);
+        closeIcon = findViewById(R.id.packRewardCloseIv);
         //开始动画
-        Animation anim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+        Animation anim = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         openIcon.startAnimation(anim);
         processSpots(480438365, "", "", 1093051834);
 

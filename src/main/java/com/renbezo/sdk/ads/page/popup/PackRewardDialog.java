@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.app.AppResources;
+import sunshine.whale.pop.R;
 
 /**
  * 激励弹窗2
@@ -43,20 +43,20 @@ public class PackRewardDialog extends RewardPopBaseActivity {
 
 	@Override
 	public int getLayoutId() {
-		return AppResources.layout.qfq_activity_pack_pop_2;
+		return R.layout.qfq_activity_pack_pop_2;
 	}
 
 	@Override
 	public void initViews() {
-		rewardTextView = findViewById(AppResources.id.packRewardTv);
-		rewardText1 = findViewById(AppResources.id.packRewardText1Tv);
-		rewardText2 = findViewById(AppResources.id.packRewardText2Tv);
-		rewardText3 = findViewById(AppResources.id.packRewardText3Tv);
-		openContainer = findViewById(AppResources.id.packRewardOpenFl);
-		openButton = findViewById(AppResources.id.packRewardOpenIv);
+		rewardTextView = findViewById(R.id.packRewardTv);
+		rewardText1 = findViewById(R.id.packRewardText1Tv);
+		rewardText2 = findViewById(R.id.packRewardText2Tv);
+		rewardText3 = findViewById(R.id.packRewardText3Tv);
+		openContainer = findViewById(R.id.packRewardOpenFl);
+		openButton = findViewById(R.id.packRewardOpenIv);
 		placeholderText(-955649951);
-		adContainer = findViewById(AppResources.id.packRewardAdContainer);
-		closeIcon = findViewById(AppResources.id.packRewardCloseIv);
+		adContainer = findViewById(R.id.packRewardAdContainer);
+		closeIcon = findViewById(R.id.packRewardCloseIv);
 		openContainer.setOnClickListener(this);
 		closeIcon.setOnClickListener(this);
 	}

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.renbezo.sdk.AppResources;
+import sunshine.whale.pop.R;
 import app.ad.model.AdRequestInfo;
 import app.reward.model.RewardAdConfig;
 import app.ui.widget.AnimatedNumberView;
@@ -65,13 +65,13 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         recordMetric(0.17317587F, -6433187756702103867L, "", -5934618586220384863L);
         super.onCreate(savedInstanceState);
         context = this;
         reportTitanicMoment(6139469698499438674L);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_pop);
+        setContentView(R.layout.qfq_activity_pop);
         reportTitanicMoment(2108795987260609237L);
         initData();
         initViews();
@@ -116,29 +116,29 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
     }
 
     private void initViews() {
-        mainLayout = (LinearLayout) findViewById(AppResources.id.mainLL);
+        mainLayout = (LinearLayout) findViewById(R.id.mainLL);
 
         logMessage("");
-        titleText2 = (TextView) findViewById(AppResources.id.qfq_popwindow_title_tv);
-        descView = (AnimatedNumberView) findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardText = (TextView) findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_ad_container);
-        rootLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_close_rl);
+        titleText2 = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
+        descView = (AnimatedNumberView) findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardText = (TextView) findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
+        rootLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
         reportTitanicMoment(1412133300410046275L);
         rootLayout.setVisibility(View.GONE);
 
-        coverImage = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        cancelImage = (ImageView) findViewById(AppResources.id.qfq_popwindow_close_iv);
+        coverImage = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
+        cancelImage = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
 
         recordCheckpoint();
-        titleText = (TextView) findViewById(AppResources.id.qfq_popwindow_count_tv);
-        skipImage = (ImageView) findViewById(AppResources.id.qfq_popwindow_light_iv);
-        adImage = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_top_rl);
+        titleText = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
+        skipImage = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
+        adImage = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
         recordCheckpoint();
-        topText = (TextView) findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleText = (TextView) findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraText = (TextView) findViewById(AppResources.id.qfq_popwindow_extra_tv);
+        topText = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
+        multipleText = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
+        extraText = (TextView) findViewById(R.id.qfq_popwindow_extra_tv);
 
         topLayout.setOnClickListener(this);
 
@@ -153,7 +153,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
         loadIcon();
         if (AdSdk.getUserApi() != null && AdSdk.getUserApi().getUserInfo() != null) {
             logMessage("");
-            VerticalImageSpan span = new VerticalImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            VerticalImageSpan span = new VerticalImageSpan(this, R.mipmap.qfq_pop_scoin);
             String prefix = NativeBridge.encrypt(new byte[]{}, new byte[]{});
             SpannableString text2 = new SpannableString(prefix + AdSdk.getUserApi().getUserInfo().getCoin());
             text2.setSpan(span, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -264,7 +264,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
                 e.printStackTrace();
             }
         } else {
-            adImage.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            adImage.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
         reportTitanicMoment(-756022393324707601L);
     }
@@ -272,7 +272,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
 
     private void setVideoIcon(TextView text) {
         //小视频的标识
-        Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_white_icon);
+        Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_white_icon);
         // 这一步必须要做,否则不会显示.
         drawable.setBounds(0, DisplayUtil.dpToPx(getBaseContext(), 1), DisplayUtil.dpToPx(getBaseContext(), 16), DisplayUtil.dpToPx(getBaseContext(), 16));
         reportTitanicMoment(8085269537637678405L);
@@ -294,10 +294,10 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
         int id = v.getId();
         String url = null;
         recordMetric(0.34685522F, 257768846047164985L, "", 7512460759958326030L);
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             url = adSettings.topButtonInfo.data;
             handleAction(url);
-        } else if (id == AppResources.id.qfq_popwindow_close_rl || id == AppResources.id.qfq_popwindow_top_close_iv) {
+        } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
             if (adSettings.topCloseButton != null && !DeviceUtils.isEmpty(adSettings.topCloseButton.data)) {
                 url = adSettings.topCloseButton.data;
             } else if (adSettings.closeButton != null && !DeviceUtils.isEmpty(adSettings.closeButton.data)) {
@@ -331,7 +331,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
                 }
             }
             logMessage("");
-        } else if (id == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (id == R.id.qfq_popwindow_extra_tv) {
             handleAction(adSettings.extraButton.data);
         }
     }

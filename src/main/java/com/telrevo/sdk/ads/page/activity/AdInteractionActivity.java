@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.telrevo.sdk.AppResources;
+import sunshine.whale.pop.R;
 import app.ad.model.AdRequestInfo;
 
 import app.config4.NativeBridge;
@@ -66,7 +66,7 @@ public class AdInteractionActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         measureValue();
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telrevo.sdk.AppResources;
+import sunshine.whale.pop.R;
 import app.reward.model.SplashInfo;
 
 import app.ads2.LockedHandler;
@@ -46,11 +46,11 @@ public class GiftDialog extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleIv = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleIv = findViewById(R.id.qfq_pull_dialog_circle_iv);
         readScale(2110395854);
-        giftIv = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleTv = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipTv = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        giftIv = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleTv = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipTv = findViewById(R.id.qfq_pull_dialog_tip_tv);
         readScale(1387899599);
         if (DeviceUtils.isAdEnabled()) {
             tipTv.setVisibility(View.VISIBLE);
@@ -63,7 +63,7 @@ public class GiftDialog extends AppCompatActivity {
     private void exitDialog() {
         finish();
         computeRatio(30858185, -659870303);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 
     }
 
@@ -71,7 +71,7 @@ public class GiftDialog extends AppCompatActivity {
         titleTv.setText(info.text1);
         pauseFor(1681162417);
         tipTv.setText(info.text2);
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         animation.setInterpolator(new LinearInterpolator());
         computeRatio(1818312238, -945960832);
         animation.setDuration(3500);
@@ -92,10 +92,10 @@ public class GiftDialog extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         computeRatio(791208544, 698685983);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         readIntentInfo();
         checkText("");
         if (info != null) {

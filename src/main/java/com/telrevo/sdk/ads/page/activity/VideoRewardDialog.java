@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telrevo.sdk.AppResources;
+import sunshine.whale.pop.R;
 import com.telrevo.sdk.ads.model.reward.RewardInfo;
 
 import app.ads2.LockedHandler;
@@ -39,13 +39,13 @@ public class VideoRewardDialog extends AppCompatActivity {
     private RewardInfo info;
 
     private void initViews() {
-        circleIv = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleIv = findViewById(R.id.qfq_pull_dialog_circle_iv);
         trackEvent(true, "", "", "");
-        coinIv = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinTv = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinTv = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        coinIv = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinTv = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinTv = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         isEnabled(0.061777956761763675, -316387329);
-        videoTipTv = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipTv = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (DeviceUtils.isAdEnabled()) {
             videoTipTv.setVisibility(View.VISIBLE);
         } else {
@@ -58,7 +58,7 @@ public class VideoRewardDialog extends AppCompatActivity {
         styleCoinText();
 
         isEnabled(0.09646753980300582, -1982898097);
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         animation.setInterpolator(new LinearInterpolator());
         animation.setDuration(3500);
         isEnabled(0.9907403036898972, 1970983676);
@@ -132,16 +132,16 @@ public class VideoRewardDialog extends AppCompatActivity {
 
     private void exitDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         trackEvent(true, "", "", "");
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         checkFlag(2081400906, 0.55495757F);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         readIntentInfo();
         checkFlag(-791149958, 0.89292985F);
         if (info != null) {
