@@ -1,7 +1,8 @@
 #!/bin/bash
 # Unpacks each AAR that maven-dependency-plugin copied to target/aar: its classes.jar goes into
 # target/classes (so javac and surefire see it); aapt then builds sunshine.whale.pop.R and the
-# resource package Robolectric reads, with each AAR's res as an overlay.
+# resource package Robolectric reads, with each AAR's res as an overlay. Test-scoped AARs
+# go to target/test-classes.
 set -e
 cd "$(dirname "$0")/.."
 T=$PWD/target
@@ -17,6 +18,11 @@ for aar in "$T"/aar/*.aar; do
     RES+=(-S "$dir/res")
     PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
+done
+# test-scoped AARs (androidx.test monitor and what Robolectric brings): classes for tests only
+for aar in "$T"/aar-test/*.aar; do
+  [ -f "$T/aar/$(basename "$aar")" ] && continue
+  (cd "$T/test-classes" && unzip -qo "$aar" classes.jar -d "$T/aar-test-x" && unzip -qo "$T/aar-test-x/classes.jar" && rm "$T/aar-test-x/classes.jar")
 done
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
