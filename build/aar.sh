@@ -11,8 +11,8 @@ RES=(); PKGS=()
 for aar in "$T"/aar/*.aar; do
   name=$(basename "$aar" .aar); dir="$T/aar-x/$name"
   if [ ! -d "$dir" ]; then mkdir -p "$dir"; (cd "$dir" && unzip -qo "$aar"); fi
-  if [ -f "$dir/classes.jar" ] && [ ! -f "$dir/.unpacked" ]; then
-    (cd "$T/classes" && unzip -qo "$dir/classes.jar"); touch "$dir/.unpacked"
+  if [ -f "$dir/classes.jar" ] && [ ! -f "$T/classes/.unpacked-$name" ]; then
+    (cd "$T/classes" && unzip -qo "$dir/classes.jar"); touch "$T/classes/.unpacked-$name"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     RES+=(-S "$dir/res")
