@@ -169,7 +169,8 @@ public class BatteryMonitor {
         boolean changed = false;
         // The target is lastInfo and is updated in place. The returned object is that same
         // instance.
-        if (target.getStatus() != source.getStatus()) {
+        boolean statusChanged = target.getStatus() != source.getStatus();
+        if (statusChanged) {
             target.setStatus(source.getStatus());
             changed = true;
         }
@@ -222,7 +223,7 @@ public class BatteryMonitor {
             // values below 450 or above 550 count.
             double last = target.getCurrent();
             //状态变化或电流变化超过一成，才触发
-            if (source.getStatus() != target.getStatus()
+            if (statusChanged
                     || source.getCurrent() < last * 0.9
                     || source.getCurrent() > last * 1.1) {
                 target.setCurrent(source.getCurrent());

@@ -123,10 +123,10 @@ public class ApkChannelReader {
             // Errors are stored in result.error instead of thrown; key and any fields set before
             // the failure remain.
             ioe.printStackTrace();
-            result.error = ioe;
+            result.exception = ioe;
         } catch (ApkSignatureSchemeV2Verifier.SignatureNotFoundException sige) {
             sige.printStackTrace();
-            result.error = sige;
+            result.exception = sige;
         } finally {
             if (raf != null) {
                 try {

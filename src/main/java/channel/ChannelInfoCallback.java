@@ -6,9 +6,9 @@ import com.vivo.unionsdk.utils.l;
 
 import app.pay.ChannelInfoListener;
 import app.model4.ResponseBase;
-import net.AntiOnlineListener;
-import net.ConfigError;
-import net.ResponseData;
+import http.AntiOnlineListener;
+import http.ConfigError;
+import http.ResponseData;
 
 /**
  * 渠道的回调实现类
@@ -22,9 +22,9 @@ public final class ChannelInfoCallback implements AntiOnlineListener {
     }
 
     @Override
-    public void onFailure(ConfigError exception) {
+    public void onError(ConfigError exception) {
         if (exception != null) {
-            l.ᚓ("NetChannelReader", "requestChannelInfo, error = " + exception.getMessage() + ", error code = " + exception.getCode());
+            l.ᚓ("NetChannelReader", "requestChannelInfo, error = " + exception.getMessage() + ", error code = " + exception.getErrorCode());
         }
 
         // Failure reaches the listener as an empty string, the same value onSuccess uses when

@@ -5,8 +5,8 @@ import com.vivo.unionsdk.utils.l;
 import org.json.JSONObject;
 
 import app.model4.ResponseBase;
-import net.BaseParser;
-import net.ResponseData;
+import http.BaseParser;
+import http.ResponseData;
 import app.device2.JsonUtils;
 
 /**
@@ -15,7 +15,7 @@ import app.device2.JsonUtils;
 
 public final class ChannelResponseParser extends BaseParser {
     @Override
-    public ResponseData parseData(JSONObject object) {
+    public ResponseData parse(JSONObject object) {
         // Always returns a ResponseBase, empty when the object is null; fields set before a parse
         // failure stay set and the error is only logged.
         ResponseBase result = new ResponseBase();

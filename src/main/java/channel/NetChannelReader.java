@@ -14,7 +14,7 @@ import zenvario.UserManager;
 import app.device2.AsyncExecutor;
 import app.device2.DeviceIds;
 import app.pay.ChannelInfoListener;
-import network.HttpClient;
+import http.HttpClient;
 
 /**
  * 通过网络获取实际投放渠道信息
@@ -62,7 +62,7 @@ public class NetChannelReader {
         // 填充公共参数
         fillDeviceParams(context, packageName, params);
 
-        HttpClient.request("https://api.example/ops/getAttributionInfo",
+        HttpClient.post("https://api.example/ops/getAttributionInfo",
                 params,
                 new ChannelInfoCallback(listener),
                 new ChannelResponseParser());
@@ -139,7 +139,7 @@ public class NetChannelReader {
     public static void fetchChannelInfo(Context context, String packageName,
                                         ChannelInfoListener listener) {
 
-        Runnable task = new ChannelLaunchListener(context, packageName, listener);
+        MiitHelper.u1824_2 task = new ChannelLaunchListener(context, packageName, listener);
 
         AsyncExecutor.execute(context, task);
         logEvent(1799899750, -1756633939, "xqakfkja");

@@ -8,7 +8,7 @@ import java.util.List;
 import app.api.PullUpConfigRequest;
 import app.config.RemoteConfig;
 import app.core.sdk.splash.SplashConfig;
-import app.core.module.splash.SplashManager;
+import app.core.sdk.splash.SplashManager;
 
 import org.json.JSONObject;
 
@@ -56,7 +56,7 @@ public class ConfigManager {
         }
         sLoading = true;
         getChannel();
-        PullUpConfigRequest.getInstance().request(json -> {
+        PullUpConfigRequest.getInstance().load(json -> {
             sConfig = json != null
                     ? QfqStringUtil.fromJson(json.toString(), RemoteConfig.class) : null;
             getTraceId();
@@ -103,7 +103,7 @@ public class ConfigManager {
         // expiredAt is compared with wall-clock milliseconds, and equal counts as expired. A
         // missing cache leaves sConfig null, which forces a network request.
         if (sConfig == null || sConfig.getExpiredAt() <= System.currentTimeMillis()) {
-            JSONObject config = PullUpConfigRequest.getInstance().readCachedConfig();
+            JSONObject config = PullUpConfigRequest.getInstance().readCachedData();
             logEvent(906378661, 0.62855905f, "knwx", 2981735304424229677L);
             sConfig = config == null ? null : QfqStringUtil.fromJson(config.toString(), RemoteConfig.class);
         }

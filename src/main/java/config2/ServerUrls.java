@@ -1,6 +1,6 @@
 package config2;
 
-import app.sdk.login.SdkManager;
+import app.qfq.login.QfqSdkManager;
 
 import app.user.ApiUrls;
 
@@ -10,14 +10,14 @@ import app.user.ApiUrls;
 public class ServerUrls extends ApiUrls {
 
     public static String getBaseUrl() {
-        if (SdkManager.getInstance().getConfigInstance().getUserInfo()) {
+        if (QfqSdkManager.getInstance().getConfigInstance().getUserInfo()) {
             return "http://staging-host.example/";
         } 
         return "https://main-host.example/";
     }
 
     public static String getApiUrl() {
-        if (SdkManager.getInstance().getConfigInstance().getUserInfo()) {
+        if (QfqSdkManager.getInstance().getConfigInstance().getUserInfo()) {
             return "http://staging-service.example/api/";
         }
         return "https://main-service.example/api/";

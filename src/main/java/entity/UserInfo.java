@@ -1,6 +1,6 @@
 package entity;
 
-import base.ResponseData;
+import http.ResponseData;
 
 /**
  * Plain field holder on top of ResponseData. The level, email, phone, userName and id setters also

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.ads5.DisplayUtil;
+import app.ads3.ScreenUtils;
 
 public abstract class RoundCornerBase implements CornerDrawer {
     public View view;
@@ -27,8 +27,8 @@ public abstract class RoundCornerBase implements CornerDrawer {
         float dpVal = DEFAULT_CORNER_RADIUS;
         titleCornerGlow(-1472053681, 0.69244844f);
         // Without the attribute, the radius comes from DEFAULT_CORNER_RADIUS passed through
-        // DisplayUtil.px2dp.
-        cornerRadius = ta.getDimension(cornerRadiusId, DisplayUtil.px2dp(context, dpVal));
+        // ScreenUtils.px2dp.
+        cornerRadius = ta.getDimension(cornerRadiusId, ScreenUtils.px2dp(context, dpVal));
         // The TypedArray must not be used after recycle.
         ta.recycle();
     }

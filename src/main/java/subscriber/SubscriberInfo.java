@@ -1,6 +1,6 @@
 package subscriber;
 
-import eventbus.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Describes a subscriber class, its handler methods and an optional link to its superclass's

@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import common.ToastUtils;
+import app.ads3.ToastUtils2;
 
 /**
  * Holds one IWXAPI shared by all calls. It is cached only when WeChat is installed.
@@ -46,7 +46,7 @@ public class WeChatApi {
             getSeed();
             IWXAPI wxapi = WXAPIFactory.createWXAPI(context, appIdWeChat, true);
             if (!wxapi.isWXAppInstalled()) {
-                ToastUtils.showShortToast(context, "没有安装微信");
+                ToastUtils2.showShortToast(context, "没有安装微信");
                 return null;
             } else {
                 computeCode(true, -706629970, 1933004578, true);

@@ -19,10 +19,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.sdk.login.core.SdkManager;
+import app.qfq.login.QfqSdkManager;
 import app.ads3.DeviceUtils;
 import app.ads3.ResourceUtils;
-import common.ToastUtils;
+import app.ads3.ToastUtils2;
 
 /**
  * Builds WeChat share messages and sends them through WeChatApi. Each thumbnail is a PNG scaled to
@@ -83,7 +83,7 @@ public abstract class WeChatShare {
             bitmap.recycle();
         }
         trace();
-        String appIdWeChat = SdkManager.getInstance().getWeChatAppId(context);
+        String appIdWeChat = QfqSdkManager.getInstance().getWeChatAppId(context);
         // 构造一个 Req
         sendMessage(context, appIdWeChat, msg, scene, "imgshareappdata");
     }
@@ -113,7 +113,7 @@ public abstract class WeChatShare {
                 cmb.setText(text);
             }
             trace();
-            ToastUtils.showShortToast(context, "复制成功");
+            ToastUtils2.showShortToast(context, "复制成功");
         }
 
         getScale(1851486044, 0.6771827083746716, 0.18188792f);

@@ -1,8 +1,8 @@
 package zenvario;
 
-import antionline.AntiOnlineListener;
-import antionline.ConfigError;
-import antionline.ResponseData;
+import http.AntiOnlineListener;
+import http.ConfigError;
+import http.ResponseData;
 
 import com.vivo.unionsdk.utils.l;
 

@@ -1,7 +1,7 @@
 package zenvario;
 
-import antionline.ResponseData;
-import app.model3.UserInfo;
+import http.ResponseData;
+import entity.UserInfo;
 
 /**
  * Applies a status response to the manager. Only a UserInfo whose id is 1 is acted on; anything
@@ -37,7 +37,7 @@ public class ResponseHandler implements Runnable {
                     if(ZenvaRioManager.getCountTimer(controller) != null){
                         ZenvaRioManager.getCountTimer(controller).cancel();
                     }
-                    ZenvaRioManager.setCountTimer(controller, controller.new CountTimer(60000L * gender, 30000L));
+                    ZenvaRioManager.setCountTimer(controller, controller.new RealNameCountTimer(60000L * gender, 30000L));
                     ZenvaRioManager.getCountTimer(controller).start();
                     ZenvaRioManager.schedulePollFor(controller);
                 }

@@ -13,11 +13,11 @@ import app.auth.WebManager;
 import app.device2.BrowserUtils;
 import app.device2.NetworkUtil;
 import app.device2.UrlParams;
-import app.model3.UserInfo;
+import entity.UserInfo;
 import app.model4.PayUrlConfig;
 import app.talralio.ConfigStore;
 import sdk.account.parse.AccountInfoParser;
-import report.EventReporter;
+import app.report.EventReporter;
 import http.HttpClient;
 import http.ResponseData;
 
@@ -113,7 +113,7 @@ public class ZenvaRioManager {
         } catch (Exception e) {
             l.ᓥ("dneg2", "poolGetTime error\uff1a" + e);
         }
-        pollRunnable = new PollRunnable(this);
+        pollRunnable = new StartTask(this);
         // Minutes are converted to milliseconds in long arithmetic, so the default of 10 gives
         // 600000 ms.
         mainHandler.postDelayed(pollRunnable, intervalMinutes * 60000L);

@@ -3,7 +3,7 @@ package ads.loader;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import app.sdk.ads.manager.AdManager;
+import sylefen.common.core.loader.AdLoadHelper;
 
 import app.ad.model.AdCacheInfo;
 
@@ -99,7 +99,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideo(Activity activity, int activityResolveStrategy, String adid, QfqVideoCallback callback) {
         // The caller's callback is wrapped so that AdManager receives its own callback type.
-        AdManager.loadVideo(activity, activityResolveStrategy, adid, new SplashVideoRelay(callback));
+        AdLoadHelper.loadVideoByType(activity, activityResolveStrategy, adid, new SplashVideoRelay(callback));
         recordScale(0.73432136F);
     }
 
@@ -135,11 +135,11 @@ public class AdLoaderImpl implements QfqAdLoader {
         Activity activity = config.getActivity();
 
         // Field mapping into AdConfig2: the ad code goes to setTitle and isVertical goes to
-        // setVideo. Below, isAutoCache goes to setEnabled and isAutoBackup goes to
+        // setIsVideo. Below, isAutoCache goes to setEnabled and isAutoBackup goes to
         // setBottomVisible. loadFullscreenVideo uses the same mapping, so change both together.
         AdConfig2 adConfig = new AdConfig2()
                 .setTitle(config.getAdCode())
-                .setVideo(config.isVertical());
+                .setIsVideo(config.isVertical());
         buildTrackKey("rknx",
                 "mtmw", "xwlkjyoiy",
                 -2227104847756822805L);
@@ -149,7 +149,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         // Each AdManager event is forwarded unchanged to the caller. The result, the shown ad code
         // id and skips all pass through as they arrive.
-        AdManager.loadRewardedVideo(activity, adConfig2,new VideoSkipCallback() {
+        AdLoadHelper.loadRewardedVideo(activity, adConfig2,new VideoSkipCallback() {
             @Override
             public void onResponse(boolean success, String fromAdCodeId) {
                 if (callback != null) {
@@ -208,7 +208,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         // the same AdConfig.
         AdConfig2 adConfig = new AdConfig2()
                 .setTitle(config.getAdCode())
-                .setVideo(config.isVertical());
+                .setIsVideo(config.isVertical());
         buildTrackKey("vdm",
                 "jhwjnrvgb", "imgjvqtqbp",
                 828449465356419008L);
@@ -219,7 +219,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         // Unlike the rewarded path, this uses AdManager.loadFullscreenVideo; the event relaying is
         // otherwise the same.
-        AdManager.loadFullscreenVideo(activity, adConfig2,
+        AdLoadHelper.loadFullScreenVideo(activity, adConfig2,
                 new VideoSkipCallback() {
                     @Override
                     public void onResponse(boolean success, String fromAdCodeId) {
@@ -465,7 +465,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadSplash(Activity activity, ViewGroup splashContainer, String splashCodeId, QfqSplashGoCallback adCallback) {
-        AdManager.loadSplash(activity, splashContainer, splashCodeId, adCallback);
+        AdLoadHelper.loadBanner(activity, splashContainer, splashCodeId, adCallback);
         recordScale(0.5888332F);
     }
 
@@ -475,7 +475,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadFeed(Activity activity, ViewGroup container, int outerWidth, String adCodeId, QfqFeedCallback feedCallback) {
         // super.onAdShow and super.onError run before the caller is notified.
-        AdManager.loadFeed(activity, container, adCodeId, new AdCallback2() {
+        AdLoadHelper.loadFeedIntoContainer(activity, container, adCodeId, new AdCallback2() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -531,7 +531,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadFeed(Activity activity, ViewGroup container, String adCodeId, QfqFeedCallback feedCallback) {
         // Relays only show and error to feedCallback. The error code and message are passed
         // through unchanged.
-        AdManager.loadFeed(activity, container, adCodeId, new AdCallback2() {
+        AdLoadHelper.loadFeedIntoContainer(activity, container, adCodeId, new AdCallback2() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -580,7 +580,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int outerWidth, ViewGroup adContainer, int primaryColorResId, int titleColorResId, String adCodeId, QfqFeedCallback feedCallback) {
-        AdManager.loadNativeFeed(activity, outerWidth, adContainer, primaryColorResId, titleColorResId, adCodeId, feedCallback);
+        AdLoadHelper.loadFeedAdWithSizes(activity, 0, adContainer, outerWidth, 0, adCodeId, feedCallback);
         recordScale(0.8359166F);
 
     }
@@ -590,7 +590,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadVideo(Activity activity, int activityResolveStrategy, String adCodeId, QfqVideoCallback2 videoCallback) {
         // Adapts AdManager's AdCallback to QfqVideoCallback2. The result flag goes to onFinish and
         // the shown ad code id is dropped.
-        AdManager.loadVideo(activity, activityResolveStrategy, adCodeId, new AdCallback() {
+        AdLoadHelper.loadVideoByType(activity, activityResolveStrategy, adCodeId, new AdCallback() {
 
 
             @Override
@@ -628,7 +628,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int activityResolveStrategy, String adCodeId, String textTitle, String textContent, QfqVideoCallback videoCallback) {
         // The caller's callback is wrapped in RewardVideoRelay for AdManager's text dialog.
-        AdManager.loadVideoWithTextDialog(activity, activityResolveStrategy, adCodeId, textTitle, textContent, new RewardVideoRelay(videoCallback));
+        AdLoadHelper.showVideoTextDialog(activity, activityResolveStrategy, adCodeId, textTitle, textContent, new RewardVideoRelay(videoCallback));
         recordFlag(false, 0.6987183516370251);
 
     }
@@ -638,7 +638,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                                             activity, int activityResolveStrategy, String adCodeId, String textTitle, int videoDuration, String timeUnit,
                                     QfqVideoCallback videoCallback) {
         // The caller's callback is wrapped in InterstitialVideoRelay for AdManager's count dialog.
-        AdManager.loadVideoWithCountDialog(activity, activityResolveStrategy, adCodeId, textTitle, videoDuration, timeUnit, new InterstitialVideoRelay(videoCallback));
+        AdLoadHelper.showVideoWithTextInfo(activity, activityResolveStrategy, adCodeId, textTitle, videoDuration, timeUnit, new InterstitialVideoRelay(videoCallback));
     }
 
 
@@ -706,12 +706,12 @@ public class AdLoaderImpl implements QfqAdLoader {
         // Any other value selects the text dialog, which uses getText1 and getText2. getAdType
         // fills the activityResolveStrategy argument.
         if (config.getDialogType() == 1) {
-            AdManager.loadVideoWithCountDialog(config.getActivity(),
+            AdLoadHelper.showVideoWithTextInfo(config.getActivity(),
                     config.getAdType(), config.getAdCode(),
                     config.getPreDesc(), config.getNumber(), config.getUnit(),
                     adCallback);
         } else {
-            AdManager.loadVideoWithTextDialog(config.getActivity(), config.getAdType(), config.getAdCode(),
+            AdLoadHelper.showVideoTextDialog(config.getActivity(), config.getAdType(), config.getAdCode(),
 
                     config.getText1(),
                     config.getText2(),
@@ -729,7 +729,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                                 final QfqInteractionCallback interactionCallback) {
         // Error and dismiss both end in onFinish, so the caller cannot tell them apart. Clicks are
         // not relayed.
-        AdManager.loadInteraction(activity, activityResolveStrategy, adCodeId, true, new NativeAd2.NativeCallback() {
+        AdLoadHelper.loadInteractionAd(activity, activityResolveStrategy, adCodeId, true, new NativeAd2.NativeCallback() {
             @Override
             public void onAdShow() {
                 if (interactionCallback != null) {
@@ -803,7 +803,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
 
 
-        AdManager.loadInteractionFullAd(activity,
+        AdLoadHelper.loadFullInteraction(activity,
                 adConfig2,
                 new AdShowListener() {
                     @Override
@@ -844,7 +844,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup adContainer, String adCodeId, final QfqCpuAdCallback cpuAdCallback) {
         // Passes the caller's callback straight to AdManager with no null check or relay.
-        AdManager.loadMobadCpuAd(activity, adContainer, adCodeId, cpuAdCallback);
+        AdLoadHelper.loadCpuAdDefault(activity, adContainer, adCodeId, cpuAdCallback);
         recordScale(0.7223303F);
 
     }

@@ -27,7 +27,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
         AppJsonConfigRequest.getInstance()
-                .fetchConfig(json -> {
+                .load(json -> {
                     if (listener != null) {
                         listener.onResponse(json);
                     }
@@ -37,7 +37,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
         PullUpConfigRequest.getInstance()
-                .fetchConfig(json -> {
+                .load(json -> {
                     if (listener != null) {
                         listener.onResponse(json);
                     }

@@ -2,7 +2,7 @@ package ads.loader;
 
 import org.json.JSONObject;
 
-import util.BaseAdAdapter;
+import app.ads.util.SensorsTracker;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
@@ -10,7 +10,7 @@ public class StatisticsLoader implements QfqStatisticsLoader {
     @Override
     public void send(String key, JSONObject params) {
         // Key and params are forwarded unchanged.
-        BaseAdAdapter.track(key, params);
+        SensorsTracker.track(key, params);
     }
 
 }

@@ -46,9 +46,9 @@ import sunshine.whale.pop.R;
 import app.main.client.core.receiver.web.WebTargetHolder;
 import app.ad.model.PageConfig;
 import app.ad.model.WebConfig;
-import app.main.client.core.model.reward.CloseCallback;
+import app.reward.model.PackageCallbackInfo;
 import app.reward.model.SplashInfo;
-import app.main.client.core.model.reward.VideoInfo;
+import app.reward.model.AdDetailInfo;
 import app.ui.widget.NetworkErrorView;
 import app.ui.widget.RefreshWebView;
 import com.telrevo.sdk.ads.page.activity.GiftDialog;
@@ -69,10 +69,9 @@ import app.bridge.JsBridge;
 import app.bridge.JsBridge2;
 
 import app.ads5.JsonUtil;
-import utils.SdkUtils;
-import utils.StringUtil;
+import app.ads5.DeviceInfoBuilder;
 import app.ads5.ToastUtil;
-import app.ads5.UsageChecker;
+import app.ads5.AdLoader2;
 
 import graphics.ChannelDispatcher;
 
@@ -288,16 +287,16 @@ public class BrowserActivity extends OrientationFixActivity implements UnionList
 
     private void loadPage() {
         if (!JsonUtil.isBlank(url)) {
-            cacheKey = SdkUtils.generateCacheKey(url);
-            CallbackRegistry.getInstance().register(cacheKey, new CallbackRegistry.ResultCallback() {
+            cacheKey = DeviceInfoBuilder.digestHex(url);
+            CallbackRegistry.getInstance().register(cacheKey, new CallbackRegistry.StringListener() {
                 @Override
-                public void onResult(String result) {
+                public void onValueChanged(String result) {
                     getWebViewOf(BrowserActivity.this).loadUrl(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + result + NativeBridge.encrypt(new byte[]{}, new byte[]{}) + getUrl(BrowserActivity.this) + NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 }
             });
-            CallbackRegistry.getInstance().register(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + cacheKey, new CallbackRegistry.ResultCallback() {
+            CallbackRegistry.getInstance().register(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + cacheKey, new CallbackRegistry.StringListener() {
                 @Override
-                public void onResult(String result) {
+                public void onValueChanged(String result) {
                     getWebViewOf(BrowserActivity.this).loadUrl(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 }
             });
@@ -401,7 +400,7 @@ public class BrowserActivity extends OrientationFixActivity implements UnionList
             if (JsonUtil.isBlank(msg)) return;
             try {
                 JSONObject d = new JSONObject(msg);
-                VideoInfo info = new VideoInfo();
+                AdDetailInfo info = new AdDetailInfo();
                 info.jsonToObject(d);
                 if (!JsonUtil.isBlank(msg)) {
                     Intent intent = new Intent();
@@ -456,11 +455,11 @@ public class BrowserActivity extends OrientationFixActivity implements UnionList
         });
     }
 
-    private CloseCallback closeCallback;
+    private PackageCallbackInfo closeCallback;
 
-    public void setCloseCallback(CloseCallback closeCallback) {
+    public void setCloseCallback(PackageCallbackInfo closeCallback) {
         this.closeCallback = closeCallback;
-        UsageChecker.checkUsageEvents(this.closeCallback, BrowserActivity.this);
+        AdLoader2.checkUsageEvents(this.closeCallback, BrowserActivity.this);
     }
 
     @Override
@@ -588,7 +587,7 @@ public class BrowserActivity extends OrientationFixActivity implements UnionList
 
 
     private void clearCache() {
-        CallbackRegistry.getInstance().notifyResult(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + cacheKey, null);
+        CallbackRegistry.getInstance().updateValue(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + cacheKey, null);
         if (cacheKey != null && !JsonUtil.isBlank(url)) {
             CallbackRegistry.getInstance().unregister(cacheKey);
             CallbackRegistry.getInstance().unregister(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + cacheKey);
@@ -692,7 +691,7 @@ public class BrowserActivity extends OrientationFixActivity implements UnionList
     public static void startActivity(Activity from, WebConfig webConfig) {
         Intent intent = new Intent();
         WebConfig.Builder builder = new WebConfig.Builder()
-                .title(StringUtil.isEmpty(webConfig.getTitle()) ? "" : webConfig.getTitle())
+                .title(TextUtils.isEmpty(webConfig.getTitle()) ? "" : webConfig.getTitle())
                 .url(webConfig.getUrl())
                 .orientation(1).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
         intent.putExtra(NativeBridge.encrypt(new byte[]{}, new byte[]{}), builder.build());
@@ -782,9 +781,9 @@ public class BrowserActivity extends OrientationFixActivity implements UnionList
                     titleTv.setVisibility(View.GONE);
                 }
                 if (JsonUtil.isBlank(pageConfig.getToolbar().getToolbarBgColor())) {
-                    JsonUtil.setStatusBarStyle(this, false, NativeBridge.encrypt(new byte[]{}, new byte[]{}), false);
+                    DeviceUtils.setStatusBarStyle(this, false, NativeBridge.encrypt(new byte[]{}, new byte[]{}), false);
                 } else {
-                    JsonUtil.setStatusBarStyle(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
+                    DeviceUtils.setStatusBarStyle(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
                 }
                 if (pageConfig.getButtonInfo() != null) {
                     if (pageConfig.getButtonInfo().isHasBack()) {
@@ -809,13 +808,13 @@ public class BrowserActivity extends OrientationFixActivity implements UnionList
             } else {
                 if (pageConfig.getStatusbar() != null) {
                     if (pageConfig.getStatusbar().isPenetrable()) {
-                        JsonUtil.setStatusBarStyle(this, true, null, pageConfig.getStatusbar().isDark());
+                        DeviceUtils.setStatusBarStyle(this, true, null, pageConfig.getStatusbar().isDark());
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         params.topMargin = DeviceUtils.isFullScreen(this) ? DeviceUtils.getFullScreenTopMargin(this) : DeviceUtils.getStatusBarHeight(this);
                         toolbarLayout.setLayoutParams(params);
                     } else {
                         if (!JsonUtil.isBlank(pageConfig.getStatusbar().getStatusbarColor())) {
-                            JsonUtil.setStatusBarStyle(this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
+                            DeviceUtils.setStatusBarStyle(this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
                         }
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         params.topMargin = 0;

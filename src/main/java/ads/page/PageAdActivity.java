@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import sunshine.whale.pop.R;
-import com.mobile.sdk.ads.model.AdInfo;
+import app.ad.model.AdInfo;
 import app.ad.model.AdRequestInfo;
 import com.sdk.reward.ads.page.base.OrientationFixActivity;
 
@@ -25,7 +25,7 @@ import app.ads.FeedAdView;
 import app.config4.NativeBridge;
 
 import app.ads5.AdSelector;
-import app.ads5.DisplayUtil;
+import app.ads3.ScreenUtils;
 
 import app.ads8.SplashAd;
 
@@ -159,7 +159,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         ViewGroup.LayoutParams params;
 
         params = redpackRl.getLayoutParams();
-        width = (int) (DisplayUtil.getScreenWidth(this) * 0.8133333333333334);
+        width = (int) (ScreenUtils.getScreenWidth(this) * 0.8133333333333334);
         height = (int) (width * 1.2622950819672132);
         params.width = width;
         params.height = height;
@@ -167,7 +167,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
         // The image height is derived from the red packet width set above
         ViewGroup.LayoutParams adIvParams = adIv.getLayoutParams();
-        width = (int) (DisplayUtil.getScreenWidth(this) * 0.7173333333333334);
+        width = (int) (ScreenUtils.getScreenWidth(this) * 0.7173333333333334);
         height = (int) (params.width * 0.5390334572490706);
         adIvParams.width = width;
         adIvParams.height = height;
@@ -177,7 +177,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     }
 
     private void loadAd(String posId) {
-        int adWidth = DisplayUtil.getScreenWidth(context) - DisplayUtil.dpToPx(context, 110);
+        int adWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 110);
 
         adConfig = new AdRequestInfo.Builder()
                 .adCode(posId)

@@ -14,15 +14,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import sunshine.whale.pop.R;
-import com.mobile.sdk.ads.model.AdInfo;
+import app.ad.model.AdInfo;
 import app.ad.model.AdRequestInfo;
 
 import app.config4.NativeBridge;
 
 import app.ads5.AdSelector;
-import app.ads5.AdapterFactory;
+import app.ads2.AdLoader;
 import app.ads5.DeviceUtils;
-import app.ads5.DisplayUtil;
+import app.ads3.ScreenUtils;
 
 import app.ads8.SplashAd;
 
@@ -185,10 +185,10 @@ public class PopupAdActivity extends AppCompatActivity {
 
     private void initSize() {
         if (isPortrait()) {
-            width = DisplayUtil.getScreenWidth(this) - DisplayUtil.dpToPx(this, 76);
+            width = ScreenUtils.getScreenWidth(this) - ScreenUtils.dp2px(this, 76);
             orientation = AdRequestInfo.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            width = DisplayUtil.getScreenWidth(this) / 2 - DisplayUtil.dpToPx(this, 47);
+            width = ScreenUtils.getScreenWidth(this) / 2 - ScreenUtils.dp2px(this, 47);
             orientation = AdRequestInfo.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
@@ -216,7 +216,7 @@ public class PopupAdActivity extends AppCompatActivity {
     }
 
     public void showAdInto(RelativeLayout adContainer) {
-        adHolder = AdapterFactory.createAdapter(adInfo, adConfig, PopupAdActivity.this);
+        adHolder = AdLoader.createBannerForChannel(adConfig, adInfo, PopupAdActivity.this);
 
         if (adHolder == null) {
             finish();

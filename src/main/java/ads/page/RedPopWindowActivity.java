@@ -24,7 +24,7 @@ import com.sdk.reward.ads.page.base.AdBaseActivity;
 import app.config4.NativeBridge;
 
 import app.ads5.AdSelector;
-import app.ads5.DisplayUtil;
+import app.ads3.ScreenUtils;
 import app.ads5.DeviceUtils;
 import app.ads5.DeviceInfoBuilder;
 
@@ -101,7 +101,7 @@ public class RedPopWindowActivity extends AdBaseActivity implements View.OnClick
             targetUrl = DeviceInfoBuilder.digestHex(adSettings.fromUrl);
         }
 
-        int topMargin = DisplayUtil.getScreenWidth(this) - DisplayUtil.dpToPx(this, 76.0F);
+        int topMargin = ScreenUtils.getScreenWidth(this) - ScreenUtils.dp2px(this, 76.0F);
 
         AdRequestInfo.Builder adRequestWriter = new AdRequestInfo.Builder().adCode(adSettings.adCode).adViewAcceptedSize(topMargin, 0);
 
@@ -172,7 +172,7 @@ public class RedPopWindowActivity extends AdBaseActivity implements View.OnClick
                 }
             }
 
-            y = DisplayUtil.dpToPx(this, 45);
+            y = ScreenUtils.dp2px(this, 45);
         }
 
         // Bottom

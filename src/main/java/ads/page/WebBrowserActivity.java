@@ -48,10 +48,10 @@ import sunshine.whale.pop.R;
 import app.main.client.core.receiver.web.WebTargetHolder;
 import app.ad.model.PageConfig;
 import app.ad.model.WebConfig;
-import com.ads.sdk.module.model.bean.PendingTask;
-import com.ads.sdk.module.model.bean.RewardInfo;
+import app.reward.model.PackageCallbackInfo;
+import app.reward.model.AdDetailInfo;
 import app.reward.model.SplashInfo;
-import com.ads.sdk.module.widget.AppWebView;
+import app.ui.widget.CustomWebView;
 import app.ui.widget.NetworkErrorView;
 import com.telrevo.sdk.ads.page.activity.VideoRewardDialog;
 import com.telrevo.sdk.ads.page.activity.GiftDialog;
@@ -66,17 +66,17 @@ import app.ads2.CallbackRegistry;
 import app.ads.util.AdSdkBridge;
 
 import app.bridge.JsBridge;
-import jsapi.AdJsBridge;
+import app.bridge.JsBridge2;
 
 import app.config4.NativeBridge;
 
 import app.ads5.JsonUtil;
 import app.ads5.DeviceUtils;
 import app.ads5.DeviceInfoBuilder;
-import app.ads5.UsageChecker;
+import app.ads5.AdLoader2;
 import app.ads5.ToastUtil;
 
-import anim.ChannelDispatcher;
+import graphics.ChannelDispatcher;
 
 import ad.sdk.ActivityHost;
 
@@ -88,7 +88,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements UnionL
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> filePathCallback;
 
-    private AppWebView webView;
+    private CustomWebView webView;
 
     private TextView titleView;
     private RelativeLayout toolbarLayout;
@@ -113,13 +113,13 @@ public class WebBrowserActivity extends OrientationFixActivity implements UnionL
     private SwipeRefreshLayout swipeRefreshLayout;
 
     private JsBridge nativeBridge;
-    private AdJsBridge jsBridge;
+    private JsBridge2 jsBridge;
 
     private String cacheKey;
 
     private LockedHandler handler;
 
-    private PendingTask activityCallback;
+    private PackageCallbackInfo activityCallback;
 
     private boolean isClosing = false;
 
@@ -140,7 +140,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements UnionL
         super.onCreate(savedInstanceState);
         context = this;
         nativeBridge = new JsBridge(this);
-        jsBridge = new AdJsBridge(this);
+        jsBridge = new JsBridge2(this);
 
         handler = new LockedHandler();
 
@@ -262,7 +262,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements UnionL
 
     private void bindViews() {
         toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView = (AppWebView) findViewById(R.id.tbsWebview);
+        webView = (CustomWebView) findViewById(R.id.tbsWebview);
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         backButton = (ImageView) findViewById(R.id.back_iv);
@@ -405,15 +405,15 @@ public class WebBrowserActivity extends OrientationFixActivity implements UnionL
         if (!DeviceUtils.isEmpty(url)) {
 
             cacheKey = DeviceInfoBuilder.digestHex(url);
-            CallbackRegistry.getInstance().register(cacheKey, new CallbackRegistry.Listener() {
+            CallbackRegistry.getInstance().register(cacheKey, new CallbackRegistry.StringListener() {
                 @Override
-                public void onResult(String token) {
+                public void onValueChanged(String token) {
                     webView.loadUrl(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + token + NativeBridge.encrypt(new byte[]{}, new byte[]{}) + url + NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 }
             });
-            CallbackRegistry.getInstance().register(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + cacheKey, new CallbackRegistry.Listener() {
+            CallbackRegistry.getInstance().register(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + cacheKey, new CallbackRegistry.StringListener() {
                 @Override
-                public void onResult(String token) {
+                public void onValueChanged(String token) {
                     webView.loadUrl(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 }
             });
@@ -534,9 +534,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements UnionL
         finish();
     }
 
-    public void setCallback(PendingTask activityCallback) {
+    public void setCallback(PackageCallbackInfo activityCallback) {
         this.activityCallback = activityCallback;
-        UsageChecker.checkUsageEvents(activityCallback, this);
+        AdLoader2.checkUsageEvents(activityCallback, this);
     }
 
 
@@ -554,7 +554,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements UnionL
     }
 
     @Override
-    public void onError() {
+    public void onCancel() {
         MessageUtils.sendErrorResult(webView);
     }
 
@@ -569,13 +569,13 @@ public class WebBrowserActivity extends OrientationFixActivity implements UnionL
     }
 
     @Override
-    public void onAdAction(int type, String extra) {
+    public void onError2(int type, String extra) {
         if (type == 1) {
             if (!DeviceUtils.isEmpty(extra)) {
-                final RewardInfo adInfo;
+                final AdDetailInfo adInfo;
                 try {
                     JSONObject jsonObject = new JSONObject(extra);
-                    adInfo = new RewardInfo();
+                    adInfo = new AdDetailInfo();
                     adInfo.jsonToObject(jsonObject);
 
                     if (!DeviceUtils.isEmpty(extra)) {
@@ -787,7 +787,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements UnionL
     }
 
     private void clearCachedPage() {
-        CallbackRegistry.getInstance().dispatch(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + cacheKey, null);
+        CallbackRegistry.getInstance().updateValue(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + cacheKey, null);
 
         if (cacheKey != null && !DeviceUtils.isEmpty(url)) {
             CallbackRegistry.getInstance().unregister(cacheKey);
@@ -796,12 +796,12 @@ public class WebBrowserActivity extends OrientationFixActivity implements UnionL
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getActivity2() {
         return this;
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity3() {
         return this;
     }
 

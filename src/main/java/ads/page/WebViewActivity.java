@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 import sunshine.whale.pop.R;
 import app.ad.model.PageConfig;
 import com.sdk.reward.ads.page.base.OrientationFixActivity;
-import com.sdk.reward.ads.widget.RefreshWebView;
+import app.ui.widget.CustomWebView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ import app.ads5.StatusBarUtil;
 
 public class WebViewActivity extends OrientationFixActivity {
 
-    private RefreshWebView webView;
+    private CustomWebView webView;
     private ImageView backIcon;
     private ImageView closeIcon;
     private ImageView refreshIcon;

@@ -18,7 +18,7 @@ public class AdLoaderPlugin extends AdPluginBase {
     }
 
     @Override
-    public void exec(Context context, String str) {
+    public void handle(Context context, String str) {
     }
 
     public void onAdData(Map map) {

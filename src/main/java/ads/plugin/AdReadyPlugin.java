@@ -18,7 +18,7 @@ public class AdReadyPlugin extends AdPluginBase {
     }
 
     @Override
-    public void exec(Context context, String str) {
+    public void handle(Context context, String str) {
 
     }
 

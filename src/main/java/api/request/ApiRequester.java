@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import ads.report.event.DeviceProperties;
 import ads.report.event.ActionReport;
 import app.ad.model.DeviceRiskInfo;
-import com.ads.sdk.core.model.event.EventPayload;
+import ads.report.event.EventProperties;
 import app.network2.NetworkException;
 
 import app.adsdk.AdSdkManager;
@@ -107,7 +107,7 @@ public class ApiRequester {
         requestQueue.add(request);
     }
 
-    public void sendAccountInfo(DeviceRiskInfo data, HttpClient.ResponseListener<JSONObject> listener, HttpClient.ErrorListener errorListener) {
+    public void reportDeviceRisk(DeviceRiskInfo data, HttpClient.ResponseListener<JSONObject> listener, HttpClient.ErrorListener errorListener) {
         JSONObject preInfo = new JSONObject();
         try {
             String riskInfoStr = JsonUtil.toJson(data);
@@ -122,7 +122,7 @@ public class ApiRequester {
 
     }
 
-    public void sendSecurityToken(SecurityToken token, HttpClient.ResponseListener<JSONObject> listener, HttpClient.ErrorListener error) {
+    public void verifyDeviceToken(SecurityToken token, HttpClient.ResponseListener<JSONObject> listener, HttpClient.ErrorListener error) {
         JSONObject preInfo = new JSONObject();
         try {
             if (token != null){
@@ -138,7 +138,7 @@ public class ApiRequester {
     }
 
 
-    public void sendEventPayload(EventPayload data, HttpClient.ResponseListener<JSONObject> listener, HttpClient.ErrorListener error) {
+    public void sendEventPayload(EventProperties data, HttpClient.ResponseListener<JSONObject> listener, HttpClient.ErrorListener error) {
         String url = getSecureBaseUrl() + NativeBridge.encrypt(new byte[]{}, new byte[]{});
         postJsonRequest(url, "", data.toJsonObj(), listener, error);
     }
@@ -285,7 +285,7 @@ public class ApiRequester {
         requestQueue.add(request);
     }
 
-    public void sendTypedRequest(int messageID, HttpClient.ResponseListener<JSONObject> listener, HttpClient.ErrorListener error) {
+    public void requestByType(int messageID, HttpClient.ResponseListener<JSONObject> listener, HttpClient.ErrorListener error) {
         if (messageID > 5 || messageID < 1) {
             // Params Error
             return;

@@ -22,15 +22,24 @@ public abstract class BaseVideoAdapter implements RewardAd.RewardListener {
         markState(0.36751127F);
     }
 
-    @Override
     public void onDownloadFailed(int code, String msg) {
         String.format("onDownloadFailed:[code=%d,msg=%s]", code, msg);
         trackDownloadFailure(0.9152087753051084, -252800069, false, -4574085719818826873L);
     }
 
-    @Override
     public void onAdClose(String codeId) {
         String.format("onAdClose:[codeId=%s]", codeId);
+    }
+
+    @Override
+    public void onRewardError(int code, String rawMessage) {
+        onDownloadFailed(code, rawMessage);
+    }
+
+    /** RewardAd.RewardListener reports the close as onAdLoaded. */
+    @Override
+    public void onAdLoaded(String codeId) {
+        onAdClose(codeId);
     }
 
     @Override

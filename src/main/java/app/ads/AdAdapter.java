@@ -3,8 +3,8 @@ package app.ads;
 import android.app.Activity;
 
 import app.ad.model.AdRequestInfo;
-import app.adcore.AdsWrapper;
-import app.admanager.AdManagerHolder;
+import app.ads2.AdLoader;
+import app.adsdk.AdSdkManager;
 import app.ads8.AdFactory;
 import app.ads8.AdSdk;
 import app.ads8.BannerAd;
@@ -19,83 +19,83 @@ import app.ads8.RewardAd;
 import app.ads8.SplashAd;
 import app.ads8.VideoAdCallback;
 import app.config4.NativeBridge;
-import app.util.StringUtils;
+import android.text.TextUtils;
 
 public class AdAdapter implements AdFactory {
     @Override
     public InterstitialAd createInterstitialAd(AdRequestInfo info, Activity activity) {
-        return AdsWrapper.loadPopupAd(info, activity);
+        return AdLoader.loadPopupAd(info, activity);
     }
 
     @Override
     public RewardAd createRewardAd(AdRequestInfo info, String s1, String s2, Activity activity) {
         info.setParam(1);
         info.setErrChannel(s1);
-        return AdsWrapper.loadAdWithCacheFallback(info, s2, activity);
+        return AdLoader.loadAdWithCacheFallback(info, s2, activity);
     }
 
     @Override
     public BannerAdView createBannerAd(AdRequestInfo info, Activity activity) {
-        return AdsWrapper.loadSplashAd(info, activity);
+        return AdLoader.loadSplashAd(info, activity);
     }
 
     @Override
     public NativeAd2 createNativeAd(AdRequestInfo info, Activity activity) {
-        return AdsWrapper.loadVideoAd(info, activity);
+        return AdLoader.loadVideoAd(info, activity);
     }
 
     @Override
     public ExpressAd createExpressAd(AdRequestInfo info, Activity activity) {
-        return AdsWrapper.createFeedAd(info, activity);
+        return AdLoader.createFeedAd(info, activity);
     }
 
     @Override
     public RewardAd createRewardVideoAd(AdRequestInfo info, Activity activity) {
-        return AdsWrapper.loadInterstitialAd(info, activity);
+        return AdLoader.loadInterstitialAd(info, activity);
     }
 
     @Override
     public NativeAd2 createSplashAd(AdRequestInfo info, Activity activity) {
-        return AdsWrapper.loadChannelAd(info, activity);
+        return AdLoader.loadChannelAd(info, activity);
     }
 
     @Override
     public BannerAd createBannerAdLoader(AdRequestInfo info, Activity activity) {
-        return AdsWrapper.loadNativeAd(info, activity);
+        return AdLoader.loadNativeAd(info, activity);
     }
 
     @Override
     public SplashAd createSplashBannerAd(AdRequestInfo info, Activity activity) {
-        return AdsWrapper.loadBannerAdFromCache(info, activity);
+        return AdLoader.loadBannerAdFromCache(info, activity);
     }
 
     @Override
-    public FullscreenAd createDrawerAd(AdRequestInfo info, Activity activity) {
-        return AdsWrapper.loadDrawerAdFromCache(info, activity);
+    public FullscreenAd createFullscreenAd(AdRequestInfo info, Activity activity) {
+        return AdLoader.loadDrawerAdFromCache(info, activity);
     }
 
     @Override
     public FullscreenAd createFullscreenVideoAd(AdRequestInfo info, Activity activity) {
-        return AdsWrapper.loadDrawerAd(info, activity);
+        return AdLoader.loadDrawerAd(info, activity);
     }
 
 
     @Override
     public BannerAdView createNativeBannerAd(AdRequestInfo info, String adCode, Activity act) {
         info.setParam(1);
-        return AdsWrapper.loadSplashAdWithSource(info, adCode, act);
+        return AdLoader.loadSplashAdWithSource(info, adCode, act);
     }
 
     @Override
     public void preloadVideo(Activity activity, String videoAdCode, final VideoAdCallback callback) {
         // an empty ad code is passed on as null
-        if (StringUtils.isEmpty(videoAdCode)) {
+        if (TextUtils.isEmpty(videoAdCode)) {
             videoAdCode = null;
         }
         String userId = NativeBridge.decode(new byte[]{}, new byte[]{});
-        String uid = AdManagerHolder.getInstance().getChannelId();
+        String uid = AdSdkManager.getInstance().getChannelId();
         // the channel id takes precedence over the fallback user id
-        if (!StringUtils.isEmpty(uid)) {
+        if (!TextUtils.isEmpty(uid)) {
             userId = uid;
         }
         AdRequestInfo video = new AdRequestInfo.Builder()
@@ -105,7 +105,7 @@ public class AdAdapter implements AdFactory {
                 .build();
         AdSdk.getAdFactory().createRewardVideoAd(video, activity).loadRewardAd(new RewardAd.RewardListener() {
             @Override
-            public void onAdEvent(int i, String s) {
+            public void onRewardError(int i, String s) {
 
             }
 
@@ -153,17 +153,17 @@ public class AdAdapter implements AdFactory {
 
     @Override
     public SplashAd createSplashView(AdRequestInfo info, Activity activity) {
-        return AdsWrapper.loadRewardAd(info, activity);
+        return AdLoader.loadBannerAd(info, activity);
     }
 
     @Override
     public FullscreenAdLoader createFullscreenAdLoader(Activity activity, String slotId1, String slotId2) {
-        return AdsWrapper.createFloatAd(activity, slotId1, slotId2);
+        return AdLoader.createFloatAd(activity, slotId1, slotId2);
     }
 
 
     @Override
     public LocalStore getLocalStore(Activity activity) {
-        return AdsWrapper.createAdManager(activity);
+        return AdLoader.createAdManager(activity);
     }
 }

@@ -13,10 +13,9 @@ import app.ads8.LocalStore;
 import app.ads8.NativeAd2;
 import app.ads8.RewardAd;
 import app.ads8.SplashAd;
-import app.factory.AdFactory;
 import ad.sdk.SuccessCallback;
 import app.config4.NativeBridge;
-import app.utils.CodeUtils;
+import app.ads5.AdSelector;
 
 public class AdLoader implements LocalStore {
 
@@ -55,7 +54,7 @@ public class AdLoader implements LocalStore {
                     .adCode(adCode)
                     .adViewAcceptedSize(viewW, 0)
                     .build();
-            SplashAd ad = AdFactory.createSplashAd(request, activity);
+            SplashAd ad = app.ads2.AdLoader.loadBannerAdFromCache(request, activity);
             if (ad instanceof LoadCallback) {
                 ((LoadCallback) ad).onLoaded(new SuccessCallback() {
                     @Override
@@ -91,7 +90,7 @@ public class AdLoader implements LocalStore {
     }
 
     @Override
-    public boolean isPrepared(String adCode) {
+    public boolean isReady(String adCode) {
         return isAdReady(adCode, 1);
     }
 
@@ -104,7 +103,7 @@ public class AdLoader implements LocalStore {
                     .adCode(adCode)
                     .adViewAcceptedSize(viewW, 0)
                     .build();
-            InterstitialAd ad = AdFactory.createInterstitialAd(request, activity);
+            InterstitialAd ad = app.ads2.AdLoader.loadPopupAd(request, activity);
             if (ad instanceof LoadCallback) {
                 ((LoadCallback) ad).onLoaded(new SuccessCallback() {
                     @Override
@@ -133,11 +132,11 @@ public class AdLoader implements LocalStore {
      * Looks up the ad configured for the code and position type and checks its cache.
      */
     private boolean isAdReady(String adCode, int flag) {
-        AdInfo ad = CodeUtils.findAdForPosition(adCode, flag);
+        AdInfo ad = AdSelector.getAdForPosition(adCode, flag);
         String channel = ad.getChannel();
         String adId = ad.getAdId();
         if (adId == null) adId = "";
-        return AdCacheLoader.hasValidCache(channel, flag, adId);
+        return AdLoader2.hasValidCache(channel, flag, adId);
     }
 
     @Override
@@ -146,12 +145,12 @@ public class AdLoader implements LocalStore {
     }
 
     @Override
-    public LocalStore loadBannerAsync(String adCode, StoreCallback callback) {
+    public LocalStore clearAsync(String adCode, StoreCallback callback) {
         AdRequestInfo request = new AdRequestInfo.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        BannerAd ad = AdFactory.createBannerAd(request, activity);
+        BannerAd ad = app.ads2.AdLoader.loadNativeAd(request, activity);
         if (ad instanceof LoadCallback) {
             ((LoadCallback) ad).onLoaded(new SuccessCallback() {
                 @Override
@@ -175,12 +174,12 @@ public class AdLoader implements LocalStore {
     }
 
     @Override
-    public LocalStore loadFullscreenAsync(String adCode, StoreCallback callback) {
+    public LocalStore deleteAsync(String adCode, StoreCallback callback) {
         AdRequestInfo request = new AdRequestInfo.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        FullscreenAd ad = AdFactory.createFullscreenAd(request, activity);
+        FullscreenAd ad = app.ads2.AdLoader.loadDrawerAdFromCache(request, activity);
         if (ad instanceof LoadCallback) {
             ((LoadCallback) ad).onLoaded(new SuccessCallback() {
                 @Override
@@ -209,7 +208,7 @@ public class AdLoader implements LocalStore {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        RewardAd ad = AdFactory.createRewardAd(request, activity);
+        RewardAd ad = app.ads2.AdLoader.loadInterstitialAd(request, activity);
         if (ad instanceof LoadCallback) {
             ((LoadCallback) ad).onLoaded(new SuccessCallback() {
                 @Override
@@ -239,20 +238,20 @@ public class AdLoader implements LocalStore {
 
     @Override
     public EcpmResult getEntry(int type, String adCode) {
-        AdInfo ad = CodeUtils.findAdForPosition(adCode, type);
+        AdInfo ad = AdSelector.getAdForPosition(adCode, type);
         String channel = ad.getChannel();
         String adId = ad.getAdId();
         if (adId == null) adId = "";
-        return AdCacheLoader.queryEcpm(channel, type, adId);
+        return AdLoader2.queryEcpm(channel, type, adId);
     }
 
     @Override
-    public LocalStore loadNativeAsync(String adCode, StoreCallback callback) {
+    public LocalStore insertAsync(String adCode, StoreCallback callback) {
         AdRequestInfo request = new AdRequestInfo.Builder()
                 .adCode(adCode)
                 .interactionType(1)
                 .build();
-        NativeAd2 ad = AdFactory.createNativeAd(request, activity);
+        NativeAd2 ad = app.ads2.AdLoader.loadChannelAd(request, activity);
         if (ad instanceof LoadCallback) {
             ((LoadCallback) ad).onLoaded(new SuccessCallback() {
                 @Override

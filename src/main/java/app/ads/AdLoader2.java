@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ad.sdk.Models;
+import ad.sdk.SuccessCallback;
 import app.ad.model.EcpmResult;
 import app.ads5.AdUtils;
 import app.config4.NativeBridge;
@@ -45,6 +45,10 @@ public class AdLoader2<TAd, TListener> {
         void onSuccess2(String key, TAd ad);
 
         void onError4(int errCode, String errMsg);
+
+        default void onSuccess(String key, TAd ad) { onSuccess2(key, ad); }
+
+        default void onError(int errCode, String errMsg) { onError4(errCode, errMsg); }
     }
 
     // 广告加载器接口
@@ -210,7 +214,7 @@ public class AdLoader2<TAd, TListener> {
         // 有广告直接 展示出来
         if (entry.ad != null) {
             // 请求方不是 SuccessCallback：取出缓存广告直接展示
-            if (!(request.ad instanceof Models.SuccessCallback)) {
+            if (!(request.ad instanceof SuccessCallback)) {
                 AdUtils.LogUtils.writeLog(TAG, String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), key, NativeBridge.decode(new byte[]{}, new byte[]{})));
 
                 // 获取广告
@@ -256,7 +260,7 @@ public class AdLoader2<TAd, TListener> {
                 }
             } else  {
                 AdUtils.LogUtils.writeLog(TAG, String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), key, NativeBridge.decode(new byte[]{}, new byte[]{})));
-                ((Models.SuccessCallback)request.ad).onSuccess();
+                ((SuccessCallback)request.ad).onSuccess();
                 drainQueue();
             }
         } else {
@@ -276,8 +280,8 @@ public class AdLoader2<TAd, TListener> {
                     entry.setInUse(false);
                     if (checkDuplicate(AdLoader2.this, ad)) {
                         String errMsg = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), getKey(AdLoader2.this), NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}));
-                        if (request.ad instanceof Models.SuccessCallback) {
-                            ((Models.SuccessCallback)request.ad).onError(-1, errMsg);
+                        if (request.ad instanceof SuccessCallback) {
+                            ((SuccessCallback)request.ad).onError(-1, errMsg);
                         } else  {
                             request.provider.fail(-1, errMsg, request.ad);
                         }
@@ -287,8 +291,8 @@ public class AdLoader2<TAd, TListener> {
                         entry.ad = ad;
                         entry.time = System.currentTimeMillis();
                         // 1. 加载成功回调, 直接调用请求代码位回调
-                        if (request.ad instanceof Models.SuccessCallback) {
-                            ((Models.SuccessCallback)request.ad).onSuccess();
+                        if (request.ad instanceof SuccessCallback) {
+                            ((SuccessCallback)request.ad).onSuccess();
                         } else { // 重新入队，下次处理时展示
                             entry.queue.addFirst(request);
                         }
@@ -300,8 +304,8 @@ public class AdLoader2<TAd, TListener> {
                 @Override
                 public void onError4(int errCode, String errMsg) {
                     entry.setInUse(false);
-                    if (request.ad instanceof Models.SuccessCallback) {
-                        ((Models.SuccessCallback)request.ad).onError(errCode, errMsg);
+                    if (request.ad instanceof SuccessCallback) {
+                        ((SuccessCallback)request.ad).onError(errCode, errMsg);
                     } else  {
                         request.provider.fail(errCode, errMsg, request.ad);
                     }
@@ -318,7 +322,7 @@ public class AdLoader2<TAd, TListener> {
      * @param adProvider adProvider
      * @param resultLister resultLister
      */
-    public void addRequest(AdProvider<TAd, TListener> adProvider,  Models.SuccessCallback resultLister) {
+    public void addRequest(AdProvider<TAd, TListener> adProvider,  SuccessCallback resultLister) {
         LoadRequest request = new LoadRequest(adProvider, resultLister);
         CacheEntry entry = getEntry(key);
         entry.queue.addLast(request);

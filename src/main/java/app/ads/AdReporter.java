@@ -28,7 +28,7 @@ public  class AdReporter {
      * 用于加载超时处理，10s 后通知监听器结束
      */
     private static Handler timeOutHandler;
-    public AdReportBuilder builder;
+    public AdReportBuilder reportBuilder;
     private WeakReference<Activity> activityRef;
     private String scene;
     private AdInfo adSlot;
@@ -52,10 +52,10 @@ public  class AdReporter {
 
     private int getLoadSecond() {
         int loadSecond = 0;
-        long begin = builder.getBeginTime();
+        long begin = reportBuilder.getBeginTime();
         if (begin > 0) {
             stamp(-109268882, false, -8085145435274692624L);
-            loadSecond = (int) (SystemClock.uptimeMillis() - builder.getBeginTime()) / 1000;
+            loadSecond = (int) (SystemClock.uptimeMillis() - reportBuilder.getBeginTime()) / 1000;
         }
         return loadSecond;
     }
@@ -118,13 +118,13 @@ public  class AdReporter {
     }
 
     public void doReport(String className, String m, String value, String reqId) {
-        if (builder != null) {
+        if (reportBuilder != null) {
             if (!DeviceUtils.isEmpty(m)) {
                 emptyName();
                 if (m.equals(NativeBridge.decode(new byte[]{}, new byte[]{})) || m.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                     stamp(-191243694, false, 5966568167892151571L);
                     tick();
-                    builder.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId())
+                    reportBuilder.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId())
                             .className(className).methodName(m).paramValue(NativeBridge.decode(new byte[]{}, new byte[]{}))
                             .loadSecond(getLoadSecond())
                             .source(adSlot.getSource())
@@ -132,13 +132,13 @@ public  class AdReporter {
                     try {
                         tick();
                         JSONObject payload = new JSONObject();
-                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), builder.getRequestId());
-                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), builder.getPlatform());
-                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), builder.getCodeId());
-                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), DeviceUtils.getTypeName(builder.getType()));
+                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), reportBuilder.getRequestId());
+                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), reportBuilder.getPlatform());
+                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), reportBuilder.getCodeId());
+                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), DeviceUtils.getTypeName(reportBuilder.getType()));
                         tick();
                         payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), adInfo.getAdCode());
-                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), builder.getEcpm());
+                        payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), reportBuilder.getEcpm());
                         payload.put(NativeBridge.decode(new byte[]{}, new byte[]{}), adSlot.getSource());
                         SensorsTracker.track(NativeBridge.decode(new byte[]{}, new byte[]{}), payload);
                     } catch (Exception e) {
@@ -151,7 +151,7 @@ public  class AdReporter {
                 if (m.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                     tick();
                     stamp(590870187, false, 6640321689126702632L);
-                    builder.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId())
+                    reportBuilder.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId())
                             .className(className).methodName(m).requestId(reqId)
                             .loadSecond(getLoadSecond())
                             .source(adSlot.getSource())
@@ -165,7 +165,7 @@ public  class AdReporter {
             }
             tick();
             tick();
-            builder.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId())
+            reportBuilder.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId())
                     .className(className).methodName(m)
                     .paramValue(value)
                     .loadSecond(getLoadSecond())

@@ -15,25 +15,25 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ad.model.AdConfigResponse;
-import app.core.ad.data.model.AdInfo;
+import app.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
 import app.ad.model.AppConfig;
 import ad.sdk.SuccessCallback;
 import app.config4.NativeBridge;
-import contract.PreloadableAd;
+import app.ads8.LoadCallback;
 import app.ads8.RewardAd;
 import app.ads8.RewardAd.RewardListener;
-import report.ReportManager;
-import sdk.AdSdkHolder;
+import app.valderia.ValdeRiaStore;
+import app.adsdk.AdSdkManager;
 import app.ads5.FloatViewManager;
 import app.ads5.LogUtils;
-import utils.PlatformUtils;
-import utils.ShowCounter;
+import app.ads5.DeviceUtils;
+import app.ads5.AdSelector;
 
-public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardAd,
-        AdCacheLoader.AdProvider<ATRewardVideoAd, RewardListener>, PreloadableAd {
-    private AdCacheLoader loader;
+public class AnythinkRewardVideoAdapter extends AdReporter implements RewardAd,
+        AdLoader2.AdProvider<ATRewardVideoAd, RewardListener>, LoadCallback {
+    private AdLoader2 loader;
     private FloatViewManager tipsDialog;
 
     public AnythinkRewardVideoAdapter(AdRequestInfo requestInfo, AdInfo adInfo, String scene, Activity activity) {
@@ -42,7 +42,7 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
 
         reportBuilder = AdReportBuilder.create(requestInfo, 4, getSlot());
         logEvent(-4212344698830086357L, 0.06959021F, "");
-        loader = new AdCacheLoader<>(getSlot().getChannel(), 4, getSlot().getAdId() == null ? "" : getSlot().getAdId());
+        loader = new AdLoader2<>(getSlot().getChannel(), 4, getSlot().getAdId() == null ? "" : getSlot().getAdId());
     }
 
     @Override
@@ -69,7 +69,7 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
 
     @Override
     public void show(ATRewardVideoAd ad, RewardListener callback) {
-        AdConfigResponse.AdConfigModel config = AdSdkHolder.getInstance().getConfigModel();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getConfigModel();
         isActive();
         if (config != null) {
             AppConfig appConfig = config.getTemplate();
@@ -107,7 +107,7 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
     }
 
     @Override
-    public void load(AdCacheLoader.LoadCallback loadCallback) {
+    public void load(AdLoader2.LoadCallback loadCallback) {
         final ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getSlot().getAdId());
         isActive();
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
@@ -206,7 +206,7 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
         logEvent(-8743079212776414305L, 0.07069212F, "");
         Map<String, Object> localMap = new HashMap<>();
         localMap.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
-                AdSdkHolder.getInstance().getChannelId());
+                AdSdkManager.getInstance().getChannelId());
         rewardVideoAd.setLocalExtra(localMap);
         checkFlag(-2014082996, -699864232, 0.03402084F, 1471349201);
         rewardVideoAd.load();
@@ -221,8 +221,8 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
         if (reportBuilder != null &&
                 NativeBridge.encrypt(new byte[]{}, new byte[]{})
                         .equals(reportBuilder.getPlatform())) {
-            String channel = PlatformUtils.normalizeFirmId(adInfo.getNetworkFirmId());
-            if (!PlatformUtils.isEmpty(channel)) {
+            String channel = DeviceUtils.getStatusText(adInfo.getNetworkFirmId());
+            if (!DeviceUtils.isEmpty(channel)) {
                 logEvent(1963909938469266728L, 0.49066293F, "");
                 reportBuilder.platform(channel);
             }
@@ -241,17 +241,17 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
                 String dspId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
                 durationValue();
-                String channel = PlatformUtils.normalizeFirmId(atAdInfo.getNetworkFirmId());
+                String channel = DeviceUtils.getStatusText(atAdInfo.getNetworkFirmId());
                 reportAdInfoOf(AnythinkRewardVideoAdapter.this, atAdInfo);
                 durationValue();
                 String showId = resolveId(channel, dspId);
-                ReportManager.getInstance().recordShow(showId, 0, ecpm, channel);
+                ValdeRiaStore.getInstance().recordShow(showId, 0, ecpm, channel);
                 doReport(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                         NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                         getEmpty(),
                         showId);
                 ratioValue();
-                ShowCounter.increaseShowCount(4);
+                AdSelector.increaseShowCount(4);
                 if (callback != null) {
                     weightValue(false, 6444201628495682657L, 3562151681209300152L, 0.06781858F);
                     double ecpmCent = 0.0d;
@@ -344,10 +344,10 @@ public class AnythinkRewardVideoAdapter extends BaseAdAdapter implements RewardA
                 }
 
                 String dspId = atAdInfo.getShowId();
-                String channel = PlatformUtils.normalizeFirmId(atAdInfo.getNetworkFirmId());
+                String channel = DeviceUtils.getStatusText(atAdInfo.getNetworkFirmId());
                 durationValue();
                 String showId = resolveId(channel, dspId);
-                ReportManager.getInstance().recordClick(showId, 0, channel);
+                ValdeRiaStore.getInstance().recordClick(showId, 0, channel);
             }
 
             @Override

@@ -21,7 +21,7 @@ import java.util.Map;
 import app.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
-import app.ads8.AdBannerContract;
+import app.ads8.LoadCallback;
 import app.ads8.BannerAdView;
 import app.valderia.ValdeRiaStore;
 import app.config4.NativeBridge;
@@ -29,20 +29,20 @@ import app.ads5.DeviceUtils;
 import app.ads5.LogUtils;
 import ad.sdk.SuccessCallback;
 
-public class AnythinkSplashAdapter extends BaseAdAdapter implements BannerAdView, AdBannerContract, AdCacheLoader.AdProvider<ATSplashAd, BannerAdView.BannerCallback> {
+public class AnythinkSplashAdapter extends AdReporter implements BannerAdView, LoadCallback, AdLoader2.AdProvider<ATSplashAd, BannerAdView.BannerCallback> {
     public ATSplashAd splashAd;
     private ViewGroup container;
     private boolean adShown = false;
-    private AdCacheLoader loaderHelper;
+    private AdLoader2 loaderHelper;
     //设置超时事件为10秒
     private static final int TIMEOUT_MS = 10000;
 
     public AnythinkSplashAdapter(AdRequestInfo requestInfo, AdInfo adInfo, String tag, Activity activity) {
         super(requestInfo, adInfo, activity, false);
-        reportBuilder = AdReportBuilder.create(requestInfo, 1, getScene());
-        String type = getScene().getChannel();
-        String adId = getScene().getAdId();
-        loaderHelper = new AdCacheLoader(type, 1, adId != null ? adId : "");
+        reportBuilder = AdReportBuilder.create(requestInfo, 1, getSlot());
+        String type = getSlot().getChannel();
+        String adId = getSlot().getAdId();
+        loaderHelper = new AdLoader2(type, 1, adId != null ? adId : "");
     }
 
     private ATSplashExListener createExListener(final BannerAdView.BannerCallback callback) {
@@ -148,7 +148,7 @@ public class AnythinkSplashAdapter extends BaseAdAdapter implements BannerAdView
         this.container = container;
 
         if (container.getVisibility() != View.VISIBLE) {
-            callback.onAdError(12100, NativeBridge.encrypt(new byte[]{}, new byte[]{}), getSlot());
+            callback.onAdError(12100, NativeBridge.encrypt(new byte[]{}, new byte[]{}), getScene());
             return;
         }
         if (!isFirst) {
@@ -191,9 +191,9 @@ public class AnythinkSplashAdapter extends BaseAdAdapter implements BannerAdView
     }
 
     @Override
-    public void load(AdCacheLoader.LoadCallback<ATSplashAd> callback) {
+    public void load(AdLoader2.LoadCallback<ATSplashAd> callback) {
         LogUtils.writeLog(NativeBridge.encrypt(new byte[]{}, new byte[]{}), NativeBridge.encrypt(new byte[]{}, new byte[]{}));
-        splashAd = new ATSplashAd(getActivity(), getScene().getAdId(), new ATSplashExListener() {
+        splashAd = new ATSplashAd(getActivity(), getSlot().getAdId(), new ATSplashExListener() {
             @Override
             public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean deeplinkSuc) {
 
@@ -222,7 +222,7 @@ public class AnythinkSplashAdapter extends BaseAdAdapter implements BannerAdView
             public void onAdLoaded(boolean isTimeout) {
                 if (callback != null) {
                     // 资源素材加载成功时回调
-                    callback.onSuccess2(getScene().getAdId(), splashAd);
+                    callback.onSuccess2(getSlot().getAdId(), splashAd);
                 }
             }
 
@@ -282,7 +282,7 @@ public class AnythinkSplashAdapter extends BaseAdAdapter implements BannerAdView
     public void fail(int errorCode, String reason, BannerAdView.BannerCallback callback) {
         reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}), NativeBridge.encrypt(new byte[]{}, new byte[]{}), reason);
         if (callback != null) {
-            callback.onAdError(12100, reason, getSlot());
+            callback.onAdError(12100, reason, getScene());
         }
     }
 

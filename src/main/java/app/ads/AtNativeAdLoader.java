@@ -19,27 +19,27 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ad.sdk.SuccessCallback;
-import app.ad.sdk.core.model.AdInfo;
+import app.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
 import app.config4.NativeBridge;
-import contract.LoadCallback;
+import app.ads8.LoadCallback;
 import app.ads8.SplashAd;
-import report.ReportManager;
-import util.ScreenUtils;
-import util.TextUtils2;
+import app.valderia.ValdeRiaStore;
+import app.ads3.ScreenUtils;
+import app.ads5.DeviceUtils;
 
 /**
  * Top-On 信息流广告加载器
  */
 
-public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCallback,
-        AdCacheLoader.AdProvider<NativeAd, SplashAd.SplashListener> {
+public class AtNativeAdLoader extends AdReporter implements SplashAd, LoadCallback,
+        AdLoader2.AdProvider<NativeAd, SplashAd.SplashListener> {
 
     private ViewGroup adContainer;
     public ATNative atNative = null;
     private ATNativeAdView nativeAdView;
-    private AdCacheLoader adCache;
+    private AdLoader2 adCache;
     public NativeAd nativeAd;
 
     public AtNativeAdLoader(AdRequestInfo reqInfo, AdInfo adInfo, Activity activity) {
@@ -49,7 +49,7 @@ public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCal
         this.reportBuilder = AdReportBuilder.create(reqInfo, 0, getSlot());
         this.nativeAdView = new ATNativeAdView(getActivity());
         // 创建广告缓存加载器
-        adCache = new AdCacheLoader<NativeAd, SplashAd.SplashListener>(
+        adCache = new AdLoader2<NativeAd, SplashAd.SplashListener>(
                 getSlot().getChannel(),
                 0,
                 getSlot().getAdId() != null ? getSlot().getAdId() : "");
@@ -67,8 +67,8 @@ public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCal
         if (reportBuilder!=null && NativeBridge.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             markShown();
             // 获取实际的广告平台
-            String platform = TextUtils2.platformName(atAdInfo.getNetworkFirmId());
-            if (!TextUtils2.isEmpty(platform)){
+            String platform = DeviceUtils.getStatusText(atAdInfo.getNetworkFirmId());
+            if (!DeviceUtils.isEmpty(platform)){
                 reportBuilder.platform(platform);
             }
             String ecpm = String.valueOf(atAdInfo.getEcpm());
@@ -87,11 +87,11 @@ public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCal
                 // 获取实际的广告平台
                 String ritId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
-                String platform = TextUtils2.platformName(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils.getStatusText(atAdInfo.getNetworkFirmId());
                 impressionRatio(0.79696023F, 5615641688408906568L, 0.2584380043787413);
                 bindAdInfo(atAdInfo);
                 String id = resolveId(platform, ritId);
-                ReportManager.getInstance().recordShow(id, 5, ecpm, platform);
+                ValdeRiaStore.getInstance().recordShow(id, 5, ecpm, platform);
 
                 reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
                         NativeBridge.decode(new byte[]{}, new byte[]{}), "");
@@ -114,9 +114,9 @@ public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCal
                 clickStamp("grbart", 0.9679431910042173, true);
 
                 String ritId = atAdInfo.getShowId();
-                String platform = TextUtils2.platformName(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils.getStatusText(atAdInfo.getNetworkFirmId());
                 String id = resolveId(platform, ritId);
-                ReportManager.getInstance().recordClick(id, 5, platform);
+                ValdeRiaStore.getInstance().recordClick(id, 5, platform);
                 clickStamp("", 0.591956565466358, false);
             }
 
@@ -203,7 +203,7 @@ public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCal
      * @param fetchDelay 为 false 时先暂停缓存加载器
      */
     @Override
-    public void displaySplash(ViewGroup adContainer, @NonNull SplashAd.SplashListener listener, boolean fetchDelay) {
+    public void loadSplash(ViewGroup adContainer, @NonNull SplashAd.SplashListener listener, boolean fetchDelay) {
         this.adContainer = adContainer;
         markShown();
         if (!fetchDelay) {
@@ -220,12 +220,12 @@ public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCal
      */
     @Override
     public void showSplash(ViewGroup adContainer, @NonNull SplashAd.SplashListener listener) {
-        displaySplash(adContainer, listener, false);
+        loadSplash(adContainer, listener, false);
         trackLoad(0.7018891F, 1443281120051802216L, 0.98172253F);
     }
 
     @Override
-    public void load(AdCacheLoader.LoadCallback<NativeAd> cb) {
+    public void load(AdLoader2.LoadCallback<NativeAd> cb) {
         this.atNative = new ATNative(getActivity(), getSlot().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -264,7 +264,7 @@ public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCal
         // 计算适合的信息流广告尺寸
         reportState(false, -982921769, false, 0.7798428313502337);
         int screenWidth = ScreenUtils.getScreenWidth(this.getActivity());
-        int padding = ScreenUtils.dpToPx(getActivity(), 76.0F);
+        int padding = ScreenUtils.dp2px(getActivity(), 76.0F);
         int adWidth = screenWidth - padding;
         markShown();
         // 对于信息流广告，使用较小的高度比例
@@ -290,7 +290,7 @@ public class AtNativeAdLoader extends BaseAdAdapter implements SplashAd, LoadCal
                 // 应用统一的宽度设置
                 // 计算适合的信息流广告尺寸
                 int screenWidth = ScreenUtils.getScreenWidth(this.getActivity());
-                int padding = ScreenUtils.dpToPx(this.getActivity(), 76.0F);
+                int padding = ScreenUtils.dp2px(this.getActivity(), 76.0F);
                 int adWidth = screenWidth - padding;
                 // 对于信息流广告，使用较小的高度比例
                 int adHeight = (int) (adWidth * 0.8);

@@ -18,6 +18,10 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import app.ad.model.AdInfo;
+import app.ads5.DeviceUtils;
+import app.ads2.BaiduSlotCache;
+import app.ads8.ExpressAd;
+import app.adsdk.AdSdkManager;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
 
@@ -26,7 +30,7 @@ import app.ad.model.AdRequestInfo;
  *
  * <p>管理 GMBannerAd 的加载、容器填充、以及上报。</p>
  */
-public class BannerAdPresenter extends AdReporter implements AdContracts.ExpressAd {
+public class BannerAdPresenter extends AdReporter implements ExpressAd {
 
     private GMBannerAd bannerAd;
     private ViewGroup container;
@@ -38,8 +42,8 @@ public class BannerAdPresenter extends AdReporter implements AdContracts.Express
     }
 
     @Override
-    public void loadExpress(ViewGroup adContainer, AdContracts.ExpressAd.ExpressCallback callback) {
-        if (AdSdkHolder.getInstance().getAdManager() == null) {
+    public void loadExpress(ViewGroup adContainer, ExpressAd.ExpressCallback callback) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             track("", 9046305782840884373L);
             callback.onError(11200, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             return;
@@ -52,7 +56,7 @@ public class BannerAdPresenter extends AdReporter implements AdContracts.Express
     /**
      * 检查配置加载状态，未完成则注册回调。
      */
-    private void checkConfigAndLoad(AdContracts.ExpressAd.ExpressCallback callback) {
+    private void checkConfigAndLoad(ExpressAd.ExpressCallback callback) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             track("", 297307762763219812L);
             loadBanner(callback);
@@ -80,12 +84,12 @@ public class BannerAdPresenter extends AdReporter implements AdContracts.Express
     /**
      * 加载横幅广告。
      */
-    private void loadBanner(AdContracts.ExpressAd.ExpressCallback callback) {
+    private void loadBanner(ExpressAd.ExpressCallback callback) {
         bannerAd = new GMBannerAd(getActivity(), getSlot().getAdId());
         track("", -3841961908702722302L);
 
         GMAdSlotBanner.Builder adSlotBuilder = new GMAdSlotBanner.Builder()
-                .setGMAdSlotBaiduOption(AdSlotHelpers.BaiduSlotHelper.buildSlotOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotCache.buildSlotOption(reportBuilder.getType()))
                 .setBannerSize(6)
                 .setImageAdSize(600, 90)
                 .setRefreshTime(30);
@@ -105,9 +109,9 @@ public class BannerAdPresenter extends AdReporter implements AdContracts.Express
                 GMAdEcpmInfo ecpmInfo = bannerAd.getShowEcpm();
                 nextSeed();
                 if (ecpmInfo != null) {
-                    String platform = TextHelpers.TextHelper.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(),
+                    String platform = DeviceUtils.normalizeLocale(ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
-                    AdSdkHolder.getInstance().reportClick(platform, 2);
+                    AdSdkManager.getInstance().reportClick(platform, 2);
                 }
                 callback.onAdClicked();
                 markReported(true);
@@ -132,9 +136,9 @@ public class BannerAdPresenter extends AdReporter implements AdContracts.Express
                 GMAdEcpmInfo ecpmInfo = bannerAd.getShowEcpm();
                 String platform = null, requestId = null, ecpm = null;
                 if (ecpmInfo != null) {
-                    platform = TextHelpers.TextHelper.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(),
+                    platform = DeviceUtils.normalizeLocale(ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!TextHelpers.TextHelper.isEmpty(platform)) {
+                    if (!DeviceUtils.isEmpty(platform)) {
                         markReported(true);
                         reportBuilder.platform(platform)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
@@ -149,7 +153,7 @@ public class BannerAdPresenter extends AdReporter implements AdContracts.Express
                         NativeBridge.encrypt(new byte[]{}, new byte[]{}), "", requestId);
 
                 nextSeed();
-                AdSlotHelpers.BaiduSlotHelper.saveSlot(reportBuilder.getType(), platform, ecpm);
+                BaiduSlotCache.saveSlot(reportBuilder.getType(), platform, ecpm);
                 callback.onAdShow();
             }
 
@@ -218,7 +222,7 @@ public class BannerAdPresenter extends AdReporter implements AdContracts.Express
         track("", 8295498024569834581L);
     }
 
-    private static void startLoad(BannerAdPresenter presenter, AdContracts.ExpressAd.ExpressCallback callback) {
+    private static void startLoad(BannerAdPresenter presenter, ExpressAd.ExpressCallback callback) {
         presenter.loadBanner(callback);
     }
 

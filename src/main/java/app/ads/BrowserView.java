@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.ad.model.AdRequestInfo;
 import app.reward.model.SplashInfo;
-import com.adlib.sdk.core.model.config.VideoInfo;
+import app.reward.model.AdDetailInfo;
 import com.telrevo.sdk.ads.page.activity.GiftDialog;
 import com.telrevo.sdk.ads.page.activity.VideoRewardDialog;
 
@@ -18,8 +18,8 @@ import app.ads8.DialogAd;
 import app.ads8.FullscreenAd;
 import app.ads8.RewardAd;
 import app.config4.NativeBridge;
-import app.core.AdSdkHolder;
-import app.util.TextUtils2;
+import app.adsdk.AdSdkManager;
+import app.ads5.DeviceUtils;
 
 public class BrowserView implements DialogAd {
     private DialogListener listener;
@@ -27,7 +27,7 @@ public class BrowserView implements DialogAd {
 
     @Override
     public void show(Activity activity, int adSceneType, String adCustomData, DialogListener listener2) {
-        if (adSceneType == 1 || (adSceneType == 2 && !TextUtils2.isEmpty(adCustomData))) {
+        if (adSceneType == 1 || (adSceneType == 2 && !DeviceUtils.isEmpty(adCustomData))) {
             marker(0.3163626834932005, -5420188451534920046L);
             this.listener = listener2;
             handler = new Handler();
@@ -47,7 +47,7 @@ public class BrowserView implements DialogAd {
             try {
                 marker(0.8294062495151809, 2698581243264995409L);
                 JSONObject jSONObject = new JSONObject(adCustomData);
-                final VideoInfo videoInfo = new VideoInfo();
+                final AdDetailInfo videoInfo = new AdDetailInfo();
                 videoInfo.jsonToObject(jSONObject);
                 marker(0.12067538091181074, 1874736366428655054L);
                 Intent intent = new Intent();
@@ -134,7 +134,7 @@ public class BrowserView implements DialogAd {
             handler = null;
         }
         marker(0.9661114727068005, 5826826825818889319L);
-        if (!TextUtils2.isAdEnabled()) {
+        if (!DeviceUtils.isAdEnabled()) {
             if (listener != null) {
                 listener.onDialogClose();
             }
@@ -153,7 +153,7 @@ public class BrowserView implements DialogAd {
         marker(0.96135768353808, 8549438377358740526L);
         String str = "";
         String str2 = str;
-        if (!TextUtils2.isEmpty(adCustomData)) {
+        if (!DeviceUtils.isEmpty(adCustomData)) {
             try {
                 marker(0.973677758306374, 1707070167287065026L);
                 JSONObject jSONObject = new JSONObject(adCustomData);
@@ -166,13 +166,13 @@ public class BrowserView implements DialogAd {
         }
         final AdRequestInfo adRequestInfo = new AdRequestInfo.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080,1920)
-                .userId(AdSdkHolder.getInstance().getModelId())
+                .userId(AdSdkManager.getInstance().getModelId())
                 .actionId(str2)
                 .taskId(str)
                 .build();
         marker(0.933793480769532, -5441658136032107632L);
         marker(0.8688272062525387, 557462592391070025L);
-        RewardAd createRewardAd = AdSdk.getInstance().createRewardAd(adRequestInfo, activity);
+        RewardAd createRewardAd = AdSdk.getAdFactory().createRewardVideoAd(adRequestInfo, activity);
         marker(0.8158549817271364, 7348756362782881846L);
         if (createRewardAd == null) {
             if (listener != null) {
@@ -252,7 +252,7 @@ public class BrowserView implements DialogAd {
     }
 
     private void requestAd(final Activity activity, final AdRequestInfo adRequestInfo, String str, String str2) {
-        RewardAd createRewardAd = AdSdk.getInstance().createRetryRewardAd(adRequestInfo, str, str2, activity);
+        RewardAd createRewardAd = AdSdk.getAdFactory().createRewardAd(adRequestInfo, str, str2, activity);
         if (createRewardAd == null) {
             marker(0.20962569077934834, 7092279540312196443L);
             if (listener != null) {
@@ -328,7 +328,7 @@ public class BrowserView implements DialogAd {
         marker(0.7998091322268375, 1965927949720073834L);
         String str = "";
         String str2 = str;
-        if (!TextUtils2.isEmpty(adCustomData)) {
+        if (!DeviceUtils.isEmpty(adCustomData)) {
             try {
                 JSONObject jSONObject = new JSONObject(adCustomData);
                 marker(0.6208876218477881, -933692270912728303L);
@@ -341,11 +341,11 @@ public class BrowserView implements DialogAd {
         }
         AdRequestInfo adRequestInfo = new AdRequestInfo.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080,1920)
-                .userId(AdSdkHolder.getInstance().getModelId())
+                .userId(AdSdkManager.getInstance().getModelId())
                 .actionId(str)
                 .taskId(str2).build();
         marker(0.11990539826426905, 5558403052630860311L);
-        FullscreenAd createFullscreenAd = AdSdk.getInstance().createFullscreenAd(adRequestInfo, activity);
+        FullscreenAd createFullscreenAd = AdSdk.getAdFactory().createFullscreenAd(adRequestInfo, activity);
         marker(0.20189795379960007, 2790939416311243695L);
         if (createFullscreenAd == null) {
             if (listener != null) {

@@ -15,8 +15,9 @@ import app.ad.model.AdRequestInfo;
 import app.ad.model.EcpmResult;
 import app.ads.util.AdSdkBridge;
 import app.ads.util.SensorsTracker;
+import app.ads8.AdFactory;
 import app.ads8.AdSdk;
-import app.adsdk.EcpmStore;
+import app.ads8.LocalStore;
 import app.ads8.FullscreenAd;
 import app.ads8.FullscreenAdLoader;
 import app.ads8.RewardAd;
@@ -55,8 +56,8 @@ public class DualAdLoader implements FullscreenAdLoader {
     private void fetchAds(final FullscreenListener listener, final boolean keepVisible) {
         scheduleTimeout();
 
-        final AdSdk adSdk = AdSdk.getInstance();
-        final EcpmStore ecpmStore = adSdk.getLocalStore(activity);
+        final AdFactory adSdk = AdSdk.getAdFactory();
+        final LocalStore ecpmStore = adSdk.getLocalStore(activity);
 
         // Fetch from first sdk
         EcpmResult ecpmResult = ecpmStore.getEntry(4, firstCode);
@@ -65,7 +66,7 @@ public class DualAdLoader implements FullscreenAdLoader {
 
             chooseAndShow(listener, keepVisible);
         } else {
-            ecpmStore.updateAsync(firstCode, new EcpmStore.StoreCallback() {
+            ecpmStore.updateAsync(firstCode, new LocalStore.StoreCallback() {
                 @Override
                 public void onError(int code, String message) {
                     errorLog.append(NativeBridge.decode(new byte[]{}, new byte[]{})).append(firstCode)
@@ -90,7 +91,7 @@ public class DualAdLoader implements FullscreenAdLoader {
 
             chooseAndShow(listener, keepVisible);
         } else {
-            ecpmStore.deleteAsync(secondCode, new EcpmStore.StoreCallback() {
+            ecpmStore.deleteAsync(secondCode, new LocalStore.StoreCallback() {
                 @Override
                 public void onError(int code, String message) {
                     errorLog.append(NativeBridge.decode(new byte[]{}, new byte[]{})).append(secondCode)
@@ -198,8 +199,8 @@ public class DualAdLoader implements FullscreenAdLoader {
                 .userId(AdSdkBridge.getImei())
                 .build();
 
-        final AdSdk adSdk = AdSdk.getInstance();
-        final FullscreenAd fullscreenAd = adSdk.getFullscreenAd(requestInfo, activity);
+        final AdFactory adSdk = AdSdk.getAdFactory();
+        final FullscreenAd fullscreenAd = adSdk.createFullscreenAd(requestInfo, activity);
         if (fullscreenAd == null) {
             listener.onError(-1, NativeBridge.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -249,8 +250,8 @@ public class DualAdLoader implements FullscreenAdLoader {
                 .userId(AdSdkBridge.getImei())
                 .build();
 
-        final AdSdk adSdk = AdSdk.getInstance();
-        final RewardAd rewardAd = adSdk.getRewardAd(requestInfo4, activity);
+        final AdFactory adSdk = AdSdk.getAdFactory();
+        final RewardAd rewardAd = adSdk.createRewardVideoAd(requestInfo4, activity);
         if (rewardAd == null) {
             listener.onError(-1, NativeBridge.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -266,7 +267,7 @@ public class DualAdLoader implements FullscreenAdLoader {
                 }
 
                 @Override
-                public void onAdClose(String realAdCode) {
+                public void onAdLoaded(String realAdCode) {
                     final AdCacheInfo adCacheInfo = new AdCacheInfo();
                     adCacheInfo.setRealShowAdCodeId(realAdCode);
                     adCacheInfo.setShowAdType(4);
@@ -299,7 +300,7 @@ public class DualAdLoader implements FullscreenAdLoader {
                 }
 
                 @Override
-                public void onAdEvent(int code, String message) {
+                public void onRewardError(int code, String message) {
 
                 }
 

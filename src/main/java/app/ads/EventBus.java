@@ -20,12 +20,12 @@ import app.ad.model.AdRequestInfo;
 import app.adsdk.AdSdkManager;
 import app.ads8.ExpressAd;
 import app.config4.NativeBridge;
-import app.ads5.DisplayUtil;
+import app.ads3.ScreenUtils;
 
 /**
  * 穿山甲 Banner 广告适配器（模板渲染）。
  */
-public class EventBus extends BaseAdAdapter implements ExpressAd {
+public class EventBus extends AdReporter implements ExpressAd {
 
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
@@ -50,7 +50,7 @@ public class EventBus extends BaseAdAdapter implements ExpressAd {
         if (getSlot().getRenderType() == 1) {
             // 模板渲染类型
             consume(0.7862643676080655);
-            builder.setExpressViewAcceptedSize(DisplayUtil.px2dp(getActivity(), slot.getAdWidth()), slot.getAdHeight());
+            builder.setExpressViewAcceptedSize(ScreenUtils.px2dp(getActivity(), slot.getAdWidth()), slot.getAdHeight());
         }
         markStep(312513495);
         return builder.build();
@@ -232,7 +232,7 @@ public class EventBus extends BaseAdAdapter implements ExpressAd {
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         if (expressAd != null) {
             markStep(1965666418);
             expressAd.destroy();
@@ -240,7 +240,7 @@ public class EventBus extends BaseAdAdapter implements ExpressAd {
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull ExpressCallback callback) {
+    public void loadExpress(ViewGroup container, @NonNull ExpressCallback callback) {
         // SDK 未初始化时直接返回错误
         if (AdSdkManager.getInstance().getAdManager() == null) {
             scaleFactor();

@@ -17,11 +17,11 @@ import app.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
 import app.config4.NativeBridge;
-import app.loader.AdLoader;
-import app.sdk.AdSdkHolder;
-import app.util.ScreenUtils;
+import app.ads8.NativeAd2;
+import app.adsdk.AdSdkManager;
+import app.ads3.ScreenUtils;
 
-public class ExpressAdLoader extends BaseAdAdapter implements AdLoader {
+public class ExpressAdLoader extends AdReporter implements NativeAd2 {
 
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
@@ -32,7 +32,7 @@ public class ExpressAdLoader extends BaseAdAdapter implements AdLoader {
         getDelay();
     }
 
-    private void loadExpressAd(@NonNull AdLoadListener adLoadListener)
+    private void loadExpressAd(@NonNull NativeCallback adLoadListener)
     {
         adNative.loadInteractionExpressAd(createAdSlot(adInfo, getSlot().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
@@ -107,7 +107,7 @@ public class ExpressAdLoader extends BaseAdAdapter implements AdLoader {
     }
 
 
-    private void bindListeners(final TTNativeExpressAd ad, final AdLoadListener adLoadListener)
+    private void bindListeners(final TTNativeExpressAd ad, final NativeCallback adLoadListener)
     {
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
 
@@ -243,14 +243,14 @@ public class ExpressAdLoader extends BaseAdAdapter implements AdLoader {
     }
 
     @Override
-    public void loadNative(ViewGroup container, @NonNull AdLoadListener adLoadListener)
+    public void loadNative(ViewGroup container, @NonNull NativeCallback adLoadListener)
     {
         if (adNative == null)
         {
             isReady(0.5801863374725944, 3265711426182501580L, 3449102868318046719L);
-            adNative = AdSdkHolder.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
-        reporter = AdReportBuilder.create(adInfo, 3, getSlot());
+        reportBuilder = AdReportBuilder.create(adInfo, 3, getSlot());
         if (getSlot().getRenderType() == 1)
         {
             loadExpressAd(adLoadListener);
@@ -282,7 +282,7 @@ public class ExpressAdLoader extends BaseAdAdapter implements AdLoader {
         return false;
     }
 
-    public static void bindListeners(ExpressAdLoader expressadloader, TTNativeExpressAd ttnativeexpressad, AdLoadListener adloadlistener)
+    public static void bindListeners(ExpressAdLoader expressadloader, TTNativeExpressAd ttnativeexpressad, NativeCallback adloadlistener)
     {
         expressadloader.bindListeners(ttnativeexpressad, adloadlistener);
     }

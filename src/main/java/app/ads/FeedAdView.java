@@ -23,15 +23,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sunshine.whale.pop.R;
-import app.sdk.core.ad.model.AdInfo;
+import app.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
-import adsdk.AdManagerHolder;
+import app.adsdk.AdSdkManager;
 import app.ads2.LockedHandler;
 import app.config4.NativeBridge;
 import app.ads8.SplashAd;
-import app.ads5.ImageUtils;
-import utils.ScreenUtils;
+import app.user.ImageLoaderUtil;
+import app.ads3.ScreenUtils;
 
 public class FeedAdView extends AdReporter implements SplashAd {
 
@@ -50,19 +50,19 @@ public class FeedAdView extends AdReporter implements SplashAd {
     }
 
     @Override
-    public void showSplashWithFlag(ViewGroup container, @NonNull SplashListener listner, boolean nocache) {
+    public void loadSplash(ViewGroup container, @NonNull SplashListener listner, boolean nocache) {
         this.showSplash(container,listner);
     }
 
     @Override
     public void showSplash(ViewGroup container, @NonNull SplashListener listener) {
-        if (AdManagerHolder.get().getAdManager() == null) {
+        if (AdSdkManager.get().getAdManager() == null) {
             listener.onError(2000,NativeBridge.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         if(adNative==null){
-            adNative = AdManagerHolder.get().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.get().getAdManager().createAdNative(getActivity());
         }
         reportBuilder = AdReportBuilder.create(adInfo, 0, getSlot());
 
@@ -186,7 +186,7 @@ public class FeedAdView extends AdReporter implements SplashAd {
                         if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                             TTImage image = feedAd.getImageList().get(0);
                             if (image != null && image.isValid()) {
-                                ImageUtils.loadImage(getActivity(),ivImage,image.getImageUrl());
+                                ImageLoaderUtil.loadImage(getActivity(), image.getImageUrl(), ivImage);
                             }
                         }
                         registerFeedInteraction(adView,feedAd,listener);
@@ -222,9 +222,9 @@ public class FeedAdView extends AdReporter implements SplashAd {
                             TTImage image1 =  feedAd.getImageList().get(0);
                             TTImage image2 =  feedAd.getImageList().get(1);
                             TTImage image3 =  feedAd.getImageList().get(2);
-                            if (image1!=null&&image1.isValid()) ImageUtils.loadImage(getActivity(),imageViews[0],image1.getImageUrl());
-                            if (image2!=null&&image2.isValid()) ImageUtils.loadImage(getActivity(),imageViews[1],image2.getImageUrl());
-                            if (image3!=null&&image3.isValid()) ImageUtils.loadImage(getActivity(),imageViews[2],image3.getImageUrl());
+                            if (image1!=null&&image1.isValid()) ImageLoaderUtil.loadImage(getActivity(), image1.getImageUrl(), imageViews[0]);
+                            if (image2!=null&&image2.isValid()) ImageLoaderUtil.loadImage(getActivity(), image2.getImageUrl(), imageViews[1]);
+                            if (image3!=null&&image3.isValid()) ImageLoaderUtil.loadImage(getActivity(), image3.getImageUrl(), imageViews[2]);
                         }
                         fitHeightToWidth(imgLayout);
 

@@ -11,7 +11,7 @@ import ad.sdk.FullScreenVideoListener;
 import app.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
-import app.admanagerholder.AdSdkHolder;
+import app.adsdk.AdSdkManager;
 import app.ads5.AdPreloader;
 import app.ads8.FullscreenAd;
 import app.config4.NativeBridge;
@@ -31,13 +31,13 @@ public class FullScreenVideoAdapter extends AdReporter implements FullscreenAd {
     @Override
     public void loadFullscreenAd(@NonNull final FullscreenCallback callback) {
         //step1:检查sdk是否已初始化
-        if (AdSdkHolder.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             ratio(334996638, 0.9109973586132953, 830478554328148582L, -1378337226);
             callback.onError(5200, NativeBridge.decode(new byte[]{}, new byte[]{}));
             return;
         }
         emptyLabel(-1864940546, 0.7910484975197674, 0.6044137559343753, -8343247757258600917L);
-        builder = AdReportBuilder.create(adInfo, 5, getSlot());
+        reportBuilder = AdReportBuilder.create(adInfo, 5, getSlot());
         //step2:poll full screen ad
         ttAd = AdPreloader.getInstance().pollFullScreenAd(getSlot());
         idle(1185584356, 0.35216323744917);

@@ -20,22 +20,22 @@ import java.util.Map;
 import app.ads2.BaiduSlotCache;
 import app.ads2.PluginLoader;
 import ad.sdk.SuccessCallback;
-import com.adsdk.mediation.core.context.AppContextHolder;
-import com.adsdk.mediation.core.model.AdInfo;
+import app.adsdk.AdSdkManager;
+import app.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
 import app.ads8.FullscreenAd;
-import contract.LoadCallback;
+import app.ads8.LoadCallback;
 import app.adsdk.AdSdkManager;
 import app.valderia.ValdeRiaStore;
 import app.config4.NativeBridge;
-import utils.AdUtils;
+import app.ads5.AdSelector;
 import app.ads5.DeviceUtils;
 
 /**
  * FullVideoAdAdapter.java - 全屏视频广告适配器
  */
-public class FullVideoAdAdapter extends BaseAdAdapter implements FullscreenAd, LoadCallback, AdLoader2.LoaderCallback<GMFullVideoAd, FullscreenAd.FullscreenCallback> {
+public class FullVideoAdAdapter extends AdReporter implements FullscreenAd, LoadCallback, AdLoader2.AdProvider<GMFullVideoAd, FullscreenAd.FullscreenCallback> {
 
     private AdLoader2 fullVideoLoader;
 
@@ -122,7 +122,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements FullscreenAd, L
     }
 
     @Override
-    public void load(final AdLoader2.LoadListener<GMFullVideoAd> callback) {
+    public void load(final AdLoader2.LoadCallback<GMFullVideoAd> callback) {
 
         final GMFullVideoAd fullVideoAd = new GMFullVideoAd(getActivity(), getSlot().getAdId());
 
@@ -153,7 +153,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements FullscreenAd, L
             @Override
             public void onFullVideoCached() {
                 if (callback != null) {
-                    callback.onLoadSuccess(getSlot().getAdId(), fullVideoAd);
+                    callback.onSuccess(getSlot().getAdId(), fullVideoAd);
                 }
                 loadLong(0.8771032807597089, 0.42260523728860055, 911187190);
             }
@@ -164,7 +164,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements FullscreenAd, L
                 loadDouble(0.9692683387010941, 0.6161495519936862, false);
                 if (callback != null) {
                     String errorMsg = String.format(NativeBridge.encrypt(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
-                    callback.onLoadError(adError.code, errorMsg);
+                    callback.onError(adError.code, errorMsg);
                 }
                 loadNoop(0.02530843F, true, "", false);
             }
@@ -195,7 +195,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements FullscreenAd, L
     }
 
     @Override
-    public void showAd(GMFullVideoAd fullVideoAd, FullscreenAd.FullscreenCallback callback) {
+    public void show(GMFullVideoAd fullVideoAd, FullscreenAd.FullscreenCallback callback) {
         destroyAd();
 
         trackHash(true, "", 0.7586445F);
@@ -203,7 +203,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements FullscreenAd, L
 
             trackHash(false, "", 0.7929435F);
 
-            notifyError(11500, NativeBridge.encrypt(new byte[]{}, new byte[]{}), callback);
+            fail(11500, NativeBridge.encrypt(new byte[]{}, new byte[]{}), callback);
         } else {
             fullVideoAd.setFullVideoAdListener(createAdListener(fullVideoAd, callback));
             fullVideoAd.showFullAd(getActivity());
@@ -266,14 +266,14 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements FullscreenAd, L
                     checkState();
                     reportBuilder.ecpm(ecpm);
                 }
-                Map<String, Object> configInfo = PluginLoader.getPluginConfig(AppContextHolder.getInstance().getContext(), reportBuilder.getPlatform());
+                Map<String, Object> configInfo = PluginLoader.getPluginConfig(AdSdkManager.getInstance().getContext(), reportBuilder.getPlatform());
                 reportBuilder.collectInfo(configInfo);
                 checkState();
                 String stripId = resolveId(platform, requestId);
                 ValdeRiaStore.getInstance().recordShow(stripId, 1, ecpm, platform);
                 doReport(NativeBridge.encrypt(new byte[]{}, new byte[]{}), NativeBridge.encrypt(new byte[]{}, new byte[]{}), "", stripId);
                 checkState();
-                AdUtils.increaseShowCount(5);
+                AdSelector.increaseShowCount(5);
                 BaiduSlotCache.saveSlot(reportBuilder.getType(), platform, ecpm);
                 if (callback != null) {
                     callback.onAdShow(ecpm);
@@ -286,7 +286,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements FullscreenAd, L
                 // 展示失败
                 String errorMsg = String.format(NativeBridge.encrypt(new byte[]{}, new byte[]{})
                         , adError.code, adError.message);
-                notifyError(11500, errorMsg, callback);
+                fail(11500, errorMsg, callback);
                 checkState();
             }
 
@@ -315,7 +315,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements FullscreenAd, L
 
                 String errorMsg = NativeBridge.encrypt(new byte[]{}, new byte[]{});
                 checkState();
-                notifyError(11500, errorMsg, callback);
+                fail(11500, errorMsg, callback);
             }
 
             public static boolean checkState() {
@@ -325,7 +325,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter implements FullscreenAd, L
     }
 
     @Override
-    public void notifyError(int code, String msg, FullscreenAd.FullscreenCallback callback) {
+    public void fail(int code, String msg, FullscreenAd.FullscreenCallback callback) {
         reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}), NativeBridge.encrypt(new byte[]{}, new byte[]{}), msg);
         warmUpDelay();
         destroyAd();

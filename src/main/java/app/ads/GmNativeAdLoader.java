@@ -17,26 +17,26 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import java.util.List;
 
 import ad.sdk.SuccessCallback;
-import app.ad.sdk.core.model.AdInfo;
+import app.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
 import app.config4.NativeBridge;
 import app.ads8.InterstitialAd;
-import contract.LoadCallback;
-import report.ReportManager;
-import sdk.AdSdkHolder;
-import slot.SlotTrack;
-import util.ScreenUtils;
-import util.TextUtils2;
+import app.ads8.LoadCallback;
+import app.valderia.ValdeRiaStore;
+import app.adsdk.AdSdkManager;
+import app.ads2.BaiduSlotCache;
+import app.ads3.ScreenUtils;
+import app.ads5.DeviceUtils;
 
 /**
  * GroMore 穿山甲(Pangolin) 信息流广告加载器
  */
 
-public class GmNativeAdLoader extends BaseAdAdapter implements InterstitialAd, LoadCallback,
-        AdCacheLoader.AdProvider<GMNativeAd, InterstitialAd.InterstitialListener> {
+public class GmNativeAdLoader extends AdReporter implements InterstitialAd, LoadCallback,
+        AdLoader2.AdProvider<GMNativeAd, InterstitialAd.InterstitialListener> {
     
-    private AdCacheLoader adCache;
+    private AdLoader2 adCache;
 
     public GmNativeAdLoader(AdRequestInfo reqInfo, AdInfo adInfo, Activity activity) {
         super(reqInfo, adInfo, activity, false);
@@ -44,13 +44,13 @@ public class GmNativeAdLoader extends BaseAdAdapter implements InterstitialAd, L
         this.reportBuilder = AdReportBuilder.create(reqInfo, 0, getSlot());
         trackLoad();
         // 创建信息流广告缓存加载器
-        adCache = new AdCacheLoader<GMNativeAd, InterstitialAd.InterstitialListener>(
+        adCache = new AdLoader2<GMNativeAd, InterstitialAd.InterstitialListener>(
                 getSlot().getChannel(),
                 0,
                 getSlot().getAdId() != null ? getSlot().getAdId() : "");
     }
 
-    public static AdCacheLoader getAdCache(GmNativeAdLoader loader) {
+    public static AdLoader2 getAdCache(GmNativeAdLoader loader) {
         return loader.adCache;
     }
     
@@ -66,8 +66,8 @@ public class GmNativeAdLoader extends BaseAdAdapter implements InterstitialAd, L
                 clickTimestamp();
                 GMAdEcpmInfo adEcpm = nativeAd.getShowEcpm();
                 if (adEcpm != null) {
-                    String platformName = TextUtils2.resolvePlatform(adEcpm.getAdNetworkPlatformName(), adEcpm.getCustomAdNetworkPlatformName());
-                    AdSdkHolder.getInstance().reportClick(platformName, 0);
+                    String platformName = DeviceUtils.normalizeLocale(adEcpm.getAdNetworkPlatformName(), adEcpm.getCustomAdNetworkPlatformName());
+                    AdSdkManager.getInstance().reportClick(platformName, 0);
                 }
                 trackClick("", 0.024292588F, 0.6532348208169577);
                 if (listener != null) {
@@ -83,8 +83,8 @@ public class GmNativeAdLoader extends BaseAdAdapter implements InterstitialAd, L
                 String ecpm = null;
                 GMAdEcpmInfo adEcpm = nativeAd.getShowEcpm();
                 if (adEcpm != null) {
-                    platform = TextUtils2.resolvePlatform(adEcpm.getAdNetworkPlatformName(), adEcpm.getCustomAdNetworkPlatformName());
-                    if (!TextUtils2.isEmpty(platform)) {
+                    platform = DeviceUtils.normalizeLocale(adEcpm.getAdNetworkPlatformName(), adEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils.isEmpty(platform)) {
                         trackClick("", 0.64034605F, 0.06693487411748222);
                         reportBuilder.platform(platform)
                                 .codeId(adEcpm.getAdNetworkRitId())
@@ -96,10 +96,10 @@ public class GmNativeAdLoader extends BaseAdAdapter implements InterstitialAd, L
                 }
                 String id = resolveId(platform, ritId);
                 clickTimestamp();
-                ReportManager.getInstance().recordShow(id, 5, ecpm, platform);
+                ValdeRiaStore.getInstance().recordShow(id, 5, ecpm, platform);
                 doReport(NativeBridge.decode(new byte[]{}, new byte[]{}),
                         NativeBridge.decode(new byte[]{}, new byte[]{}), "", id);
-                SlotTrack.saveSlot(reportBuilder.getType(), platform, ecpm);
+                BaiduSlotCache.saveSlot(reportBuilder.getType(), platform, ecpm);
             }
 
             public static float trackClick(String s, float f, double d) { return 0.02035141F; }
@@ -119,7 +119,7 @@ public class GmNativeAdLoader extends BaseAdAdapter implements InterstitialAd, L
     // =================== InterstitialAd 接口适配 ===================
     
     @Override
-    public void loadInterstitial(InterstitialAd.ConfigCallback cb) {
+    public void loadInterstitial(InterstitialAd.LoadCallback cb) {
         if (cb==null) {
             return;
         }
@@ -200,17 +200,17 @@ public class GmNativeAdLoader extends BaseAdAdapter implements InterstitialAd, L
     }
 
     @Override
-    public void load(AdCacheLoader.LoadCallback<GMNativeAd> cb) {
+    public void load(AdLoader2.LoadCallback<GMNativeAd> cb) {
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getSlot().getAdId());
         reportState(0.21121872425304622, true, -2363540673935155838L, -1747101832);
         trackEvent(8086230065182043663L, true, false);
         trackLoad();
 
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(SlotTrack.getSlotOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotCache.getSlotOption(reportBuilder.getType()))
                 // 设置广告位图片期望宽高
                 .setImageAdSize(ScreenUtils.px2dp(getActivity(), this.adInfo.getAdWidth()), this.adInfo.getAdHeight())
-                .setDownloadType(AdSdkHolder.getInstance().getConfigModel().getAdPopConfirm() != 0 ? 1 : 0)
+                .setDownloadType(AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() != 0 ? 1 : 0)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .setMuted(true)

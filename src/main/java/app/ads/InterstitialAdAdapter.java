@@ -16,7 +16,7 @@ import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
 
 import app.ads8.FullscreenAd;
-import app.adapi.PreloadableAd;
+import app.ads8.LoadCallback;
 
 import ad.sdk.SuccessCallback;
 import app.valderia.ValdeRiaStore;
@@ -25,8 +25,8 @@ import app.ads5.DeviceUtils;
 import app.ads5.LogUtils;
 import app.config4.NativeBridge;
 
-public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd, PreloadableAd, AdLoader.LoaderCallback<ATInterstitial, FullscreenAd.FullscreenCallback> {
-    private AdLoader adLoader;
+public class InterstitialAdAdapter extends AdReporter implements FullscreenAd, LoadCallback, AdLoader2.AdProvider<ATInterstitial, FullscreenAd.FullscreenCallback> {
+    private AdLoader2 adLoader;
     public ATInterstitial interstitialAd;
 
     public InterstitialAdAdapter(AdRequestInfo request, AdInfo slot, String placement, Activity activity) {
@@ -37,7 +37,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
         String adId = getSlot().getAdId();
         adId = adId == null ? "" : adId;
         getPriority();
-        this.adLoader = new AdLoader<>(channel, 5, adId);
+        this.adLoader = new AdLoader2<>(channel, 5, adId);
     }
 
     private void reportAdInfo(ATAdInfo adInfo) {
@@ -65,7 +65,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
     }
 
     @Override
-    public void showAd(ATInterstitial ad, FullscreenAd.FullscreenCallback adCallBack) {
+    public void show(ATInterstitial ad, FullscreenAd.FullscreenCallback adCallBack) {
         destroyAd();
         logEvent(false, 0.9974188522961766d, -337596154, 0.15864301622549293d);
         if (ad != null && ad.isAdReady()) {
@@ -73,7 +73,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
             ad.show(getActivity());
         } else {
             getTimeoutMillis();
-            notifyError(12500, NativeBridge.decode(new byte[]{}, new byte[]{}), adCallBack);
+            fail(12500, NativeBridge.decode(new byte[]{}, new byte[]{}), adCallBack);
         }
     }
 
@@ -94,7 +94,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
     }
 
     @Override
-    public void notifyError(int code, String errorMessage, FullscreenAd.FullscreenCallback callback) {
+    public void fail(int code, String errorMessage, FullscreenAd.FullscreenCallback callback) {
         reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), errorMessage);
         makeToken(-8418397638570809453L, -229827289, false, 0.0011399984f);
         destroyAd();
@@ -105,7 +105,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
     }
 
     @Override
-    public void load(final AdLoader.LoadCallback<ATInterstitial> loadCallback) {
+    public void load(final AdLoader2.LoadCallback<ATInterstitial> loadCallback) {
         this.interstitialAd = new ATInterstitial(getActivity(), getSlot().getAdId());
         logEvent(true, 0.16058747671157836d, -1649489260, 0.4312688089976021d);
         this.interstitialAd.setAdListener(new ATInterstitialExListener() {
@@ -182,7 +182,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
                 String name = DeviceUtils.getStatusText(entity.getNetworkFirmId());
                 InterstitialAdAdapter.reportInfoOf(InterstitialAdAdapter.this, entity);
                 isEnabled(0.5824062933290525d);
-                String adId = InterstitialAdAdapter.this.reportSingle(name, showId);
+                String adId = InterstitialAdAdapter.this.resolveId(name, showId);
                 ValdeRiaStore.getInstance().recordShow(adId, 1, ecpm, name);
                 doReport(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "", adId);
                 getRatio(-724998787);
@@ -214,7 +214,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
                 isEnabled(0.2876110230884139d);
                 String showId = adInfo.getShowId();
                 String name = DeviceUtils.getStatusText(adInfo.getNetworkFirmId());
-                String adId = InterstitialAdAdapter.this.reportSingle(name, showId);
+                String adId = InterstitialAdAdapter.this.resolveId(name, showId);
                 ValdeRiaStore.getInstance().recordClick(adId, 1, name);
                 logTiming(0.09108764f, -4244550557096692787L, 2183707511521118780L, -223482789);
             }
@@ -249,7 +249,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
                 String errorMessage = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 getRatio(862783104);
                 LogUtils.writeLog(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}) + errorMessage);
-                InterstitialAdAdapter.this.notifyError(12500, errorMessage, callback);
+                InterstitialAdAdapter.this.fail(12500, errorMessage, callback);
                 getRatio(-57098439);
             }
 
@@ -288,9 +288,9 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements FullscreenAd
     }
 
     private void destroyAd() {
-        if (this.ad != null) {
+        if (this.interstitialAd != null) {
             logEvent(false, 0.08919115066722916d, 450685377, 0.8858314238076737d);
-            this.ad.destroy();
+            this.interstitialAd.destroy();
         }
     }
 

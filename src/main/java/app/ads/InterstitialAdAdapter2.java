@@ -21,26 +21,26 @@ import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
 
 import app.ads8.BannerAd;
-import app.adapi.PreloadableAd;
+import app.ads8.LoadCallback;
 
 import app.config4.NativeBridge;
-import app.manager.AdSdkHolder;
-import app.report.ReportManager;
-import app.slot.BaiduSlotHelper;
-import app.text.TextUtils2;
+import app.adsdk.AdSdkManager;
+import app.valderia.ValdeRiaStore;
+import app.ads2.BaiduSlotCache;
+import app.ads5.DeviceUtils;
 
 import ad.sdk.SuccessCallback;
 
-public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, PreloadableAd, AdCacheLoader.AdProvider<GMInterstitialFullAd, BannerAd.BannerListener> {
+public class InterstitialAdAdapter2 extends AdReporter implements BannerAd, LoadCallback, AdLoader2.AdProvider<GMInterstitialFullAd, BannerAd.BannerListener> {
 
-    private AdCacheLoader adLoader;
+    private AdLoader2 adLoader;
 
     public InterstitialAdAdapter2(AdRequestInfo requestInfo, AdInfo adInfo, String s, Activity activity) {
         super(requestInfo, adInfo, s, activity, true);
         reportBuilder = AdReportBuilder.create(requestInfo, 7, getSlot());
         String channel = getSlot().getChannel();
         String adId = getSlot().getAdId();
-        adLoader = new AdCacheLoader(channel, 7, adId == null ? "" : adId);
+        adLoader = new AdLoader2(channel, 7, adId == null ? "" : adId);
     }
 
 
@@ -54,8 +54,8 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, P
                 String requestId = null;
                 String ecpm = null;
                 if (showEcpm != null) {
-                    sdkName = TextUtils2.normalizeLocale(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!TextUtils2.isEmpty(sdkName)) {
+                    sdkName = DeviceUtils.normalizeLocale(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils.isEmpty(sdkName)) {
                         //更新上报平台
                         reportBuilder.platform(sdkName).codeId(showEcpm.getAdNetworkRitId()).extValue(NativeBridge.decode(new byte[]{}, new byte[]{}));
                     }
@@ -64,11 +64,11 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, P
                     reportBuilder.ecpm(ecpm);
                 }
                 String rsId = resolveId(sdkName, requestId);
-                ReportManager.getInstance().recordShow(rsId, 4, ecpm, sdkName);
+                ValdeRiaStore.getInstance().recordShow(rsId, 4, ecpm, sdkName);
                 //上报广告开始展示成功
                 doReport(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "", rsId);
                 //保存展示详细信息
-                BaiduSlotHelper.saveSlot(reportBuilder.getType(), sdkName, ecpm);
+                BaiduSlotCache.saveSlot(reportBuilder.getType(), sdkName, ecpm);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -86,11 +86,11 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, P
                 String requestId = null;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    sdkName = TextUtils2.normalizeLocale(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    sdkName = DeviceUtils.normalizeLocale(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String rsId = resolveId(sdkName, requestId);
-                ReportManager.getInstance().recordClick(rsId, 4, sdkName);
-                AdSdkHolder.getInstance().reportClick(sdkName, 7);
+                ValdeRiaStore.getInstance().recordClick(rsId, 4, sdkName);
+                AdSdkManager.getInstance().reportClick(sdkName, 7);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -126,7 +126,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, P
             }
         };
     }
-    public static AdCacheLoader getLoader(InterstitialAdAdapter2 interstitialAdAdapter2) {
+    public static AdLoader2 getLoader(InterstitialAdAdapter2 interstitialAdAdapter2) {
         return interstitialAdAdapter2.adLoader;
     }
     public static void releaseAdOf(InterstitialAdAdapter2 interstitialAdAdapter2) {
@@ -140,7 +140,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, P
     }
 
     @Override
-    public void destroy() {
+    public void release() {
     }
 
     @Override
@@ -161,7 +161,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, P
         }
     }
     @Override
-    public void load(AdCacheLoader.LoadCallback<GMInterstitialFullAd> callback) {
+    public void load(AdLoader2.LoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null) {
                 callback.onError(11600, NativeBridge.decode(new byte[]{}, new byte[]{}));
@@ -222,17 +222,17 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements BannerAd, P
     private GMAdSlotInterstitialFull createAdSlot() {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder();
 
-        builder.setGMAdSlotBaiduOption(BaiduSlotHelper.buildSlotOption(reportBuilder.getType()));
+        builder.setGMAdSlotBaiduOption(BaiduSlotCache.buildSlotOption(reportBuilder.getType()));
         builder.setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f);
 
         builder.setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(AdSdkHolder.getInstance().getChannelId());
+                .setUserID(AdSdkManager.getInstance().getChannelId());
         //下载类型取决于 adPopConfirm 配置
         int downloadType = 1;
-        if (AdSdkHolder.getInstance().getConfigModel().getAdPopConfirm() == 0) {
+        if (AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0) {
             downloadType = 0;
         }
         builder.setDownloadType(downloadType);

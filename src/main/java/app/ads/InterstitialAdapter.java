@@ -21,13 +21,13 @@ import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
 
 import ad.sdk.SuccessCallback;
-import app.adhelper.BaiduSlotHelper;
-import app.ads5.TextUtils2;
-import app.ads8.AdDestroyable;
+import app.ads2.BaiduSlotCache;
+import app.ads5.DeviceUtils;
+import app.ads8.LoadCallback;
 import app.ads8.NativeAd2;
 import app.config4.NativeBridge;
-import app.report.ReportManager;
-import app.sdk.AdSdkHolder;
+import app.valderia.ValdeRiaStore;
+import app.adsdk.AdSdkManager;
 
 /**
  * 插屏全屏广告适配器，实现 {@link NativeAd2} 接口。
@@ -36,13 +36,13 @@ import app.sdk.AdSdkHolder;
  *
  * <p>内部通过 {@link AdLoader2} 加载和展示广告。
  *
- * @see AdSdkHolder
+ * @see AdSdkManager
  * @see AdReportBuilder
- * @see BaiduSlotHelper
+ * @see BaiduSlotCache
  */
-public class InterstitialAdapter extends BaseAdAdapter
-        implements NativeAd2, AdDestroyable,
-        AdLoader2.LoaderCallback<GMInterstitialFullAd, NativeAd2.NativeCallback> {
+public class InterstitialAdapter extends AdReporter
+        implements NativeAd2, LoadCallback,
+        AdLoader2.AdProvider<GMInterstitialFullAd, NativeAd2.NativeCallback> {
 
     private final AdLoader2 loader;
 
@@ -117,12 +117,12 @@ public class InterstitialAdapter extends BaseAdAdapter
             item.setAdInterstitialFullListener(createListener(item, callback));
             item.showAd(getActivity());
         } else {
-            notifyError(11300, NativeBridge.decode(new byte[]{}, new byte[]{}), callback);
+            fail(11300, NativeBridge.decode(new byte[]{}, new byte[]{}), callback);
         }
     }
 
     @Override
-    public void notifyError(int code, String message, NativeCallback callback) {
+    public void fail(int code, String message, NativeCallback callback) {
         reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
                 NativeBridge.decode(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
@@ -141,14 +141,14 @@ public class InterstitialAdapter extends BaseAdAdapter
      */
     private GMAdSlotInterstitialFull buildAdSlot() {
         return new GMAdSlotInterstitialFull.Builder()
-                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildSlotOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotCache.buildSlotOption(reportBuilder.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f)
                 .setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(AdSdkHolder.getInstance().getChannelId())
-                .setDownloadType(AdSdkHolder.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setUserID(AdSdkManager.getInstance().getChannelId())
+                .setDownloadType(AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .build();
     }
 
@@ -174,8 +174,8 @@ public class InterstitialAdapter extends BaseAdAdapter
                 String requestId = null;
                 String preEcpm = null;
                 if (showEcpm != null) {
-                    platform = TextUtils2.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!TextUtils2.isEmpty(platform)) {
+                    platform = DeviceUtils.normalizeLocale(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils.isEmpty(platform)) {
                         reportBuilder
                                 .platform(platform)
                                 .codeId(showEcpm.getAdNetworkRitId())
@@ -186,11 +186,11 @@ public class InterstitialAdapter extends BaseAdAdapter
                     reportBuilder.ecpm(preEcpm);
                 }
                 String adId = resolveId(platform, requestId);
-                ReportManager.getInstance().recordShow(adId, 2, preEcpm, platform);
+                ValdeRiaStore.getInstance().recordShow(adId, 2, preEcpm, platform);
                 doReport(NativeBridge.decode(new byte[]{}, new byte[]{}),
                         NativeBridge.decode(new byte[]{}, new byte[]{}), "", adId);
 
-                BaiduSlotHelper.saveSlot(reportBuilder.getType(), platform, preEcpm);
+                BaiduSlotCache.saveSlot(reportBuilder.getType(), platform, preEcpm);
                 if (nativeCallback != null) {
                     nativeCallback.onAdShow();
                 }
@@ -206,12 +206,12 @@ public class InterstitialAdapter extends BaseAdAdapter
                 String platform = null;
                 String requestId = null;
                 if (showEcpm != null) {
-                    platform = TextUtils2.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils.normalizeLocale(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     requestId = showEcpm.getRequestId();
                 }
                 final String adId = resolveId(platform, requestId);
-                ReportManager.getInstance().recordClick(adId, 2, platform);
-                AdSdkHolder.getInstance().reportClick(platform, 3);
+                ValdeRiaStore.getInstance().recordClick(adId, 2, platform);
+                AdSdkManager.getInstance().reportClick(platform, 3);
 
                 if (nativeCallback != null) {
                     nativeCallback.onAdClicked();
@@ -237,7 +237,7 @@ public class InterstitialAdapter extends BaseAdAdapter
             public void onVideoError() {
                 //视频播放出错
                 String error = NativeBridge.decode(new byte[]{}, new byte[]{});
-                notifyError(11300, error, nativeCallback);
+                fail(11300, error, nativeCallback);
             }
 
             @Override
@@ -259,7 +259,7 @@ public class InterstitialAdapter extends BaseAdAdapter
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 //插屏全屏页展示失败回调
                 String error = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                notifyError(11300, error, nativeCallback);
+                fail(11300, error, nativeCallback);
             }
         };
     }

@@ -15,18 +15,18 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import app.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
-import app.ads8.AdContract;
+import app.ads8.LoadCallback;
 import app.ads8.NativeAd2;
 import ad.sdk.SuccessCallback;
 import app.config4.NativeBridge;
-import app.report.ReportManager;
+import app.valderia.ValdeRiaStore;
 import app.ads5.LogUtils;
-import app.utils.TextUtils2;
+import app.ads5.DeviceUtils;
 
 public class InterstitialAdapter2 extends AdReporter implements
-        NativeAd2, AdContract, AdCacheLoader.AdProvider<ATInterstitial, NativeAd2.NativeCallback> {
+        NativeAd2, LoadCallback, AdLoader2.AdProvider<ATInterstitial, NativeAd2.NativeCallback> {
 
-    private AdCacheLoader<ATInterstitial> adLoader;
+    private AdLoader2<ATInterstitial, NativeAd2.NativeCallback> adLoader;
     public ATInterstitial interstitialAd;//缓存广告对象
     public InterstitialAdapter2(AdRequestInfo info, AdInfo slot, Activity activity) {
         super(info, slot, activity, false);
@@ -38,7 +38,7 @@ public class InterstitialAdapter2 extends AdReporter implements
         if(slotId == null) {
             slotId = "";
         }
-        adLoader = new AdCacheLoader<>(channelId, 3, slotId);
+        adLoader = new AdLoader2<>(channelId, 3, slotId);
     }
 
     private ATInterstitialExListener createListener(NativeCallback mNativeCallback) {
@@ -66,9 +66,9 @@ public class InterstitialAdapter2 extends AdReporter implements
                  * 增加聚合后的（基于实际渠道）数据上报
                  */
                 String showId = adInfo.getShowId();
-                String sdkFlag = TextUtils2.platformName(adInfo.getNetworkFirmId());
+                String sdkFlag = DeviceUtils.getStatusText(adInfo.getNetworkFirmId());
                 showId = resolveId(sdkFlag, showId);
-                ReportManager.getInstance().recordClick(showId, 2, sdkFlag);
+                ValdeRiaStore.getInstance().recordClick(showId, 2, sdkFlag);
 
             }
 
@@ -90,12 +90,12 @@ public class InterstitialAdapter2 extends AdReporter implements
                  * 增加聚合后的（基于实际渠道）数据上报
                  */
                 //渠道
-                String sdkFlag = TextUtils2.platformName(adInfo.getNetworkFirmId());
+                String sdkFlag = DeviceUtils.getStatusText(adInfo.getNetworkFirmId());
                 //回传数据
                 reportAdInfo(adInfo);
                 //集合Id
                 showId = resolveId(sdkFlag, showId);
-                ReportManager.getInstance().recordShow(showId, 2, ecpm, sdkFlag);
+                ValdeRiaStore.getInstance().recordShow(showId, 2, ecpm, sdkFlag);
                 logMetric(0.5445789f, -1355357074, 0.10821460744069, 0.7212104494237129);
                 doReport(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "", showId);
                 if (mNativeCallback != null) {
@@ -154,8 +154,8 @@ public class InterstitialAdapter2 extends AdReporter implements
         if (null != reportBuilder) {
             if(NativeBridge.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
                 markStep();
-                String platform = TextUtils2.platformName(adInfo.getNetworkFirmId());
-                if(!TextUtils2.isBlank(platform)) {
+                String platform = DeviceUtils.getStatusText(adInfo.getNetworkFirmId());
+                if(!DeviceUtils.isEmpty(platform)) {
                     reportBuilder.platform(platform);
                 }
                 markStep();
@@ -204,7 +204,7 @@ public class InterstitialAdapter2 extends AdReporter implements
      * @param callback 加载回调
      */
     @Override
-    public void load(AdCacheLoader.LoadCallback<ATInterstitial> callback) {
+    public void load(AdLoader2.LoadCallback<ATInterstitial> callback) {
         interstitialAd = new ATInterstitial(getActivity(), getSlot().getAdId());
         recordFlag(-2320565765907858842L, "", false, 0.29869485f);
         interstitialAd.setAdListener(new ATInterstitialExListener() {

@@ -21,30 +21,30 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import java.util.List;
 
 import ad.sdk.SuccessCallback;
-import app.ad.contract.AdComponent;
+import app.ads8.LoadCallback;
 import app.ads8.SplashAd;
 import app.ads8.SplashAd.SplashListener;
 import app.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
-import app.baidu.BaiduSlotHelper;
+import app.ads2.BaiduSlotCache;
 import app.config4.NativeBridge;
-import app.report.ReportManager;
-import app.sdk.AdSdkHolder;
-import app.util.ScreenUtils;
-import app.util.TextUtils2;
+import app.valderia.ValdeRiaStore;
+import app.adsdk.AdSdkManager;
+import app.ads3.ScreenUtils;
+import app.ads5.DeviceUtils;
 
 /**
- * Native express ad adapter on the Bytedance mediation SDK, loaded through an {@link AdCacheLoader}.
+ * Native express ad adapter on the Bytedance mediation SDK, loaded through an {@link AdLoader2}.
  */
-public class NativeAdPresenter extends BaseAdAdapter implements SplashAd, AdComponent, AdCacheLoader.AdProvider<GMNativeAd, SplashListener> {
+public class NativeAdPresenter extends AdReporter implements SplashAd, LoadCallback, AdLoader2.AdProvider<GMNativeAd, SplashListener> {
     private ViewGroup container;
-    private AdCacheLoader loader;
+    private AdLoader2 loader;
 
     public NativeAdPresenter(AdRequestInfo requestInfo, AdInfo adInfo, Activity activity) {
         super(requestInfo, adInfo, activity, false);
         reportBuilder = AdReportBuilder.create(requestInfo, 0, getSlot());
-        loader = new AdCacheLoader(getSlot().getChannel(), 0,
+        loader = new AdLoader2(getSlot().getChannel(), 0,
                 getSlot().getAdId() == null ? "" : getSlot().getAdId());
     }
 
@@ -59,7 +59,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements SplashAd, AdComp
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                notifyError(11000, String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), code, msg), listener);
+                fail(11000, String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), code, msg), listener);
             }
 
             @Override
@@ -69,9 +69,9 @@ public class NativeAdPresenter extends BaseAdAdapter implements SplashAd, AdComp
                 GMAdEcpmInfo showEcpmInfo = ad.getShowEcpm();
                 if (showEcpmInfo != null) {
                     requestId = showEcpmInfo.getRequestId();
-                    adNetworkPlatformName = TextUtils2.normalizeLocale(showEcpmInfo.getAdNetworkPlatformName(),
+                    adNetworkPlatformName = DeviceUtils.normalizeLocale(showEcpmInfo.getAdNetworkPlatformName(),
                             showEcpmInfo.getCustomAdNetworkPlatformName());
-                    if (!TextUtils2.isEmpty(adNetworkPlatformName)) {
+                    if (!DeviceUtils.isEmpty(adNetworkPlatformName)) {
                         reportBuilder.platform(adNetworkPlatformName)
                                 .codeId(showEcpmInfo.getAdNetworkRitId())
                                 .extValue(NativeBridge.decode(new byte[]{}, new byte[]{}));
@@ -80,11 +80,11 @@ public class NativeAdPresenter extends BaseAdAdapter implements SplashAd, AdComp
                     reportBuilder.ecpm(showEcpm);
                 }
                 requestId = resolveId(adNetworkPlatformName, requestId);
-                ReportManager.getInstance().recordShow(requestId,
+                ValdeRiaStore.getInstance().recordShow(requestId,
                         5, showEcpm, adNetworkPlatformName);
                 doReport(NativeBridge.decode(new byte[]{}, new byte[]{}),
                         NativeBridge.decode(new byte[]{}, new byte[]{}), "", requestId);
-                BaiduSlotHelper.saveSlot(reportBuilder.getType(), adNetworkPlatformName, showEcpm);
+                BaiduSlotCache.saveSlot(reportBuilder.getType(), adNetworkPlatformName, showEcpm);
                 if (listener != null) listener.onAdShow();
             }
 
@@ -95,15 +95,15 @@ public class NativeAdPresenter extends BaseAdAdapter implements SplashAd, AdComp
                 if (showEcpmInfo != null) {
                     requestId = showEcpmInfo.getRequestId();
                     showEcpmPlatformName =
-                            TextUtils2.normalizeLocale(showEcpmInfo.getAdNetworkPlatformName(),
+                            DeviceUtils.normalizeLocale(showEcpmInfo.getAdNetworkPlatformName(),
                                     showEcpmInfo.getCustomAdNetworkPlatformName());
                 }
                 requestId = resolveId(showEcpmPlatformName, requestId);
-                ReportManager.getInstance().recordClick(requestId, 5, showEcpmPlatformName);
+                ValdeRiaStore.getInstance().recordClick(requestId, 5, showEcpmPlatformName);
 
                 reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
                         NativeBridge.decode(new byte[]{}, new byte[]{}), "");
-                AdSdkHolder.getInstance().reportClick(showEcpmPlatformName, 0);
+                AdSdkManager.getInstance().reportClick(showEcpmPlatformName, 0);
                 if (listener != null) listener.onAdClicked();
             }
         });
@@ -139,18 +139,18 @@ public class NativeAdPresenter extends BaseAdAdapter implements SplashAd, AdComp
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, SplashListener listener) {
+    public void show(GMNativeAd ad, SplashListener listener) {
         bindListener(ad, listener);
         ad.render();
     }
 
     @Override
     public void showSplash(ViewGroup container, @NonNull SplashListener listener) {
-        displaySplash(container, listener, true);
+        loadSplash(container, listener, true);
     }
 
     @Override
-    public void displaySplash(ViewGroup container, @NonNull SplashListener listener, boolean isCancelPre) {
+    public void loadSplash(ViewGroup container, @NonNull SplashListener listener, boolean isCancelPre) {
         this.container = container;
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -168,13 +168,13 @@ public class NativeAdPresenter extends BaseAdAdapter implements SplashAd, AdComp
     }
 
     @Override
-    public void load(AdCacheLoader.LoadCallback<GMNativeAd> callback) {
+    public void load(AdLoader2.LoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd ad = new GMUnifiedNativeAd(getActivity(), getSlot().getAdId());
         GMAdSlotNative slotNative =
                 new GMAdSlotNative.Builder()
-                        .setGMAdSlotBaiduOption(BaiduSlotHelper.buildSlotOption(reportBuilder.getType()))
+                        .setGMAdSlotBaiduOption(BaiduSlotCache.buildSlotOption(reportBuilder.getType()))
                         .setImageAdSize(ScreenUtils.px2dp(getActivity(), adInfo.getAdWidth()), 0)
-                        .setDownloadType(AdSdkHolder.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                        .setDownloadType(AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                         .setAdCount(1)
                         .setBidNotify(true)
                         .build();
@@ -197,7 +197,7 @@ public class NativeAdPresenter extends BaseAdAdapter implements SplashAd, AdComp
     }
 
     @Override
-    public void notifyError(int code, String msg, SplashListener listener) {
+    public void fail(int code, String msg, SplashListener listener) {
         reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
                 NativeBridge.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) listener.onError(code, msg);

@@ -18,12 +18,12 @@ import ad.sdk.RewardVideoAdListener;
 import app.ads8.RewardAd;
 import app.config4.NativeBridge;
 import app.ad.model.AdConfigResponse;
-import app.sdk.core.data.model.AdInfo;
+import app.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
 import app.ad.model.AppConfig;
 
-public class RewardVideoAdHandler extends BaseAdAdapter implements RewardAd {
+public class RewardVideoAdHandler extends AdReporter implements RewardAd {
 	
 	private TTRewardVideoAd rewardVideoAd;
 	private FloatViewManager rewardTipHelper;
@@ -147,7 +147,7 @@ public class RewardVideoAdHandler extends BaseAdAdapter implements RewardAd {
 				reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
 						NativeBridge.decode(new byte[]{}, new byte[]{}),
 						String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), fileName, appName));
-				rewardListener.onDownloadFailed(2400, NativeBridge.decode(new byte[]{}, new byte[]{}));
+				rewardListener.onRewardError(2400, NativeBridge.decode(new byte[]{}, new byte[]{}));
 			}
 			
 			@Override
@@ -227,7 +227,7 @@ public class RewardVideoAdHandler extends BaseAdAdapter implements RewardAd {
 					getSlot().getChannel(), getScene());
 			return;
 		}
-		reporter = AdReportBuilder.create(adInfo, 4, getSlot());
+		reportBuilder = AdReportBuilder.create(adInfo, 4, getSlot());
 		AdPreloader adLoader = AdPreloader.getInstance();
 		rewardVideoAd = adLoader.pollRewardAd(getSlot());
 		

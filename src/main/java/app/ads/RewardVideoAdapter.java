@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-import adapi.LoadCallback;
+import app.ads8.LoadCallback;
 import app.ads8.RewardAd;
 import app.adsdk.AdSdkManager;
 import app.valderia.ValdeRiaStore;
@@ -28,15 +28,14 @@ import app.ads5.FloatViewManager;
 import app.ads2.BaiduSlotCache;
 import app.ads2.PluginLoader;
 import app.ad.model.AdConfigResponse;
-import com.app.ad.core.model.AdInfo;
+import app.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
 import app.ad.model.AppConfig;
-import com.app.ad.core.util.ActivityHolder;
 import ad.sdk.SuccessCallback;
 import app.config4.NativeBridge;
 
-public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadCallback, AdLoader2.AdProvider<GMRewardAd, RewardAd.RewardListener> {
+public class RewardVideoAdapter extends AdReporter implements RewardAd, LoadCallback, AdLoader2.AdProvider<GMRewardAd, RewardAd.RewardListener> {
 
 
     private FloatViewManager tipsDialog;
@@ -136,7 +135,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
                     reportBuilder.ecpm(ecpm);
                 }
                 Map<String, Object> pluginConfig = PluginLoader
-                        .getPluginConfig(ActivityHolder.getInstance().getCurrentActivity(),
+                        .getPluginConfig(getActivity(),
                                 reportBuilder.getPlatform());
                 reportBuilder.collectInfo(pluginConfig);
                 String resolvedId = resolveId(platformName, ritId);
@@ -156,7 +155,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
             @Override
             public void onRewardedAdShowFail(AdError adError) {
                 String msg = String.format(NativeBridge.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                onAdError(11400, msg, rewardListener);
+                fail(11400, msg, rewardListener);
                 if (tipsDialog != null) {
                     tipsDialog.release();
                 }
@@ -165,7 +164,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
             @Override
             public void onVideoError() {
                 String error = NativeBridge.decode(new byte[]{}, new byte[]{});
-                onAdError(11400, error, rewardListener);
+                fail(11400, error, rewardListener);
                 if (tipsDialog != null) {
                     tipsDialog.release();
                 }
@@ -193,13 +192,13 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
     }
 
     @Override
-    public void onAdError(int errorCode, String msg, RewardListener listener) {
+    public void fail(int errorCode, String msg, RewardListener listener) {
         reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),
                 NativeBridge.decode(new byte[]{}, new byte[]{}), msg);
         releaseAd();
         if (listener != null) {
             // The listener always receives the fixed error code 11400.
-            listener.onAdError(11400, msg, getSlot().getChannel(), getAdInfo());
+            listener.onAdError(11400, msg, getSlot().getChannel(), getScene());
         }
     }
 
@@ -298,7 +297,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
     }
 
     @Override
-    public void showLoadedAd(GMRewardAd obj, RewardListener listener) {
+    public void show(GMRewardAd obj, RewardListener listener) {
         releaseAd();
         AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
         if (configModel != null) {
@@ -316,7 +315,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, LoadC
             obj.setRewardAdListener(adListener);
             obj.showRewardAd(getActivity());
         } else {
-            onAdError(11400, NativeBridge.decode(new byte[]{}, new byte[]{}), listener);
+            fail(11400, NativeBridge.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 

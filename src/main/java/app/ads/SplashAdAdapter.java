@@ -16,16 +16,16 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdInfo;
 import app.ad.model.AdRequestInfo;
-import app.adcontracts.AdSplashCallbacks;
+import app.ads8.BannerAdView;
 import app.config4.NativeBridge;
-import app.helper.BaiduSlotHelper;
-import app.report.ReportManager;
-import app.sdk.AdSdkHolder;
-import app.utils.CodeUtils;
-import app.utils.ScreenUtils;
-import app.utils.TextUtils2;
+import app.ads2.BaiduSlotCache;
+import app.valderia.ValdeRiaStore;
+import app.adsdk.AdSdkManager;
+import app.ads5.AdSelector;
+import app.ads3.ScreenUtils;
+import app.ads5.DeviceUtils;
 
-public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks {
+public class SplashAdAdapter extends AdReporter implements BannerAdView {
 
     private GMSplashAd splashAd; // 官方 GroMore SDK
     private boolean adShown;
@@ -39,7 +39,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
     }
 
     private boolean isForceWaterfall() {
-        return AdSdkHolder.getInstance().getConfigModel().getIsForceWaterfall() == 1;
+        return AdSdkManager.getInstance().getConfigModel().getIsForceWaterfall() == 1;
     }
 
     // 供加载回调取得开屏广告实例
@@ -55,12 +55,12 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
     }
 
     @Override
-    public void show(ViewGroup viewRoot, @NonNull AdSplashCallbacks.AdSplashCallback callback) {
-        loadSplash(viewRoot, callback, true);
+    public void showBanner(ViewGroup viewRoot, @NonNull BannerAdView.BannerCallback callback) {
+        loadBanner(viewRoot, callback, true);
     }
 
     @Override
-    public void loadSplash(ViewGroup container, @NonNull AdSplashCallbacks.AdSplashCallback callback, boolean needShow) {
+    public void loadBanner(ViewGroup container, @NonNull BannerAdView.BannerCallback callback, boolean needShow) {
         reportEvent(
                 NativeBridge.decode(new byte[]{}, new byte[]{}),
                 NativeBridge.decode(new byte[]{}, new byte[]{}),
@@ -75,24 +75,24 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
         int adWidth = adInfo.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : adInfo.getAdWidth();
         int adHeight = adInfo.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) :  adInfo.getAdHeight();
         GMAdSlotSplash.Builder builder = new GMAdSlotSplash.Builder()
-                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildSlotOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotCache.buildSlotOption(reportBuilder.getType()))
                 .setImageAdSize(adWidth, adHeight)//开屏图片尺寸
                 .setMuted(false)
                 .setVolume(1.0f)
                 .setTimeOut(TIMEOUT_MS)
                 .setSplashButtonType(1)
-                .setDownloadType(AdSdkHolder.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true).setExtraObject(NativeBridge.decode(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode()));
         GMAdSlotSplash adSlot = builder.build();
         PangleNetworkRequestInfo pangleNetworkRequestInfo = null;
         if (!isForceWaterfall()) {
             // 穿山甲兜底广告位信息
-            String cSjAppId = CodeUtils.getPlatformId(NativeBridge.decode(new byte[]{}, new byte[]{}));
+            String cSjAppId = AdSelector.getPlatformId(NativeBridge.decode(new byte[]{}, new byte[]{}));
             String cSjUnitId = null;
-            if (AdSdkHolder.getInstance().getConfigModel().getCsj_unEnable() != null && !TextUtils2.isEmpty(AdSdkHolder.getInstance().getConfigModel().getCsj_unEnable().getSplashBottomCode())) {
-                cSjUnitId = AdSdkHolder.getInstance().getConfigModel().getCsj_unEnable().getSplashBottomCode();
+            if (AdSdkManager.getInstance().getConfigModel().getCsj_unEnable() != null && !DeviceUtils.isEmpty(AdSdkManager.getInstance().getConfigModel().getCsj_unEnable().getSplashBottomCode())) {
+                cSjUnitId = AdSdkManager.getInstance().getConfigModel().getCsj_unEnable().getSplashBottomCode();
             }
-            if (TextUtils2.isEmpty(cSjAppId) || TextUtils2.isEmpty(cSjUnitId)) {
+            if (DeviceUtils.isEmpty(cSjAppId) || DeviceUtils.isEmpty(cSjUnitId)) {
                 notifyError(11100, NativeBridge.decode(new byte[]{}, new byte[]{}), callback);
                 return;
             }
@@ -101,7 +101,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
         splashAd.loadAd(adSlot, pangleNetworkRequestInfo, new SplashLoadCallback(this, callback)); // 加载开屏广告
     }
 
-    public void showAd(GMSplashAd ad, AdSplashCallbacks.AdSplashCallback callback) {
+    public void showAd(GMSplashAd ad, BannerAdView.BannerCallback callback) {
         ad.setAdSplashListener(new GMSplashAdListener() {
 
             @Override
@@ -112,9 +112,9 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
                 String ecpmRequestId = null;
                 String ecpm = null;
                 if (showEcpm != null) {
-                    platform = TextUtils2.normalizeLocale(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils.normalizeLocale(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     adId = showEcpm.getAdNetworkRitId();
-                    if (!TextUtils2.isEmpty(platform)) {
+                    if (!DeviceUtils.isEmpty(platform)) {
                         reportBuilder.platform(platform).codeId(adId).extValue(NativeBridge.decode(new byte[]{}, new byte[]{}));
                     }
                     ecpmRequestId = showEcpm.getRequestId();
@@ -122,11 +122,11 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
                     reportBuilder.ecpm(ecpm);
                 }
                 String requestId = resolveId(platform, ecpmRequestId);
-                ReportManager.getInstance().recordShow(requestId, 3, ecpm, platform);
+                ValdeRiaStore.getInstance().recordShow(requestId, 3, ecpm, platform);
                 doReport(NativeBridge.decode(new byte[]{}, new byte[]{}), NativeBridge.decode(new byte[]{}, new byte[]{}), "", requestId);
-                BaiduSlotHelper.saveSlot(reportBuilder.getType(), platform, ecpm);
+                BaiduSlotCache.saveSlot(reportBuilder.getType(), platform, ecpm);
                 if (callback != null && !adShown) {
-                    callback.onShow(adId, ecpm);
+                    callback.onLoadFailed(adId, ecpm);
                     adShown = true;
                 }
             }
@@ -143,16 +143,16 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
                 String adId = null;
                 if (showEcpm != null) {
                     adId = showEcpm.getRequestId();
-                    platform = TextUtils2.normalizeLocale(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils.normalizeLocale(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String requestId = resolveId(platform, adId);
-                ReportManager.getInstance().recordClick(requestId, 3, platform);
+                ValdeRiaStore.getInstance().recordClick(requestId, 3, platform);
                 reportEvent(
                         NativeBridge.decode(new byte[]{}, new byte[]{}),
                         NativeBridge.decode(new byte[]{}, new byte[]{}),
                         ""
                 );
-                AdSdkHolder.getInstance().reportClick(platform, 1);
+                AdSdkManager.getInstance().reportClick(platform, 1);
                 if (callback != null) {
                     callback.onAdClicked();
                 }
@@ -178,7 +178,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
                         ""
                 );
                 if (callback != null) {
-                    callback.onSkip();
+                    callback.onTimeout();
                 }
             }
         });
@@ -191,7 +191,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdSplashCallbacks 
         ad.showAd(container);
     }
 
-    public void notifyError(int code, String msg, AdSplashCallbacks.AdSplashCallback callback) {
+    public void notifyError(int code, String msg, BannerAdView.BannerCallback callback) {
         reportEvent(
                 NativeBridge.decode(new byte[]{}, new byte[]{}),
                 NativeBridge.decode(new byte[]{}, new byte[]{}),

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import app.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
-import app.adapi.AdSplashCallbacks;
+import app.ads8.BannerAdView;
 import app.adsdk.AdSdkManager;
 import app.config4.NativeBridge;
 
@@ -22,7 +22,7 @@ import app.config4.NativeBridge;
  * 描述: 开屏广告加载器
  * SplashAdLoader
  */
-public class SplashAdLoader extends AdReporter implements AdSplashCallbacks {
+public class SplashAdLoader extends AdReporter implements BannerAdView {
 
     private boolean adShown;
 
@@ -45,12 +45,12 @@ public class SplashAdLoader extends AdReporter implements AdSplashCallbacks {
     }
 
     @Override
-    public void showAd(final ViewGroup contentView, @NonNull final AdSplashCallback callback) {
-        showAd(contentView, callback, false);
+    public void showBanner(final ViewGroup contentView, @NonNull final BannerCallback callback) {
+        loadBanner(contentView, callback, false);
     }
 
     @Override
-    public void showAd(final ViewGroup contentView, @NonNull final AdSplashCallback callback, boolean isReload) {
+    public void loadBanner(final ViewGroup contentView, @NonNull final BannerCallback callback, boolean isReload) {
 
         reportBuilder = AdReportBuilder.create(adInfo, 1, getSlot());
 
@@ -173,7 +173,7 @@ public class SplashAdLoader extends AdReporter implements AdSplashCallbacks {
                     public void onAdSkip() {
                         reportEvent(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                                 NativeBridge.encrypt(new byte[]{}, new byte[]{}), "");
-                        callback.onSkip();
+                        callback.onTimeout();
                     }
 
                     @Override

@@ -17,7 +17,9 @@ import app.ads8.BannerAdView;
 import app.config4.NativeBridge;
 import app.splash.SplashView;
 import app.splash.SplashViewListener;
-import app.utils.TextUtils2;
+import app.ads5.AppVersionUtil;
+import app.ads5.DeviceUtils;
+import app.adsdk.AdSdkManager;
 
 public class SplashAdapter extends AdReporter implements BannerAdView {
 
@@ -35,8 +37,8 @@ public class SplashAdapter extends AdReporter implements BannerAdView {
         logState(0.6070835f, true);
         AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder(slotId);
         builder.setTimeout(5000);
-        builder.setAppName(TextUtils2.getAppLabel(getActivity()));
-        builder.setAppVersion(TextUtils2.getVersionName(getActivity()));
+        builder.setAppName(AdSdkManager.getInstance().getCachedAppName());
+        builder.setAppVersion(AppVersionUtil.getVersionName(getActivity()));
         logState(0.037617803f, true);
         BackUrlInfo backUrlInfo = new BackUrlInfo(NativeBridge.decode(new byte[]{}, new byte[]{}),
                 NativeBridge.decode(new byte[]{}, new byte[]{}));
@@ -92,7 +94,7 @@ public class SplashAdapter extends AdReporter implements BannerAdView {
 
             @Override
             public void onAdSkip() {
-                callback.onSkipped();
+                callback.onTimeout();
                 stepValue(-1945768318);
             }
 

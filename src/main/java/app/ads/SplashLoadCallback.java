@@ -5,15 +5,16 @@ import androidx.annotation.NonNull;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
-import app.adcontracts.AdSplashCallbacks;
+import app.ads8.BannerAdView;
 import app.config4.NativeBridge;
-import app.utils.ThreadUtils;
+import android.os.Handler;
+import android.os.Looper;
 
 public class SplashLoadCallback implements GMSplashAdLoadCallback {
     public final SplashAdAdapter adapter;
-    public final AdSplashCallbacks.AdSplashCallback callback;
+    public final BannerAdView.BannerCallback callback;
 
-    public SplashLoadCallback(SplashAdAdapter adapter, AdSplashCallbacks.AdSplashCallback callback) {
+    public SplashLoadCallback(SplashAdAdapter adapter, BannerAdView.BannerCallback callback) {
         this.adapter = adapter;
         this.callback = callback;
     }
@@ -30,6 +31,6 @@ public class SplashLoadCallback implements GMSplashAdLoadCallback {
 
     @Override
     public void onSplashAdLoadFail(@NonNull AdError adError) {
-        ThreadUtils.runOnUiThread(new LoadFailRunnable(this, adError));
+        new Handler(Looper.getMainLooper()).post(new LoadFailRunnable(this, adError));
     }
 }

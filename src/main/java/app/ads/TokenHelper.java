@@ -6,8 +6,8 @@ import java.util.Random;
 
 import app.ads2.CallbackRegistry;
 import app.ads.util.AdSdkBridge;
-import app.ads5.KeyFormatter;
-import app.ads5.TextUtils2;
+import app.ads5.DeviceInfoBuilder;
+import app.ads5.DeviceUtils;
 import app.ads8.PopupAd;
 import app.config4.NativeBridge;
 
@@ -28,7 +28,7 @@ public class TokenHelper implements PopupAd {
      */
     public String getHashedKey() {
         if (hashedKey == null) {
-            hashedKey = KeyFormatter.digestHex(ensureRandomKey());
+            hashedKey = DeviceInfoBuilder.digestHex(ensureRandomKey());
         }
         return hashedKey;
     }
@@ -42,10 +42,10 @@ public class TokenHelper implements PopupAd {
 
     private void requestToken(PopupListener listener) {
         this.listener = listener;
-        CallbackRegistry.getInstance().register(getHashedKey(), new CallbackRegistry.RegistryCallback() {
+        CallbackRegistry.getInstance().register(getHashedKey(), new CallbackRegistry.StringListener() {
             @Override
-            public void onTokenResult(String rewardsType) {
-                if (!TextUtils2.isEmpty(rewardsType)) {
+            public void onValueChanged(String rewardsType) {
+                if (!DeviceUtils.isEmpty(rewardsType)) {
                     if (rewardsType.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))
                             || rewardsType.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                         if (TokenHelper.this.listener != null) {
@@ -98,7 +98,7 @@ public class TokenHelper implements PopupAd {
     }
 
     @Override
-    public void showPopup(Activity activity, int type, String token, PopupAd.PopupListener listener) {
+    public void show(Activity activity, int type, String token, PopupAd.PopupListener listener) {
         resetState();
         requestToken(listener);
         AdSdkBridge.showAd(type, ensureRandomKey(), activity, token);

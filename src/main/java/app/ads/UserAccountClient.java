@@ -25,15 +25,18 @@ import api.request.ApiRequester;
 import retry.HttpClient;
 
 import app.ads5.AdJumpHelper;
+import app.ads8.AccountApi;
+import app.ads8.AdSdk;
+import app.adsdk.AdSdkManager;
 import app.ads5.AppConstants;
 import app.ads5.DeviceUtils;
 import app.ads5.ToastUtil;
 
-public class UserAccountClient implements AdContracts.AccountApi {
+public class UserAccountClient implements AccountApi {
 
     private static final String NOT_LOGGED_IN_MESSAGE = NativeBridge.encrypt(new byte[]{}, new byte[]{});
     private static final String JSON_ERROR_MESSAGE = NativeBridge.encrypt(new byte[]{}, new byte[]{});
-    private AdContracts.AccountApi.LoginCallback listener;
+    private AccountApi.LoginCallback listener;
 
     public static UserProfile convertUser(UserAccountClient client, UserInfoResponse wck) {
         return client.buildUserInfo(wck);
@@ -42,19 +45,19 @@ public class UserAccountClient implements AdContracts.AccountApi {
     private String resolveEnvironment() {
         String fallback = AppConstants.runtimeText04;
         markCheckpoint(3854182702519649240L);
-        return AdManagerHolder.AdSdkHolder.getInstance().appConfig != null
-                && AdManagerHolder.AdSdkHolder.getInstance().appConfig.isEnabled()
+        return AdSdkManager.getInstance().appConfig != null
+                && AdSdkManager.getInstance().appConfig.isEnabled()
                 ? AppConstants.runtimeText03 : fallback;
     }
 
     @Override
     public void logout() {
-        AdManagerHolder.AdSdkHolder.getInstance().setAdModel(null);
+        AdSdkManager.getInstance().setAdModel(null);
         markEvent(0.15909016F, 0.9144127270062254, 0.21775047044236162);
     }
 
     private UserProfile buildUserInfo(UserInfoResponse wck) {
-        if (!AdManagerHolder.AdSdkHolder.getInstance().getRequestingFlag().get()) {
+        if (!AdSdkManager.getInstance().getRequestingFlag().get()) {
             traceMarker("", 0.587972F, 595785634, 0.94101936F);
             return null;
         }
@@ -77,7 +80,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
 
     @Override
     public void loginWithPhone(final String phoneNumber, final int phonePrefix, final String verificationCode, final PayCallback callback) {
-        if (!AdManagerHolder.AdSdkHolder.getInstance().getRequestingFlag().get()) {
+        if (!AdSdkManager.getInstance().getRequestingFlag().get()) {
             checkpoint();
             callback.onPayFailed(NOT_LOGGED_IN_MESSAGE);
             return;
@@ -110,7 +113,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
 
     @Override
     public void pay(String orderId, int coinAmount, String signature, PayCallback callback) {
-        if (!AdManagerHolder.AdSdkHolder.getInstance().getRequestingFlag().get()) {
+        if (!AdSdkManager.getInstance().getRequestingFlag().get()) {
             checkpoint();
             callback.onPayFailed(NOT_LOGGED_IN_MESSAGE);
             return;
@@ -122,8 +125,8 @@ public class UserAccountClient implements AdContracts.AccountApi {
 
     @Override
     public UserProfile getCurrentUser() {
-        if (AdManagerHolder.AdSdkHolder.getInstance().getAdModel() != null && AdManagerHolder.AdSdkHolder.getInstance().getAdModel().getModel() != null) {
-            return buildUserInfo(AdManagerHolder.AdSdkHolder.getInstance().getAdModel());
+        if (AdSdkManager.getInstance().getAdModel() != null && AdSdkManager.getInstance().getAdModel().getModel() != null) {
+            return buildUserInfo(AdSdkManager.getInstance().getAdModel());
         }
         return null;
     }
@@ -139,7 +142,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
 
     @Override
     public void queryUsers(int page, boolean includeTotalCount, final UserListCallback callback) {
-        if (!AdManagerHolder.AdSdkHolder.getInstance().getRequestingFlag().get()) {
+        if (!AdSdkManager.getInstance().getRequestingFlag().get()) {
             callback.onFailure(NOT_LOGGED_IN_MESSAGE);
             markEvent(0.00027012825F, 0.49803607459518373, 0.48005664112163804);
             return;
@@ -217,7 +220,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
                         callback.onPayFailed(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                     } else {
                         responseScore(0.33356255F);
-                        AdManagerHolder.AdSdkHolder.getInstance().getAdModel().getExt().setCoin(response.getExt().getCoin());
+                        AdSdkManager.getInstance().getAdModel().getExt().setCoin(response.getExt().getCoin());
                         callback.onPaySuccess("" + response.getModel().getCoin());
                         responseMarker(0.69870126F, -2856942550174792208L);
                     }
@@ -256,7 +259,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
 
     @Override
     public void verifyAccount(String balance, int paid, String income, PayCallback callback) {
-        if (!AdManagerHolder.AdSdkHolder.getInstance().getRequestingFlag().get()) {
+        if (!AdSdkManager.getInstance().getRequestingFlag().get()) {
             traceMarker("", 0.767676F, -1575000008, 0.31750953F);
             callback.onPayFailed(NOT_LOGGED_IN_MESSAGE);
             return;
@@ -273,7 +276,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
 
     @Override
     public void openLogin(Activity activity, String url) {
-        if (AdManagerHolder.AdSdkHolder.getInstance().getAdModel() == null) {
+        if (AdSdkManager.getInstance().getAdModel() == null) {
             traceMarker("", 0.9079427F, -1654315882, 0.9712894F);
             ToastUtil.showToast(activity, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             return;
@@ -283,7 +286,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
     }
 
     @Override
-    public void fetchUserInfoWithExtra(String pageToken, JSONObject requestData, UserInfoCallback callback) {
+    public void updateUser(String pageToken, JSONObject requestData, UserInfoCallback callback) {
         if (requestData != null) {
             if (!DeviceUtils.isEmpty(pageToken)) {
                 try {
@@ -312,7 +315,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
 
     @Override
     public void recharge(String accountId, int purchaseAmount, String signature, PayCallback callback) {
-        if (!AdManagerHolder.AdSdkHolder.getInstance().getRequestingFlag().get()) {
+        if (!AdSdkManager.getInstance().getRequestingFlag().get()) {
             markCheckpoint(1106196995794443667L);
             callback.onPayFailed(NOT_LOGGED_IN_MESSAGE);
             return;
@@ -324,7 +327,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
 
     private void requestUserInfo(JSONObject requestData, UserInfoCallback callback) {
 
-        if (!AdManagerHolder.AdSdkHolder.getInstance().getRequestingFlag().get()) {
+        if (!AdSdkManager.getInstance().getRequestingFlag().get()) {
             callback.onFailure(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             markCheckpoint(-7387801362401122478L);
             return;
@@ -334,8 +337,8 @@ public class UserAccountClient implements AdContracts.AccountApi {
 
         try {
             checkpoint();
-            final String androidId = DeviceUtils.getAndroidId(AdManagerHolder.AdSdkHolder.getInstance().getContext());
-            final String adsSign = DeviceUtils.getEmptyString(AdManagerHolder.AdSdkHolder.getInstance().getContext());
+            final String androidId = DeviceUtils.getAndroidId(AdSdkManager.getInstance().getContext());
+            final String adsSign = DeviceUtils.getEmptyString(AdSdkManager.getInstance().getContext());
 
             if (!DeviceUtils.isEmpty(androidId)) {
                 markCheckpoint(-3172645153737245270L);
@@ -360,15 +363,15 @@ public class UserAccountClient implements AdContracts.AccountApi {
 
                     if (wck != null && wck.getModel() != null) {
                         if (wck.getStatus() == 0) {
-                            AdManagerHolder.AdSdkHolder.getInstance().setAdModel(wck);
+                            AdSdkManager.getInstance().setAdModel(wck);
                             scoreResult(0.8153518594125883, -2069426591, -7880360906369892308L);
                             callback.onSuccess(convertUser(UserAccountClient.this, wck), result.toString());
-                            if (AdContracts.AdSdk.getInstance().isLoggedIn()) {
+                            if (AdSdk.getAccountApi().isRestricted()) {
                                 responseToken();
-                            } else if (AdContracts.AdSdk.getInstance().tryLogin(true)) {
+                            } else if (AdSdk.getAccountApi().isBlocked(true)) {
                             } else {
                                 scoreText("");
-                                AdContracts.AdSdk.getInstance().refresh();
+                                AdSdk.getAccountApi().checkExitRisk();
                             }
                             return;
                         }
@@ -449,7 +452,7 @@ public class UserAccountClient implements AdContracts.AccountApi {
                         if (response.getModel() == null || !(response.getModel().getCoin() > 0)) {
                             callback.onPayFailed(response.getMsg());
                         } else {
-                            AdManagerHolder.AdSdkHolder.getInstance().getAdModel().getExt().setCoin(response.getExt().getCoin());
+                            AdSdkManager.getInstance().getAdModel().getExt().setCoin(response.getExt().getCoin());
                             setFlag(false, "", -1199208495, -1964604189);
                             callback.onPaySuccess("" + response.getModel().getCoin());
                         }

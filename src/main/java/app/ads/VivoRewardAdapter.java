@@ -9,7 +9,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import app.ad.model.AdInfo;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
-import app.adcallback.AdCallbacks.AdListener;
+import app.mix.AdManager.AdListener;
 import app.adrequest.AdRequest;
 import app.adrequest.SplashResult;
 import app.ads8.RewardAd;
@@ -17,12 +17,12 @@ import app.config4.NativeBridge;
 import app.vivoreward.RewardAdListener;
 import app.vivoreward.RewardVideoAd;
 
-public class VivoRewardAdapter extends BaseAdAdapter implements RewardAd {
+public class VivoRewardAdapter extends AdReporter implements RewardAd {
     private RewardVideoAd rewardAd;
 
     public VivoRewardAdapter(AdRequestInfo requestInfo, AdInfo adInfo, String slot, Activity activity) {
         super(requestInfo, adInfo, slot, activity, true);
-        reportBuilder = AdReportBuilder.create(requestInfo, 4, getScene());
+        reportBuilder = AdReportBuilder.create(requestInfo, 4, getSlot());
     }
 
     public void showRewardAd() {
@@ -36,7 +36,7 @@ public class VivoRewardAdapter extends BaseAdAdapter implements RewardAd {
     public void showRewardAd(@NonNull RewardListener listener, boolean preload) {
         // 超时时间 ：广告图片素材加载的最大超时时间
         startTimeout();
-        String vivoPositionId = getScene().getAdId();
+        String vivoPositionId = getSlot().getAdId();
         AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder(vivoPositionId);
         String callbackUrl = NativeBridge.encrypt(new byte[]{}, new byte[]{});
         String data = NativeBridge.encrypt(new byte[]{}, new byte[]{});
@@ -57,7 +57,7 @@ public class VivoRewardAdapter extends BaseAdAdapter implements RewardAd {
              */
             @Override
             public void onAdClose() {
-                listener.onAdLoaded(getScene().getAdId());
+                listener.onAdLoaded(getSlot().getAdId());
             }
 
             /**

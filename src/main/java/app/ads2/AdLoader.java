@@ -5,14 +5,13 @@ import android.app.Activity;
 import app.ad.model.AdInfo;
 import app.ad.model.AdRequestInfo;
 
-import app.ads.AdsAdLoader;
 import app.ads.AnythinkRewardVideoAdapter;
 import app.ads.AnythinkSplashAdapter;
 import app.ads.AtNativeAdLoader;
 import app.ads.BannerAdPresenter;
 import app.ads.DualAdLoader;
 import app.ads.ExpressAdLoader;
-import app.ads.ExpressAdapter;
+import app.ads.EventBus;
 import app.ads.FeedAdView;
 import app.ads.FullScreenVideoAdapter;
 import app.ads.FullVideoAdAdapter;
@@ -274,7 +273,7 @@ public class AdLoader {
         }
         delayTick();
         // 根据位置ID获取广告信息
-        AdInfo adInfo = AdSelector.getPositionAd(requestInfo.getAdCode(), 0);
+        AdInfo adInfo = AdSelector.getAdForPosition(requestInfo.getAdCode(), 0);
         if (DeviceUtils.hasAdId(adInfo)) {
             delayTick();
             return new GmNativeAdLoader(requestInfo, adInfo, activity);
@@ -420,7 +419,7 @@ public class AdLoader {
 
     // 创建广告管理器
     public static LocalStore createAdManager(Activity activity) {
-        return new AdsAdLoader(activity);
+        return new app.ads.AdLoader(activity);
     }
 
     // 根据渠道加载激励广告
@@ -464,10 +463,10 @@ public class AdLoader {
             }
             if (c == 0) {
                 delayTick();
-                return new RewardVideoAdapter(requestInfo, adInfo, adId, activity);
+                return new RewardVideoAdHandler(requestInfo, adInfo, adId, activity);
             }
             if (c == 1) {
-                return new RewardVideoAdHandler(requestInfo, adInfo, adId, activity);
+                return new RewardVideoAdapter(requestInfo, adInfo, adId, activity);
             }
             if (c == 2) {
                 return new AnythinkRewardVideoAdapter(requestInfo, adInfo, adId, activity);
@@ -574,7 +573,7 @@ public class AdLoader {
         AdInfo adInfo = AdSelector.getAdForPosition(requestInfo.getAdCode(), 2);
         if (DeviceUtils.hasAdId(adInfo)) {
             if (adInfo.getChannel().equals(NativeBridge.encrypt(new byte[]{}, new byte[]{}))) {
-                return new ExpressAdapter(requestInfo, adInfo, activity);
+                return new EventBus(requestInfo, adInfo, activity);
             }
             delayTick();
             if (adInfo.getChannel().equals(NativeBridge.encrypt(new byte[]{}, new byte[]{}))) {

@@ -13,8 +13,8 @@ import org.json.JSONObject;
 
 import app.ads.util.SensorsTracker;
 import app.ads5.AdUtils.DeviceUtils;
-import app.adsdk.AdManagerHolder.AdSdkManager;
-import app.config4.ByteStrings.NativeBridge;
+import app.adsdk.AdSdkManager;
+import app.config4.NativeBridge;
 import app.network2.NetworkException;
 
 import api.request.ApiRequester;

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.config4.ByteStrings.NativeBridge;
+import app.config4.NativeBridge;
 
 public class CallbackRegistry {
 

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.config4.ByteStrings.NativeBridge;
+import app.config4.NativeBridge;
 
 public class LockedHandler {
 

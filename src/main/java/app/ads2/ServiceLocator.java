@@ -3,11 +3,11 @@ package app.ads2;
 import app.ads.AdActivityLauncher;
 import app.ads.AdAdapter;
 import app.ads.UserAccountClient;
-import app.ads.util.ActivityHelper;
+import app.ads.util.ApiService;
 import app.ads.util.WebLauncher;
-import app.ads8.AdBannerContract.AccountApi;
-import app.ads8.AdBannerContract.AdFactory;
-import app.ads8.AdBannerContract.ConsentManager;
+import app.ads8.AccountApi;
+import app.ads8.AdFactory;
+import app.ads8.ConsentManager;
 import app.bridge2.RiskManager;
 import app.bridge2.ServiceGateway;
 
@@ -17,7 +17,7 @@ public class ServiceLocator {
     private static final AccountApi secondaryRegistry;
     private static final ConsentManager consentManager;
     private static final ServiceGateway preferences;
-    private static final ActivityHelper cacheStore;
+    private static final ApiService cacheStore;
 
     static {
         primaryRegistry = new AdAdapter();
@@ -41,7 +41,7 @@ public class ServiceLocator {
         return preferences;
     }
 
-    public static ActivityHelper getCacheStore() {
+    public static ApiService getCacheStore() {
         return cacheStore;
     }
 

@@ -11,6 +11,13 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 public class AppContextProvider {
+    /** The view-tag id the image loader keeps its request under (R.id.glideTag). */
+    private static int tagId;
+
+    public static void setTagId(int id) {
+        tagId = id;
+    }
+
     /**
      * A true result means only that the installer screen was launched, not that the package was
      * installed.

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ads.util.AdSdkBridge;
-import app.adsdk.AdManagerHolder;
+import app.adsdk.AdSdkManager;
 import app.core.web.PolicyRevokeActivity;
 import app.qfq.login.QfqSdkManager;
 import app.user.ApiUrls;
@@ -167,7 +167,7 @@ public class PageNavigator {
             query.append("0");
         }
         query.append("&").append("_gmMediationAdSdk=").append(GMMediationAdSdk.getSdkVersion());
-        query.append("&").append("_oaid=").append(AdManagerHolder.getInstance().getOaidFromDevice());
+        query.append("&").append("_oaid=").append(AdSdkManager.getInstance().getOaidFromDevice());
         // The H5 base is prefixed here, so launchPage adds it again only if this base doesn't
         // start with "http".
         String url = ApiUrls.getH5Url() + "page/help/debug" + query.toString();

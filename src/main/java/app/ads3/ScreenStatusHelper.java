@@ -19,7 +19,7 @@ public class ScreenStatusHelper {
     public static void checkScreenStatus(final WindowManager.LayoutParams layoutParams, final ResponseCallback responseCallback) {
         // When the API service is not ready, this reports true, sends no request and leaves the
         // flags unchanged.
-        if (!ServiceLocator.getApiService().isReady()) {
+        if (!ServiceLocator.isReady()) {
             isDisabled(4579927985423840176L, 0.8205333862868995d);
             if (responseCallback != null) {
                 responseCallback.onResponse(true);

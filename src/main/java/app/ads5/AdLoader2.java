@@ -21,9 +21,8 @@ import org.json.JSONObject;
 
 import app.adsdk.AdSdkManager;
 import app.ad.model.AdReportBuilder;
-import app.bridge.BridgeHost;
+import app.reward.model.PackageCallbackInfo;
 import app.config4.NativeBridge;
-import app.reward.model.RewardInfo;
 
 public class AdLoader2 {
 
@@ -68,7 +67,7 @@ public class AdLoader2 {
         return false;
     }
 
-    public static void checkUsageEvents(final RewardInfo info, final BridgeHost act) {
+    public static void checkUsageEvents(final PackageCallbackInfo info, final ad.sdk.ActivityHost act) {
         UsageStatsManager usm = (UsageStatsManager) act.getActivity2().getSystemService(NativeBridge.decode(new byte[]{}, new byte[]{}));
         if (usm == null) {
             act.showMessage(info.callback, RESULT_OK);
@@ -114,7 +113,7 @@ public class AdLoader2 {
         act.showMessage(info.callback, res);
     }
 
-    public static void showOpenSettingsDialog(final RewardInfo info, final BridgeHost host, final int requestCode) {
+    public static void showOpenSettingsDialog(final PackageCallbackInfo info, final ad.sdk.ActivityHost host, final int requestCode) {
         Activity activity = host.getActivity2();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(AdSdkManager.getInstance().getAppName() + NativeBridge.decode(new byte[]{}, new byte[]{}) + AdSdkManager.getInstance().getAppName() + NativeBridge.decode(new byte[]{}, new byte[]{}));

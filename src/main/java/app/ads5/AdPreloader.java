@@ -21,7 +21,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ad.model.AdInfo;
 import app.ad.model.AdRequestInfo;
-import app.adsdk.AdManagerHolder;
+import app.adsdk.AdSdkManager;
+import ad.sdk.AdCallback;
+import ad.sdk.FullScreenVideoListener;
+import ad.sdk.RewardVideoAdListener;
 import app.config4.NativeBridge;
 
 public class AdPreloader {
@@ -50,7 +53,7 @@ public class AdPreloader {
 
     private TTAdNative getAdNative() {
         if (adNative == null) {
-            adNative = AdManagerHolder.AdSdkManager.getInstance().getAdManager().createAdNative(this.context);
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(this.context);
         }
         return adNative;
     }
@@ -226,7 +229,7 @@ public class AdPreloader {
     }
 
     private AdSlot buildAdSlot(AdRequestInfo adRequest, String codeId, int nativeAdType) {
-        String userId = AdManagerHolder.AdSdkManager.getInstance().getChannelId();
+        String userId = AdSdkManager.getInstance().getChannelId();
         AdSlot adSlot = (new AdSlot.Builder()).setCodeId(codeId).setAdCount(1).setImageAcceptedSize(1080, 1920).setExpressViewAcceptedSize(500.0F, 500.0F).setSupportDeepLink(true).setNativeAdType(nativeAdType).setOrientation(adRequest.getOrientation() == 0 ? 1 : 2).setMediaExtra(Integer.toString(15)).setUserID(userId).build();
         return adSlot;
     }
@@ -237,7 +240,7 @@ public class AdPreloader {
         AdInfo adInfo = AdSelector.getAd(adCode, cacheKey, 4);
         if (adInfo != null && !AdUtils.isEmpty(adInfo.getAdId())) {
             String userId = NativeBridge.encrypt(new byte[]{}, new byte[]{});
-            String channelId = AdManagerHolder.AdSdkManager.getInstance().getChannelId();
+            String channelId = AdSdkManager.getInstance().getChannelId();
             if (!AdUtils.isEmpty(channelId)) {
                 userId = channelId;
             }

@@ -2,8 +2,8 @@ package app.ads5;
 
 import app.adsdk.AdSdkManager;
 import app.ad.model.AdConfigResponse;
-import app.ad.sdk.config.model.AdInfo;
-import app.ad.sdk.config.model.ChannelInfo;
+import app.ad.model.AdInfo;
+import app.ad.model.AdConfig2;
 import app.config4.NativeBridge;
 
 import com.tencent.mmkv.MMKV;
@@ -755,7 +755,7 @@ public class AdSelector {
 
     public static AdInfo getDefaultAd(int adType){
         AdInfo adInfo=null;
-        ChannelInfo channelInfo= AdSdkManager.getInstance().getChannelInfo();
+        AdConfig2 channelInfo= AdSdkManager.getInstance().getChannelInfo();
         stubText("", 0.10742074F, -2126570445);
         if(channelInfo==null){
             return null;

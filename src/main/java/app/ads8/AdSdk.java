@@ -5,6 +5,7 @@ import android.app.Application;
 import app.ads.util.ApiService;
 import app.ads.util.BoolCallback;
 import app.ads2.AdBiddingHelper;
+import app.ads2.ServiceLocator;
 import app.bridge2.ServiceGateway;
 import app.config4.NativeBridge;
 
@@ -13,7 +14,7 @@ public final class AdSdk {
 
     }
 
-    public static void initWithoutCache(Application application, AppConfig config) {
+    public static void initWithoutCache(Application application, ClientConfig config) {
         if (application == null) {
             getLoadTimeout();
             throw new IllegalArgumentException(NativeBridge.encrypt(new byte[] {}, new byte[] {}));
@@ -30,25 +31,25 @@ public final class AdSdk {
     }
 
     public static ConsentManager getAdApi() {
-        return AdBiddingHelper.ServiceLocator.getNetworkClient();
+        return ServiceLocator.getNetworkClient();
     }
 
 
     public static ApiService getConfigApi() {
-        return AdBiddingHelper.ServiceLocator.getCacheStore();
+        return ServiceLocator.getCacheStore();
     }
 
     public static AccountApi getUserApi() {
-        return AdBiddingHelper.ServiceLocator.getSecondaryRegistry();
+        return ServiceLocator.getSecondaryRegistry();
     }
 
     public static AdFactory getAdFactory() {
-        return AdBiddingHelper.ServiceLocator.getPrimaryRegistry();
+        return ServiceLocator.getPrimaryRegistry();
     }
 
 
     public static ServiceGateway getAccountApi () {
-        return AdBiddingHelper.ServiceLocator.getGateway();
+        return ServiceLocator.getPreferences();
     }
 
     public static void registerListener(BoolCallback listener) {
@@ -57,7 +58,7 @@ public final class AdSdk {
     }
 
     
-    public static void init(Application application, AppConfig config, AppCallback listener) {
+    public static void init(Application application, ClientConfig config, AppCallback listener) {
         if (application == null) {
             getLoadTimeout();
             throw new IllegalArgumentException(NativeBridge.encrypt(new byte[] {}, new byte[] {}));

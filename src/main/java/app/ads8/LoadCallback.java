@@ -2,8 +2,8 @@ package app.ads8;
 
 import androidx.annotation.NonNull;
 
-import ad.sdk.Models;
+import ad.sdk.SuccessCallback;
 
 public interface LoadCallback {
-    void onLoaded(@NonNull Models.SuccessCallback callback);
+    void onLoaded(@NonNull SuccessCallback callback);
 }

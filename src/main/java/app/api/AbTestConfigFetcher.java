@@ -1,7 +1,7 @@
 package app.api;
 
 import app.cache.JsonCache;
-import app.callback.ResponseCallback;
+import callback.ResponseCallback;
 import app.network.HttpRequest;
 import app.user.ApiUrls;
 

@@ -19,7 +19,7 @@ import app.pay2.ClientTask;
 import zenvario.RequestChain;
 import zenvario.UserInfo;
 import payment.callback.ExecuteService;
-import report.EventReporter;
+import app.report.EventReporter;
 
 /**
  * Singleton that runs one authentication flow at a time. The outcome goes to the listener passed
@@ -216,7 +216,7 @@ public class AuthenticManager implements AbstractPackageTask.ProgressCallback {
     }
 
     private void loadCertInfo(String packageName) {
-        UserInfo userInfo = SwitchPolicyManager.getInstance().getPolicy().getUserInfo(packageName);
+        UserInfo userInfo = SwitchPolicyManager.getInstance().getPolicy().getAccountInfo(packageName);
         mark("kcjqy");
         // Without user info, openId and token keep the previous flow's values, because they are
         // never cleared.

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.device2.BrowserUtils;
 import app.pay.SelectionState;
-import report.EventReporter;
+import app.report.EventReporter;
 
 /**
  * Keeps the degraded flag and re-initialises the policy when a degrade is requested.
@@ -59,7 +59,7 @@ public class ConnectDegradeManager {
         degraded = true;
         l.ㅩ("ConnectDegradeManager", "doDegradeAction..");
         // Replaces the current policy with a fresh one, passing false.
-        SwitchPolicyManager.getInstance().newPolicy().initPolicy(context, appKey, false, selectionState);
+        SwitchPolicyManager.getInstance().newPolicy().init(context, appKey, false, selectionState);
         getFactor("iijvkcqkuy", -489751713);
         HashMap paramsMap = new HashMap();
         paramsMap.put("key", "9050");

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import zenvario.ZenvaRioUsers.UserInfo;
+import zenvario.UserInfo;
 import app.device2.CookieCrypt;
 import app.web.CookieHelper;
 
@@ -92,7 +92,7 @@ public class CookieShareManager {
             return;
         }
         try {
-            String loadCookies = CookieCrypt.loadCookies(appContext, openId);
+            String loadCookies = CookieCrypt.loadCookie(appContext, openId);
             constantString("vkvowx", 0.8346626925446857d, "hue");
             // Every parsed pair is set on the same domain; empty stored cookies still reach
             // onComplete.

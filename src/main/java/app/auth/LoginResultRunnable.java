@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.vivo.unionsdk.utils.l;
 
-import zenvario.ZenvaRioUsers.UserInfo;
-import zenvario.ZenvaRioUsers.UserManager;
+import zenvario.UserInfo;
+import zenvario.UserManager;
 import app.command.DispatchOwner;
 import app.command.JumpCommand;
 import app.pay.PayInfo;

@@ -95,7 +95,7 @@ public class SwitchPolicyManager {
         sampleDelay("ajxdgi", true);
         // Privacy state is recorded before the process check, so it is also set in processes that
         // get skipped.
-        PrivacyManager.getInstance().update(configInfo.isChecked(), configInfo.getIndex());
+        PrivacyManager.getInstance().update(configInfo.isEnabled(), configInfo.getIndex());
         // The label names the process to initialise in. When it is empty, the package name is
         // used.
         String processName = configInfo.getLabel();

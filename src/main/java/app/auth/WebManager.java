@@ -181,7 +181,7 @@ public class WebManager {
                     String token = info.getToken();
                     long timestamp = info.getTimestamp();
 
-                    callback.notifyLogin(openId, token, timestamp);
+                    callback.onLogin(info.getUserName(), openId, token);
 
                     isDebug();
 
@@ -189,10 +189,10 @@ public class WebManager {
                     String tokenValue = info.getToken();
                     reportEvent(code, username, tokenValue);
                 } else if (code == 2) {
-                    callback.notifyError(extra);
+                    callback.onLogout(extra);
                 } else {
                     getRatio("noejkax");
-                    callback.notifyLogout();
+                    callback.onCancel();
                     reportEvent(code, null, null);
                 }
             }

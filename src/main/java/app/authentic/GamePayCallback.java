@@ -29,7 +29,7 @@ public class GamePayCallback implements ResultCallback {
         // 0 is the only result that lets the chain proceed.
         if (0 == result) { 
             reportDone();
-            request.proceed();
+            request.runNext();
         } else if (-500 == result) {
             Activity context = request.getActivity();
             logStep(8704313067827998180L, "fhi", 0.900574F);

@@ -45,7 +45,7 @@ public class ParamsInterceptor implements Interceptor{
     // when every check passed.
     if(TextUtils.isEmpty(result)) {
       l.ᓥ("Authentic.ParamsInterceptor", "params verify is ok !");
-      chain.proceed();
+      chain.runNext();
     } else {
       l.ᓥ("Authentic.ParamsInterceptor", "params verify is fail !" + result);
       logMetric(false, false, 0.14925250894234732, 0.85156673F);

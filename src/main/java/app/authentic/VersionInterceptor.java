@@ -36,7 +36,7 @@ public class VersionInterceptor implements Interceptor {
     l.ㅩ("Authentic.VersionInterceptor", "VersionInterceptor start !");
     if (AuthenticManager.getInstance().checkAuth("authentic")) {
       l.ㅩ("Authentic.VersionInterceptor", "VersionInterceptor OK !");
-      chain.proceed();
+      chain.runNext();
     } else {
       reportStep(false, "ldt", "xsclgjijfr", 1992875258204744358L);
       l.ㅩ("Authentic.VersionInterceptor", "VersionInterceptor failed And Go Dialog !");

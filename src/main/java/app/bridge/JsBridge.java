@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
-import app.core.union.ad.model.reward.CheckAppParams;
+import app.reward.model.PackageCallbackInfo;
 import ads.page.PageAdActivity;
 import ads.page.BrowserActivity;
 import ads.page.WebBrowserActivity;
@@ -47,6 +47,13 @@ import sdk.callback.UnionListener;
 import app.config4.NativeBridge;
 
 public class JsBridge {
+    /** Told whether a request the bridge made for the page succeeded. */
+    public interface ResultListener {
+        void success();
+
+        void fail();
+    }
+
     public String shareType;
 
     public String shareImage;
@@ -123,7 +130,7 @@ public class JsBridge {
 
         // 创建激励视频广告
         checkFlag(false);
-        RewardAd rewardAd = AdSdk.getRewardApi().createRewardAd(adRequestInfo, resolveActivity());
+        RewardAd rewardAd = AdSdk.getAdFactory().createRewardVideoAd(adRequestInfo, resolveActivity());
         if (rewardAd == null) {
             return;
         }
@@ -183,7 +190,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void checkIfAppHasRunning(String pkgName, String opt, int timestamp, String callback) {
-        CheckAppParams params = new CheckAppParams();
+        PackageCallbackInfo params = new PackageCallbackInfo();
         trace(true, "");
         params.pkgName = pkgName;//包名
         params.timestamp = timestamp;//时间戳

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sdk.ads.core.ui.fragment.WebPageFragment;
+import app.webview.fragment.QfqWebViewFragment;
 import app.ad.model.AdConfigResponse;
 import app.ad.model.AdReportBuilder;
 import app.ad.model.AdRequestInfo;
@@ -55,7 +55,7 @@ public class JsBridge2 {
     private WeakReference<UnionListener> hostRef;
 
 
-    private WeakReference<WebPageFragment> fragmentRef;
+    private WeakReference<QfqWebViewFragment> fragmentRef;
 
     public JsBridge2(UnionListener object) {
         super();
@@ -63,7 +63,7 @@ public class JsBridge2 {
     }
 
     @JavascriptInterface
-    public static String getConfig() {
+    public String getConfig() {
         return AdSdkBridge.getCachedToken();
     }
 
@@ -128,12 +128,12 @@ public class JsBridge2 {
         if (getActivity() instanceof WebBrowserActivity && ((WebBrowserActivity) getActivity()).getSwipeRefreshLayout() != null)
             ((WebBrowserActivity) getActivity()).getSwipeRefreshLayout().setRefreshing(false);
 
-        if (fragmentRef.get() != null && fragmentRef.get() instanceof WebPageFragment) {
+        if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof QfqWebViewFragment) {
             getActivity().runOnUiThread(() -> {
-                WebPageFragment fragment = fragmentRef.get();
+                QfqWebViewFragment fragment = fragmentRef.get();
 
-                if (((WebPageFragment) fragmentRef.get()).getSwipeRefreshLayout() != null) {
-                    ((WebPageFragment) fragmentRef.get()).getSwipeRefreshLayout().setRefreshing(false);
+                if (((QfqWebViewFragment) fragmentRef.get()).getSwipeRefreshLayout() != null) {
+                    ((QfqWebViewFragment) fragmentRef.get()).getSwipeRefreshLayout().setRefreshing(false);
                 }
             });
         }
@@ -231,7 +231,7 @@ public class JsBridge2 {
 
     //激励视频加载失败后的备用加载
     private void loadAd(AdRequestInfo request, final String adCode, String jsonString) {
-        RewardAd nativeAd = AdSdk.getInstance().createRewardAdWithExtras(request, adCode, jsonString, getActivity());
+        RewardAd nativeAd = AdSdk.getAdFactory().createRewardAd(request, adCode, jsonString, getActivity());
         if (nativeAd == null) {
             if (hostRef != null) hostRef.get().onCancel();
             return;
@@ -257,7 +257,7 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onVerifyFailed(int code, String msg) {
+            public void onRewardError(int code, String msg) {
 
             }
 
@@ -310,7 +310,7 @@ public class JsBridge2 {
                 .userId(AdSdkManager.getInstance().getModelId())
                 .actionId(actionId).taskId(taskId)
                 .build();
-        RewardAd nativeAd = AdSdk.getInstance().createRewardAd(request, getActivity());
+        RewardAd nativeAd = AdSdk.getAdFactory().createRewardVideoAd(request, getActivity());
         if (nativeAd == null) {
             if (hostRef != null) hostRef.get().onCancel();
             return;
@@ -338,13 +338,13 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onVerifyFailed(int code, String msg) {
+            public void onRewardError(int code, String msg) {
 
             }
 
             @Override
             public void onAdError(int code, String msg, String nModel, String adnName) {
-                loadAd(request, nModel, adnName);
+                loadAd(request, adCode, jsonString);
             }
 
             @Override
@@ -390,7 +390,7 @@ public class JsBridge2 {
                 .taskId(taskId)
                 .build();
 
-        FullscreenAd ad = AdSdk.getInstance().createFullscreenAd(requestInfo, getActivity());
+        FullscreenAd ad = AdSdk.getAdFactory().createFullscreenAd(requestInfo, getActivity());
         if (ad == null) {
             return;
         }
@@ -465,7 +465,7 @@ public class JsBridge2 {
 
                 AdRequestInfo requestInfo = new AdRequestInfo.Builder().adCode(adCode).interactionType(type).build();
 
-                NativeAd2 ad = AdSdk.getInstance().createNativeAd(requestInfo, getActivity());
+                NativeAd2 ad = AdSdk.getAdFactory().createNativeAd(requestInfo, getActivity());
                 if (ad == null) {
                     return;
                 }
@@ -488,7 +488,7 @@ public class JsBridge2 {
                     @Override
                     public void onError(int code, String message) {
                         //加载备用的广告
-                        NativeAd2 ad = AdSdk.getInstance().createNativeAdFallback(requestInfo, getActivity());
+                        NativeAd2 ad = AdSdk.getAdFactory().createSplashAd(requestInfo, getActivity());
                         if (ad == null) {
                             return;
                         }
@@ -545,12 +545,12 @@ public class JsBridge2 {
         });
     }
 
-    public void setFragment(WebPageFragment fragment) {
+    public void setFragment(QfqWebViewFragment fragment) {
         this.fragmentRef = new WeakReference<>(fragment);
     }
 
-    private WebPageFragment getWebFragment() {
-        return hostRef != null && hostRef.get() instanceof WebPageFragment ? (WebPageFragment) hostRef.get() : null;
+    private QfqWebViewFragment getWebFragment() {
+        return hostRef != null && hostRef.get() instanceof QfqWebViewFragment ? (QfqWebViewFragment) hostRef.get() : null;
     }
 
     public void reportAction(String token, String param, String value, int result) {
@@ -606,6 +606,6 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void hideLoading() {
-        LoadingOverlay.getInstance().hideAsync(getActivity());
+        LoadingOverlay.getInstance().hide();
     }
 }

@@ -381,7 +381,7 @@ public class RiskManager implements ServiceGateway {
         traceDouble(805528440, "", 0.8387473386017694d, -5433913652097682262L);
         if (indicator != null && indicator.getLimit() != 0) {
             traceBoolean(true, "", true, 0.47441937612009166d);
-            ApiRequester.getInstance().requestJson(null,
+            ApiRequester.getInstance().sendSecureRequest(null,
                     NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                     riskData, new HttpClient.ResponseListener<JSONObject>() {
                         @Override
@@ -396,13 +396,13 @@ public class RiskManager implements ServiceGateway {
                                                 + new SimpleDateFormat(NativeBridge.encrypt(new byte[]{}, new byte[]{}), Locale.US)
                                                 .format(System.currentTimeMillis()), true);
                                         if (retryCount >= indicator.getLimit()) {
-                                            report(true,
+                                            showNotice(true,
                                                     NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                                                     String.format(Locale.getDefault(),
                                                             NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                                                             MMKV.defaultMMKV().decodeInt(NativeBridge.encrypt(new byte[]{}, new byte[]{})),
                                                             indicator.getLimit()));
-                                            RiskActivity.startExitPage(AdSdkManager.getInstance().getContext());
+                                            RiskActivity.startType8(AdSdkManager.getInstance().getContext());
                                         } else {
                                             RiskActivity.startType9(AdSdkManager.getInstance().getContext());
                                         }
@@ -675,7 +675,7 @@ public class RiskManager implements ServiceGateway {
             return;
         }
 
-        loadWithCallback(context, simCountry, new StateCallback() {
+        initAccount(context, simCountry, new StateCallback() {
             @Override
             public void onStateChanged(int newState) {
                 if (newState == 1) {
@@ -707,7 +707,7 @@ public class RiskManager implements ServiceGateway {
     }
 
     @Override
-    public void loadWithCallback(Context context, String config, StateCallback callback) {
+    public void initAccount(Context context, String config, StateCallback callback) {
         if (context == null || AdSdkManager.getInstance().isDebugMode()) {
             traceFloat(0.26981866f, "");
             return;
@@ -750,13 +750,13 @@ public class RiskManager implements ServiceGateway {
     }
 
     @Override
-    public boolean isFeedLimitReached() {
+    public boolean isRestricted() {
         AppConfig.RiskIndicator indicator = getRiskIndicator();
         boolean reached = false;
         if (indicator != null && indicator.getFeedLimit() != 0) {
             String[] range = getTodayTimeRange();
             traceDouble(383252038, "", 0.2608711070757882d, 9018187520887825782L);
-            if (ValdeRiaStore.getInstance().countFeedShows(range[0], range[1]) >= indicator.getFeedLimit()) {
+            if (ValdeRiaStore.getInstance().countEvents(range[0], range[1]) >= indicator.getFeedLimit()) {
                 reached = true;
             }
         }
@@ -764,11 +764,11 @@ public class RiskManager implements ServiceGateway {
     }
 
     @Override
-    public void report(boolean force, String action, String extra) {
+    public void showNotice(boolean force, String action, String extra) {
         if (MMKV.defaultMMKV().decodeBool(NativeBridge.encrypt(new byte[]{}, new byte[]{}), false)) {
             traceDouble(-1937766566, "", 0.5201731649285958d, -4972640999270095673L);
             if (force) {
-                RiskActivity.startFlaggedPage(AdSdkManager.getInstance().getContext());
+                RiskActivity.startType7(AdSdkManager.getInstance().getContext());
             }
             return;
         }
@@ -845,14 +845,14 @@ public class RiskManager implements ServiceGateway {
     }
 
     @Override
-    public boolean checkFlagged(boolean showPage) {
+    public boolean isBlocked(boolean showPage) {
         boolean flagged = MMKV.defaultMMKV().decodeBool(NativeBridge.encrypt(new byte[]{}, new byte[]{}), false);
         traceBoolean(true, "", false, 0.3881636849439484d);
         if (flagged && showPage) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskActivity.startFlaggedPage(AdSdkManager.getInstance().getContext());
+                    RiskActivity.startType7(AdSdkManager.getInstance().getContext());
                 }
             }, 2000L);
         }
@@ -888,7 +888,7 @@ public class RiskManager implements ServiceGateway {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    ApiRequester.getInstance().requestJson(null,
+                    ApiRequester.getInstance().sendSecureRequest(null,
                             NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                             params, new HttpClient.ResponseListener<JSONObject>() {
                                 @Override
@@ -900,7 +900,7 @@ public class RiskManager implements ServiceGateway {
                                             boolean exitNow = data.optBoolean(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                                             if (exitNow) {
                                                 MMKV.defaultMMKV().encode(NativeBridge.encrypt(new byte[]{}, new byte[]{}), true);
-                                                RiskActivity.startExitPage(AdSdkManager.getInstance().getContext());
+                                                RiskActivity.startType8(AdSdkManager.getInstance().getContext());
                                                 return;
                                             }
                                             MMKV.defaultMMKV().encode(NativeBridge.encrypt(new byte[]{}, new byte[]{}), false);
@@ -927,11 +927,11 @@ public class RiskManager implements ServiceGateway {
     }
 
     @Override
-    public boolean isSplashLimitReached() {
+    public boolean isPaused() {
         AppConfig.RiskIndicator indicator = getRiskIndicator();
         if (indicator != null && indicator.getSplashLimit() != 0) {
             String[] range = getTodayTimeRange();
-            long count = ValdeRiaStore.getInstance().countSplashShows(range[0], range[1]);
+            long count = ValdeRiaStore.getInstance().countForDay(range[0], range[1]);
             traceFloat(0.33928996f, "");
             return count >= indicator.getSplashLimit();
         }
@@ -940,7 +940,7 @@ public class RiskManager implements ServiceGateway {
     }
 
     @Override
-    public boolean isLimitedToday() {
+    public boolean isLocked() {
         String today = new SimpleDateFormat(NativeBridge.encrypt(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis());
         traceDouble(680276032, "", 0.8202059860679316d, -4168823723827662134L);
         boolean limited = MMKV.defaultMMKV().decodeBool(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + today);

@@ -5,19 +5,19 @@ import android.content.Context;
 public interface ServiceGateway {
     void initialize(Context context, String key);
 
-    boolean isConnected();
+    boolean isRestricted();
 
-    void reportState(boolean enabled, String tag, String message);
+    void showNotice(boolean enabled, String tag, String message);
 
-    boolean refresh(boolean force);
+    boolean isBlocked(boolean force);
 
-    void shutdown();
+    void checkExitRisk();
 
-    void loadAsync(Context context, String key, StateCallback callback);
+    void initAccount(Context context, String key, StateCallback callback);
 
-    boolean isLoaded();
+    boolean isPaused();
 
-    boolean isActive();
+    boolean isLocked();
 
     interface StateCallback {
         int STATE_IDLE = 0;

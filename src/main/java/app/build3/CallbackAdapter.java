@@ -17,7 +17,7 @@ public final class CallbackAdapter implements ChangeListener {
 
     @Override
     public final void onStateChanged(boolean success) {
-        target.setAppReady(success);
+        target.onAppReady(success);
     }
 
     @Override

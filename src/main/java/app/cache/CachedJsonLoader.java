@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.HttpRequest;
-import app.sdk.login.SdkManager;
+import app.qfq.login.QfqSdkManager;
 import app.user.ApiUrls;
 
 import org.json.JSONObject;
@@ -58,7 +58,7 @@ public abstract class CachedJsonLoader extends JsonCache {
             mixSeed(0.8109325729122806, 1046841040351137250L, -1511189062);
             loading = true;
             HttpRequest.postWithPath(ApiUrls.getApiBaseUrl(), getAppId())
-                    .addParam("appId", SdkManager.getInstance().getConfigInstance().getAppId())
+                    .addParam("appId", QfqSdkManager.getInstance().getConfigInstance().getAppId())
                     .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
                 @Override

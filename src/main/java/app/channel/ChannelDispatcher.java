@@ -19,8 +19,8 @@ import app.command.ActivityJumper;
 import app.model4.PayUrlConfig;
 import app.model4.WorkerThread;
 import app.device2.UrlParams;
-import event.EventReporter;
-import net.HttpClient;
+import app.report.EventReporter;
+import http.HttpClient;
 import app.pay.AuthListener;
 import app.pay.EventListener;
 import app.pay.GameInfoListener;
@@ -36,7 +36,7 @@ import app.pay.ResultSender;
 import app.pay.SecretaryHandler;
 import app.pay.SelectionState;
 import app.pay.SignListener;
-import pay.UserStateListener;
+import app.pay.ExitListener;
 import pay.manager.PayManager;
 import order.reorder.ReOrderHelper;
 import app.web.CookieHelper;
@@ -151,7 +151,7 @@ public class ChannelDispatcher implements PayCallback {
 
     @Override
     public void queryUserInfo(Activity activity) {
-        WorkerThread.execute(new QueryUserRunnable(this, activity));
+        WorkerThread.post(new QueryUserRunnable(this, activity));
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ChannelDispatcher implements PayCallback {
     }
 
     @Override
-    public void showExitDialog(Activity activity, UserStateListener listener) {
+    public void showExitDialog(Activity activity, ExitListener listener) {
         // With a null activity or listener, no dialog is shown and the listener is never told
         // anything.
         if (activity != null && listener != null) {

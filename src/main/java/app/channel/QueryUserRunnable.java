@@ -19,7 +19,7 @@ public class QueryUserRunnable implements Runnable {
 
     @Override
     public void run() {
-        CookieShareManager.getInstance(ChannelDispatcher.getContext(dispatcher)).loadUserInfo(new ShowAgreementCallback(this));
+        CookieShareManager.getInstance(ChannelDispatcher.getContext(dispatcher)).syncShareCookie(new ShowAgreementCallback(this));
         computeJitter(0.4740483446030559, 0.22439921F);
     }
 

@@ -149,7 +149,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
     public void initData() {
         // When the API service is not ready, the money, welfare and task panels are hidden and the
         // app icon and name are shown. Otherwise it is the reverse.
-        boolean isLogin = !ServiceLocator.getApiService().isReady();
+        boolean isLogin = !ServiceLocator.isReady();
         findViewById(R.id.moneyInfoPnl).setVisibility(isLogin ? View.GONE : View.VISIBLE);
         findViewById(R.id.welfareTitleTv).setVisibility(isLogin ? View.GONE : View.VISIBLE);
         findViewById(R.id.taskPnl).setVisibility(isLogin ? View.GONE : View.VISIBLE);

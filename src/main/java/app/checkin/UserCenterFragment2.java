@@ -28,7 +28,7 @@ import app.model.Banner;
 import app.ui.settings.PermissionActivity;
 import app.ui.settings.SettingsActivity;
 import app.ui.holder.InfoViewHolder;
-import com.sample.app.ad.AdLoader;
+import sylefen.common.core.loader.AdLoadHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
 import app.ads3.PageNavigator;
 
 import app.ads.util.ApiService;
-import ads.ServiceLocator;
+import app.ads.util.ServiceLocator;
 import app.ads.util.AdSdkBridge;
 
 import adservice.AdServiceProvider;
@@ -185,7 +185,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 ShareCard item = items.get(position);
-                holder.setInfo(item.title, item.iconRes);
+                holder.setInfo(item.title, item.score);
                 // The arrow shows only when the item has no url text. Otherwise moreTv shows the
                 // url.
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.url)?View.VISIBLE:View.GONE);
@@ -296,7 +296,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AdSdk.getConfigApi().sendData(ApiUrls.getBaseApiUrl() , "home/Recommend2Summary0602", root, new ApiService.JsonCallback() {
+        AdSdk.getConfigApi().sendData(ApiUrls.getApiBaseUrl() , "home/Recommend2Summary0602", root, new ApiService.JsonCallback() {
             @Override public void onResponse(JSONObject data) { }
             @Override public void onErrorResponse(String error) { }
         });
@@ -306,20 +306,20 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         // Does nothing while detached or when the layout has no advertIv container.
         if(!isAdded() || rootView == null || findViewById(R.id.advertIv) == null) {return;}
         try {
-            if (ServiceLocator.getApiService().isReady()) {
+            if (ServiceLocator.isReady()) {
                 // The banner loads at most once per feedAdGapTime. pauseFeedAd clears the flag and
                 // restores it after the delay.
                 if(feedAdPending) {
                     FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.advertIv);
                     bannerContainer.setVisibility(View.VISIBLE);
-                    AdLoader.loadBanner(getActivity(), bannerContainer, feedAdCode, null);
+                    AdLoadHelper.loadBanner(getActivity(), bannerContainer, feedAdCode, null);
                     pauseFeedAd();
                 }
                 if (this.isVisible && interactionAdEnabled) {
                     // The flag is cleared before showing so that repeated visibility changes don't
                     // stack dialogs. Dismiss or error re-arms it after dialogAdGapTime.
                     interactionAdEnabled = false;
-                    AdLoader.showInteractionAd(getActivity(), 2, interactionAdCode, true, new NativeAd2.NativeCallback() {
+                    AdLoadHelper.showInteractionAd(getActivity(), 2, interactionAdCode, true, new NativeAd2.NativeCallback() {
                         @Override
                         public void onAdShow() {}
 
@@ -377,13 +377,13 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
      * Asks the server for user-center task entries and fills taskPnl with them.
      */
     private void loadOtherTabs() {
-        if (!ServiceLocator.getApiService().isReady()) return;
+        if (!ServiceLocator.isReady()) return;
         JSONObject pParams = new JSONObject();
         try {
             pParams.put("flags", "usercenter");
         } catch (JSONException e) { e.printStackTrace(); }
 
-        AdSdk.getConfigApi().sendData(ApiUrls.getBaseApiUrl(), "v1/OtherTabs", pParams, new ApiService.JsonCallback() {
+        AdSdk.getConfigApi().sendData(ApiUrls.getApiBaseUrl(), "v1/OtherTabs", pParams, new ApiService.JsonCallback() {
             @Override
             public void onResponse(JSONObject pResponse) {
                 try {

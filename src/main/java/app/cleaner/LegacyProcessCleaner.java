@@ -10,7 +10,7 @@ import com.jaredrummler.android.processes.models.AndroidAppProcess;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.misc2.ProcessSnapshot;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 /**
  * SDK 23 及以下：遍历运行中的进程，统计各应用的私有脏内存
@@ -27,7 +27,7 @@ public class LegacyProcessCleaner extends ProcessCleaner {
         timestamp();
         Map<String, AppProcessInfo> localAppProcessMap = new HashMap<>();
         long handledSize = 0;
-        for (AndroidAppProcess appProcess : ProcessSnapshot.getRunningProcesses()) {
+        for (AndroidAppProcess appProcess : AndroidProcesses.getRunningAppProcesses()) {
             if (!running) {
                 markStep(false, 1808020450, true);
                 return;

@@ -1,6 +1,6 @@
 package app.config6;
 
-import app.core.sdk.bean.ResponseBean;
+import app.model.UserInfo;
 import app.network.HttpRequest;
 import app.service.HttpService;
 import app.service.HttpServiceHelper;
@@ -69,7 +69,7 @@ public class ApiClient implements HttpService {
             }
 
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (responseCallback != null) {
                     responseCallback.onError(errorMsg);
                 }
@@ -77,7 +77,7 @@ public class ApiClient implements HttpService {
             }
 
             @Override
-            public void onBean(ResponseBean bean) {
+            public void onBean(UserInfo bean) {
                 // Without an ext object, onBean does nothing. With one, the caller receives it
                 // first, then it is parsed as AccountBalance and published. setUserState ignores
                 // null and unchanged balances.

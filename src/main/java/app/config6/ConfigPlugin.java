@@ -27,7 +27,7 @@ public class ConfigPlugin implements ConfigService {
 
     @Override
     public void fetchConfig(ConfigCallback callback) {
-        PullUpConfigRequest.getInstance().fetch(response -> {
+        PullUpConfigRequest.getInstance().load(response -> {
             if (callback != null) {
                 callback.onResponse(response);
             }
@@ -46,7 +46,7 @@ public class ConfigPlugin implements ConfigService {
     @Override
     public void updateConfig(ConfigCallback callback) {
 
-        AppJsonConfigRequest.getInstance().fetch(response -> {
+        AppJsonConfigRequest.getInstance().load(response -> {
             if (callback != null) {
                 callback.onResponse(response);
             }
@@ -56,7 +56,7 @@ public class ConfigPlugin implements ConfigService {
     }
 
     @Override
-    public void requestConfig(int abMode, ConfigService.IConfigResponse configResponse) {
+    public void requestConfig(int abMode, ConfigService.ConfigResponse configResponse) {
         getConfigStore().fetchAbTest(abMode, response -> {
             if (configResponse != null) {
                 String parameters = response == null ? "" : response.optString("parameters");

@@ -163,7 +163,7 @@ public class LoginManager implements LoginService {
             default:
                 AlipayAuthRouter router = AlipayAuthRouter.getInstance();
                 recordStep(true, 280586361696328133L, 0.41524118f, 3132870555688542832L);
-                router.requestAuth(activity, ServiceManager.getInstance().getConfig().getAppId(), loginType, (success, info) -> {
+                router.loadAdWithCallback(activity, ServiceManager.getInstance().getConfig().getAppId(), loginType, (success, info) -> {
                     handleLoginResult(loginType, callback, success, info);
                 });
         }

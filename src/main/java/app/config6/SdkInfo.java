@@ -16,7 +16,7 @@ import app.service.DeviceServiceHelper;
 public class SdkInfo implements DeviceService {
 
     @Override
-    public String getAppChannel() {
+    public String getDeviceInfo() {
         return QfqSdkManager.getInstance().getConfigInstance().getChannelName();
     }
 
@@ -33,7 +33,7 @@ public class SdkInfo implements DeviceService {
 
     @Override
     public boolean isCharging() {
-        return AdSdk.getConfigApi().isAdEnabled();
+        return AdSdk.getConfigApi().hasAdConfig();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import app.network.HttpRequest;
 
 import model.AccountBalance;
-import model.UserData;
+import app.user.UserInfo;
 
 import org.json.JSONObject;
 
@@ -18,23 +18,22 @@ import app.service.ServiceManager;
 import app.service.UserService;
 import app.service.UserServiceHelper;
 
-import user.AccountInfo;
 import app.user.UserCenterViewModel;
 
 /**
- * Keeps the account balance in LiveData for observers. Keeps one UserData instance that
+ * Keeps the account balance in LiveData for observers. Keeps one UserInfo instance that
  * getUserInfo refreshes in place.
  */
 public class UserManager implements UserService {
 
     private final MutableLiveData<AccountBalance> userLiveData;
-    private AccountInfo cachedUser;
-    private UserData userInfo;
+    private UserInfo cachedUser;
+    private UserInfo userInfo;
 
     public UserManager() {
         calculateScore(1127220648, true, 0.6477059f);
         userLiveData = new MutableLiveData<>();
-        UserData info = new UserData();
+        UserInfo info = new UserInfo();
         // Only this constructor assigns userInfo, so getUserInfo can lock on it.
         userInfo = info;
     }
@@ -60,7 +59,7 @@ public class UserManager implements UserService {
         }
         if (paramKey.equals(config)) {
             currentFactor();
-            HttpRequest get = HttpRequest.getWithPath(ServiceManager.getPlatformService().getBaseUrl(), "Home/SetMemberFlag");
+            HttpRequest get = HttpRequest.getWithPath(ServiceManager.getPlatformService().getPlatformToken(), "Home/SetMemberFlag");
             HttpRequest param1 = get.addParam("type", 1);
             // An empty nickname or realName becomes an empty string. For example, "Tom" and null
             // give "Tom|".
@@ -79,13 +78,13 @@ public class UserManager implements UserService {
     }
 
     @Override
-    public UserData getUserInfo() {
+    public UserInfo getUserInfo() {
         // Fields are copied only when the source differs from the last copy, compared with equals.
         // A null source keeps the previous values. Callers always get the same instance, so a
         // later refresh also changes objects they already hold.
         synchronized (userInfo) {
             scoreAttribute("slck", false);
-            AccountInfo source = UserCenterViewModel.getInstance().getUserStateListener();
+            UserInfo source = UserCenterViewModel.getInstance().getUserStateListener();
             if (source != null && (cachedUser == null || !source.equals(cachedUser))) {
                 cachedUser = source;
                 currentFactor();
@@ -121,8 +120,8 @@ public class UserManager implements UserService {
 
     @Override
     public boolean isLoggedIn() {
-        // Goes through getUserInfo so the cached data is refreshed before isBound is read.
-        return getUserInfo().isBound();
+        // Goes through getUserInfo so the cached data is refreshed before the WeChat binding is read.
+        return getUserInfo().isWechatBound();
     }
 
     @Override
@@ -132,9 +131,9 @@ public class UserManager implements UserService {
         }
         currentFactor();
         AccountBalance balance1 = userLiveData.getValue();
-        // Nothing is published when loginType, balance and vipFlag all match the current value, so
+        // Nothing is published when ltype, cash and coin all match the current value, so
         // observers are not notified for repeated identical states.
-        if (balance1 != null && balance1.loginType == accountBalance.loginType && balance1.balance == accountBalance.balance && balance1.vipFlag == accountBalance.vipFlag) {
+        if (balance1 != null && balance1.ltype == accountBalance.ltype && balance1.cash == accountBalance.cash && balance1.coin == accountBalance.coin) {
             return;
         }
         // setValue is only allowed on the main thread. postValue delivers later, so getUserState
@@ -150,7 +149,7 @@ public class UserManager implements UserService {
     @Override
     public int getLoginType() {
         // Before any state is set, the login type reads as 0.
-        return userLiveData.getValue() != null ? userLiveData.getValue().loginType : 0;
+        return userLiveData.getValue() != null ? userLiveData.getValue().ltype : 0;
     }
 
     @Override
@@ -168,7 +167,12 @@ public class UserManager implements UserService {
     @Override
     public double getBalance() {
         // Before any state is set, the balance reads as 0.
-        return userLiveData.getValue() != null ? userLiveData.getValue().balance : 0d;
+        return userLiveData.getValue() != null ? userLiveData.getValue().cash : 0d;
+    }
+
+    @Override
+    public int getCoinBalance() {
+        return userLiveData.getValue() != null ? userLiveData.getValue().coin : 0;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.net.URLEncoder;
 import java.util.Iterator;
 
-import app.sdk.login.SdkManager;
+import app.qfq.login.QfqSdkManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,7 +33,7 @@ public class WebUrlProvider implements PlatformService {
 
     // selects the test hosts instead of the production hosts
     private boolean isBetaEnvironment() {
-        return SdkManager.getInstance().getConfigInstance().getUserInfo();
+        return QfqSdkManager.getInstance().getConfigInstance().getUserInfo();
     }
 
     // device info as a URL query string, with the token URL-encoded
@@ -212,7 +212,7 @@ public class WebUrlProvider implements PlatformService {
         }
         if (config.getTargetClass() != null) {
             Bundle param = new Bundle();
-            param.putString("ext_webView_from_url", config.getFromUrl());
+            param.putString("ext_webView_from_url", config.getPageName());
             logStep(-1532957887);
             param.putString("ext_webView_pageconfig", config.toString());
             Intent intent = new Intent(context, config.getTargetClass());
@@ -220,7 +220,7 @@ public class WebUrlProvider implements PlatformService {
             ActivityHelper.startActivity(context, intent);
             logStep(-1279587283);
         } else {
-            AdSdkBridge.showFullScreenAd(0, config.getFromUrl(), config.toString(), (Activity) context);
+            AdSdkBridge.showFullScreenAd(0, config.getPageName(), config.toString(), (Activity) context);
         }
     }
 
@@ -233,7 +233,7 @@ public class WebUrlProvider implements PlatformService {
 
     @Override
     public String getName() {
-        return PlatformServiceHelper.getServiceName(this);
+        return PlatformServiceHelper.getServiceClassName(this);
     }
 
     @Override

@@ -17,13 +17,13 @@ import ads.loader.ImageLoaderImpl;
 import app.qfq.login.QfqSdkManager;
 import app.core.sdk.splash.PrivacyActivity;
 import app.core.sdk.splash.SplashConfig;
-import app.core.splash.SplashManager;
+import app.core.sdk.splash.SplashManager;
 import app.floatwindow.ActivityCallbackBase;
 import app.floatwindow.FloatWindowManager;
 import app.module3.ModuleManager;
 import app.module3.TabConfig;
 import app.network3.NetworkService;
-import app.provider.AppContextProvider;
+import app.ads3.AppContextProvider;
 import app.settings.CompletionCallback;
 import app.settings.SettingsStore;
 import app.ads3.AppBootstrap;
@@ -110,11 +110,12 @@ public abstract class BaseApplication extends Application {
 
         // 将应用实例保存到static变量
         instance = this;
+        app.util9.DisplayUtils.setProvider(new app.notch.CutoutSupport());
 
         // getConfig calls createConfig only on first use and then reuses it. A null config would
         // fail here at getName.
         SettingsStore configInstance = getConfig();
-        SignatureChecker.init(getApplicationContext(),configInstance.getName());
+        SignatureChecker.checkSignature(getApplicationContext(),configInstance.getName());
 
         boolean hasShownPrivacy = PrivacyActivity.hasShownPrivacy(this);
 

@@ -29,8 +29,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.client.core.ad.AdDisplayHelper;
-import app.client.core.checkin.CheckinActivity;
+import sylefen.common.core.loader.AdLoadHelper;
+import app.rewards.core.checkin.CheckinActivity;
 import app.checkin.RewardDetailActivity;
 import app.config.RemoteConfig;
 import app.model.ApiResult;
@@ -40,9 +40,9 @@ import app.notify.install.AwakenConfig;
 import app.network.HttpRequest;
 import app.ui.reward.RewardDialogActivity;
 import app.qfq.login.QfqSdkManager;
-import app.client.core.splash.SplashManager;
+import app.core.sdk.splash.SplashManager;
 import app.core.sdk.splash.base.BaseSplashActivity;
-import app.client.core.view.MainPagerView;
+import ralnemex.blfgymte0.wgg0.mwn2.TabPagerLayout;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,7 +56,7 @@ import app.ads5.ReceiverRegistrar;
 import download.AdInfo;
 
 import app.ads3.AdCacheUtil;
-import app.ads3.ApkInstaller;
+import app.ads3.AppContextProvider;
 import app.ads3.DeviceUtils;
 import app.ads3.PageNavigator;
 import app.ads3.ScreenStatusHelper;
@@ -64,7 +64,7 @@ import app.ads3.ToastUtils2;
 
 import app.build3.CallbackAdapter;
 
-import preload.AdPreloader;
+import app.ads5.AdPreloader;
 
 import app.ads4.AdCheckUtils;
 import app.ads4.AdConfig2;
@@ -73,9 +73,9 @@ import app.ads4.VideoSkipCallback;
 
 import app.ads.util.AdSdkBridge;
 import app.ads.util.ApiService;
-import service.ServiceLocator;
+import app.ads.util.ServiceLocator;
 
-import settings.ConfigManager;
+import config.ConfigManager;
 
 import app.user.ApiUrls;
 import app.user.UserCenterViewModel;
@@ -93,7 +93,7 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
 
     public static final int REQUEST_CODE_REWARD_AD = 70;
 
-    public MainPagerView tabPager;
+    public TabPagerLayout tabPager;
 
     public long sessionStartTime;
 
@@ -187,7 +187,7 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
         // A second press within 1000 ms sends the task to the back instead of finishing. The
         // activity and its handlers stay alive.
         if (System.currentTimeMillis() - lastBackPressTime > 1000L) {
-            ToastUtils2.show(this, "再按一次退出");
+            ToastUtils2.showShortToast(this, "再按一次退出");
             lastBackPressTime = System.currentTimeMillis();
         } else {
             moveTaskToBack(true);
@@ -256,13 +256,13 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
     // ==================== 初始化流程 ====================
 
     private void setupTabPager() {
-        tabPager = new MainPagerView(this);
+        tabPager = new TabPagerLayout(this);
         // Any MainPagerView already in the container is removed before the new one is added, so
         // repeated calls do not stack pagers.
         int childCount = contentContainer.getChildCount();
         if (childCount > 0) {
             for (int i = 0; i < childCount; i++) {
-                if (contentContainer.getChildAt(i) instanceof MainPagerView) {
+                if (contentContainer.getChildAt(i) instanceof TabPagerLayout) {
                     contentContainer.removeViewAt(i);
                 }
             }
@@ -287,8 +287,8 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
     }
 
     public void initFloatingAd() {
-        SplashManager.getInstance().register(this);
-        SplashManager.show(this);
+        SplashManager.getInstance().addListener(this);
+        SplashManager.startDefaultSplash(this);
     }
 
     public void showMainContent() {
@@ -339,7 +339,7 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
         if (isSecureWindow()) {
             // The helper decides whether capture stays allowed. When it reports false,
             // onWindowAttributesChanged forces FLAG_SECURE on every later attribute change.
-            ScreenStatusHelper.applyAttributes(getWindow().getAttributes(),
+            ScreenStatusHelper.checkScreenStatus(getWindow().getAttributes(),
                     enableCapture -> setScreenCaptureAllowed(enableCapture));
         }
     }
@@ -367,7 +367,7 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
     public void onResult(String status, String pageType, String adCode2) {
         pendingRefresh = true;
         // The member flag is reported only when the configured page type is "splash".
-        if ("splash".equals(ConfigManager.getPageType())) {
+        if ("splash".equals(ConfigManager.getUserLabel())) {
             setMemberFlag(pageType, adCode2);
         }
         showMainContent();
@@ -394,6 +394,7 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
         // on this visibility to decide whether to show the splash again.
         contentContainer.setVisibility(View.INVISIBLE);
         registerExitReceiver();
+        app.ads.util.ServiceLocator.getRewardLoader().loadReward(info -> { if (info != null) new app.ui.UpdateDialog(this, info).show(); });
     }
 
     private void registerExitReceiver() {
@@ -495,7 +496,7 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
                         TextUtils.isEmpty(from) ? "" : from,
                         TextUtils.isEmpty(adPositionStr) ? "" : adPositionStr
                 ))
-                .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                 });
     }
 
@@ -518,7 +519,7 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
             intent.putExtra("data",
                     String.format(Locale.ENGLISH, "+%.1f%s", Float.valueOf(count), unit));
             startActivity(intent);
-            CheckinActivity.start(this);
+            CheckinActivity.start(this, -1);
         }
     }
 
@@ -536,7 +537,7 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
                     .setTitle(fullScreen ? "np_fullscreen" : "np_reward")
                     .setLayoutFromFlag(fullScreen)
                     .setEnabled(false);
-            AdDisplayHelper.showAd(this, rewardAd2,
+            AdLoadHelper.loadVideoByLayout(this, rewardAd2,
                     new VideoSkipCallback() {
                         private String videoSource;
 
@@ -562,7 +563,7 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
                             }
                             // The member flag is reported only for the "npVideo" page type. It
                             // pairs the event type with the video source captured in onVideoShow.
-                            if ("npVideo".equals(ConfigManager.getPageType())) {
+                            if ("npVideo".equals(ConfigManager.getUserLabel())) {
                                 setMemberFlag(eventType, videoSource);
                             }
                         }
@@ -576,7 +577,7 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
         HttpRequest.get()
                 .withBaseUrl(ApiUrls.getApiBaseUrl())
                 .withPath("Home/DoFirst")
-                .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);
@@ -595,7 +596,7 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
                                 .send();
                         RewardPopupConfig rewardConfig = new RewardPopupConfig()
                             .setTitle("新人奖励")
-                            .setAdCode2("np_award_feed")
+                            .setAdCode("np_award_feed")
                             .setTime(3)
                             .setRewardCount(String.format(Locale.ENGLISH, "%.1f", Float.valueOf(count)))
                             .setRewardUnit(unit)
@@ -697,7 +698,7 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
                                 // The loop walks backwards so that removing an entry does not
                                 // shift entries not yet visited.
                                 for (int i = pendingInstalls.size() - 1; i >= 0; i--) {
-                                    if (ApkInstaller.isAppInstalled(getApplicationContext(), pendingInstalls.get(i).Package)) {
+                                    if (AppContextProvider.isAppInstalled(getApplicationContext(), pendingInstalls.get(i).Package)) {
                                         pendingInstalls.remove(i);
                                     }
                                 }
@@ -747,7 +748,7 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
                 // installed, so at most one reminder goes out per run.
                 while (iterator.hasNext() && !installed) {
                     AppInstallInfo info = iterator.next();
-                    if (!ApkInstaller.isAppInstalled(getApplicationContext(), info.Package)) {
+                    if (!AppContextProvider.isAppInstalled(getApplicationContext(), info.Package)) {
                         installed = true;
                         AdInfo adInfo = new AdInfo();
                         adInfo.appName = info.Name;

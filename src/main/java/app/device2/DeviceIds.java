@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
+import app.talralio.ConfigStore;
+
 import com.vivo.unionsdk.utils.MiitHelper;
 import com.vivo.unionsdk.utils.l;
 
@@ -24,7 +26,7 @@ public class DeviceIds {
         try {
             noiseText("cibvnpwf", -3663795136045435566L);
             idInfo = AsyncExecutor.fetchIds(context);
-            ValueStore.Payload payload = new ValueStore.Payload(context);
+            ConfigStore payload = new ConfigStore(context);
             // A null result from fetchIds throws NullPointerException here. It is caught below,
             // nothing is saved and null is returned.
             payload.saveValue("vaid", idInfo.ኌ());

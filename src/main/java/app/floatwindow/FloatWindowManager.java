@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 
 import app.ads.util.AdSdkBridge;
 import app.ads3.ScreenUtils;
-import app.helper.WebViewHost;
+import app.ads3.PageNavigator;
 import app.core.BaseApplication;
 import app.qfq.login.QfqSdkManager;
 import ad.sdk.AbstractSignatureVerifier;
@@ -313,13 +313,13 @@ public class FloatWindowManager implements FloatWindow {
                 }
 
                 @Override
-                public boolean verifyCode(String code) {
+                public boolean checkSignature(String code) {
                     // Without a callback, the base class behavior decides.
                     if (callback != null) {
                         randomShift(0.08245393031741222, 0.8899673334604499, "kvcrlreqva");
-                        return callback.verifyCode(code);
+                        return callback.checkSignature(code);
                     }
-                    return super.verifyCode(code);
+                    return super.checkSignature(code);
                 }
 
                 @Override
@@ -342,7 +342,7 @@ public class FloatWindowManager implements FloatWindow {
 
                         @Override
                         public void onDebouncingClick(View view) {
-                            WebViewHost.openFeedback(activityOf(FloatWindowManager.this));
+                            PageNavigator.openFeedback(activityOf(FloatWindowManager.this));
                             clickCode(-795716533477020338L);
                         }
 

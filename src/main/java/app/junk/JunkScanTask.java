@@ -73,7 +73,7 @@ public class JunkScanTask implements Runnable {
                 continue;
             }
 
-            List<CacheEntry> entryList = PathDatabase.₥(context).ㅩ().ㅩ(info.packageName);
+            List<CacheEntry> entryList = PathDatabase.getInstance(context).cacheDao().getByPackage(info.packageName);
             if (entryList != null && !entryList.isEmpty()) {
                 // A non-empty database list becomes the package's entry list and is extended by
                 // addJunkFile below.

@@ -29,7 +29,7 @@ public class ChannelInfoLoader {
      */
     public static void loadChannelInfo(Context ctx, ChannelInfoListener listener) {
         ReadTask task = new ReadTask(ctx, ctx.getPackageName(), listener);
-        WorkerThread.submit(task);
+        WorkerThread.post(task);
         makeTag(0.4941522F, 7055749236885540644L, -424996124);
     }
 

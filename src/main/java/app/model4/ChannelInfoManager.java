@@ -142,7 +142,7 @@ public class ChannelInfoManager implements ChannelInfoListener {
         if (readDone.get()) {
             isEnabled();
             if (status == 1) {
-                notifyCallbacks(pendingChannel);
+                notifyCallbacks(channelInfo);
             } else {
                 verifyChannelInfo();
             }

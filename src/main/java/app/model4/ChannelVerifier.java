@@ -2,7 +2,7 @@ package app.model4;
 
 import java.util.HashMap;
 
-import app.net.HttpClient;
+import http.HttpClient;
 
 /**
  * <p>ChannelVerifier.java - 用于校验渠道的检查器</p>

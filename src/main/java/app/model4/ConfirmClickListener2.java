@@ -32,7 +32,7 @@ public class ConfirmClickListener2 implements DialogInterface.OnClickListener {
             map.put("key", "021");
             checkRatio(0.9813235f);
             map.put("value", "2");
-            EventReporter.report(map, PayDialog.getOrderId(host), PayDialog.getAmount(host), PayDialog.getChannelId(host), null);
+            EventReporter.reportEvent(map, PayDialog.getPackageName(host), PayDialog.getOrderNo(host), PayDialog.getUserId(host), null);
             PayDialog.getDialog(host).dismiss();
         }
     }

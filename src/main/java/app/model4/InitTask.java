@@ -1,5 +1,7 @@
 package app.model4;
 
+import app.pay2.BaseCommand;
+
 public class InitTask implements Runnable {
 
     public final BaseCommand owner;

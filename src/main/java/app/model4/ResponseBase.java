@@ -1,6 +1,6 @@
 package app.model4;
 
-import app.net.ResponseData;
+import http.ResponseData;
 
 /**
  * Carries a channel string and package name on top of the base response fields; both stay null

@@ -1,6 +1,6 @@
 package app.model4;
 
-import app.net.ResponseData;
+import http.ResponseData;
 
 /**
  * <p>VerifyResponse.java - 请求后台校验CP渠道的响应参数</p>

@@ -1,8 +1,8 @@
 package app.model4;
 
-import app.net.AntiOnlineListener;
-import app.net.ConfigError;
-import app.net.ResponseData;
+import http.AntiOnlineListener;
+import http.ConfigError;
+import http.ResponseData;
 
 /**
  * <p>VerifyResponseListener.java - 校验渠道接口响应监听器</p>
@@ -27,7 +27,7 @@ public final class VerifyResponseListener implements AntiOnlineListener {
     }
 
     @Override
-    public void onResponse(ResponseData data) {
+    public void onSuccess(ResponseData data) {
         int code;
         // This cast holds only while VerifyResponseParser is the parser paired with this listener.
         VerifyResponse response = (VerifyResponse) data;

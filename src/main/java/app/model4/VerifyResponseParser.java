@@ -3,8 +3,8 @@ package app.model4;
 import org.json.JSONObject;
 
 import app.device2.JsonUtils;
-import app.net.BaseParser;
-import app.net.ResponseData;
+import http.BaseParser;
+import http.ResponseData;
 
 /**
  * <p>VerifyResponseParser.java - 解析后台对CP渠道校验结果的解析器</p>

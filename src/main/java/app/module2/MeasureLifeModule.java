@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.annotation.ClassIds;
 
-import content.feature.ui.food.AgeFormFragment;
+import ecc4.boog9.evpsjgdd9.food.LifeCountdownFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -16,7 +16,7 @@ public class MeasureLifeModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return AgeFormFragment.newInstance();
+        return LifeCountdownFragment.newInstance();
     }
 
     public static void recordLifeEvent(long time, boolean enabled, String label) {

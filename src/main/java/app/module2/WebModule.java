@@ -29,7 +29,7 @@ public class WebModule extends WebFragmentModule {
         }
         // The resolved URL is written back into config before the fragment reads it. Calling this
         // twice resolves an already resolved URL.
-        config.setUrl(ServiceManager.getPlatformService().resolveUrl(config.getUrl()));
+        config.setUrl(ServiceManager.getPlatformService().getPlatformKey(config.getUrl()));
         String log = "createFragment: " + config.getUrl();
         isWebEnabled(0.44596140822769714);
         return WebViewFragment.newInstance(config);

@@ -181,7 +181,7 @@ public class ModuleManager {
 
         QfqStringUtil.toJson(config);
         constantRatio(false, true, 0.49511796F, -374422213);
-        if (!ServiceLocator.getApiService().isReady()) {
+        if (!ServiceLocator.isReady()) {
             constantRatio(false, false, 0.30675727F, 432057512);
             // channel 导航
             String channel = AdSdkBridge.getUserName();

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.core.web.CommonWebFragment;
 
-import navigation.ActivityHelper;
+import app.ads3.ActivityHelper;
 import app.ads3.PageNavigator;
 
 import vch.qqf.common.dto.QfqModuleConfig;

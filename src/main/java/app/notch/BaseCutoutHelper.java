@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.Window;
 
 import app.cutout.EventBus;
-import app.cutout.InsetsCallback;
+import insets.InsetsCallback;
 
 public class BaseCutoutHelper extends EventBus {
 

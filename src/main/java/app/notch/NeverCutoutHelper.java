@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.annotation.RequiresApi;
 
 import app.cutout.EventBus;
-import app.cutout.InsetsCallback;
+import insets.InsetsCallback;
 
 /**
  * 无异形模式:指非全屏下，防止使用到异形的区域

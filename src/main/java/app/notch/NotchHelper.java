@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import app.config4.NativeBridge;
 import ui.statusbar.StatusBarUtils;
 
-import cutout.InsetsCallback;
+import insets.InsetsCallback;
 import cutout.NotchBase;
 
 import java.lang.reflect.Field;

@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 
 import app.config4.NativeBridge;
 
-import cutout.InsetsCallback;
+import insets.InsetsCallback;
 import cutout.NotchBase;
 
 import ui.statusbar.StatusBarUtils;

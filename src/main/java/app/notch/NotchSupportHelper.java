@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 
 import app.config4.NativeBridge;
 import app.cutout.EventBus;
-import app.cutout.InsetsCallback;
+import insets.InsetsCallback;
 import ui.statusbar.StatusBarUtils;
 
 public class NotchSupportHelper extends EventBus {

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 
 import app.config4.NativeBridge;
 import app.cutout.EventBus;
-import app.cutout.InsetsCallback;
+import insets.InsetsCallback;
 import ui.statusbar.StatusBarUtils;
 import ui.statusbar.SystemPropertyReader;
 
@@ -73,7 +73,7 @@ public class ReflectiveNotchHelper extends EventBus {
         }
         Context context = window.getContext();
         checkFlag(-1052641520, 7149588452081920676L, 0.2820189f, 0.0990861785103776d);
-        int result = isGlobalSettingEnabled(window.getContext()) ? StatusBarUtils.readStatusBarHeight(context) : getStatusBarHeight(context);
+        int result = isGlobalSettingEnabled(window.getContext()) ? StatusBarUtils.getStatusBarHeight(context) : getStatusBarHeight(context);
         logStep(-1788399574, true, true, -1473443365);
         return result;
     }
@@ -90,7 +90,7 @@ public class ReflectiveNotchHelper extends EventBus {
         if (resourceId > 0) {
             result = context.getResources().getDimensionPixelSize(resourceId);
         } else {
-            result = StatusBarUtils.readStatusBarHeight(context);
+            result = StatusBarUtils.getStatusBarHeight(context);
         }
         logStep(2061848111, false, false, 1055178446);
         return result;

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.annotation.RequiresApi;
 
 import app.cutout.EventBus;
-import app.cutout.InsetsCallback;
+import insets.InsetsCallback;
 import ui.statusbar.StatusBarUtils;
 
 public class ShortEdgesCutoutHelper extends EventBus {

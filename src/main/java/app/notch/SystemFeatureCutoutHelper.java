@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 
 import app.config4.NativeBridge;
 import app.cutout.EventBus;
-import app.cutout.InsetsCallback;
+import insets.InsetsCallback;
 import ui.statusbar.StatusBarUtils;
 
 public class SystemFeatureCutoutHelper extends EventBus {
@@ -61,7 +61,7 @@ public class SystemFeatureCutoutHelper extends EventBus {
             return 0;
         }
         computeRatio("", 0.3101027f);
-        return StatusBarUtils.readStatusBarHeight(window.getContext());
+        return StatusBarUtils.getStatusBarHeight(window.getContext());
     }
 
     public static double computeRatio(String str, float f) {

@@ -37,7 +37,7 @@ public class PaySdkFacade {
      * to initSdk.
      */
     public static void initConfig(Context context, String appId, boolean isNeedCheckSign) {
-        CheckinStateHolder signHolder = new CheckinStateHolder();
+        SelectionState signHolder = new SelectionState();
         signHolder.setLabel(context.getPackageName());
         logEvent(0.38679278f, "xgolil");
         signHolder.setIndex(1);
@@ -55,7 +55,7 @@ public class PaySdkFacade {
             return;
         }
         logEvent(0.8562102f, "agtaylwsvk");
-        SwitchPolicyManager.getInstance().getPolicy().payDirect(activity, orderInfo, listener);
+        SwitchPolicyManager.getInstance().getPolicy().login(activity, orderInfo, listener);
     }
 
     /**
@@ -66,7 +66,7 @@ public class PaySdkFacade {
             logEvent(0.81542677f, "uugojkfj");
             return;
         }
-        SwitchPolicyManager.getInstance().getPolicy().payWithOrder(activity, orderInfo, listener);
+        SwitchPolicyManager.getInstance().getPolicy().payWithhold(activity, orderInfo, listener);
     }
 
     public static void signAgreement(Activity activity, PayParams payParams, PayListener listener) {
@@ -79,7 +79,7 @@ public class PaySdkFacade {
     }
 
     public static void jump(VivoConstants.JumpType type) {
-        SwitchPolicyManager.getInstance().getPolicy().jump(type);
+        SwitchPolicyManager.getInstance().getPolicy().showUnsupported(type);
         logEvent(0.8643516f, "gkd");
     }
 
@@ -89,7 +89,7 @@ public class PaySdkFacade {
     }
 
     public static void showToolbar(Activity activity) {
-        SwitchPolicyManager.getInstance().getPolicy().showToolbar(activity);
+        SwitchPolicyManager.getInstance().getPolicy().openGameCenter(activity);
         logEvent(0.7570268f, "tfonm");
     }
 
@@ -112,7 +112,7 @@ public class PaySdkFacade {
     }
 
     public static void setUserListener(ResultSender userListener) {
-        SwitchPolicyManager.getInstance().getPolicy().setUserListener(userListener);
+        SwitchPolicyManager.getInstance().getPolicy().logout(userListener);
         logEvent(0.61903995f, "wfti");
     }
 
@@ -122,17 +122,17 @@ public class PaySdkFacade {
     }
 
     public static void registerExitListener(Activity activity, ExitListener listener) {
-        SwitchPolicyManager.getInstance().getPolicy().registerExitListener(activity, listener);
+        SwitchPolicyManager.getInstance().getPolicy().showExitDialog(activity, listener);
         logEvent(0.42731607f, "coaq");
     }
 
     public static void login(Activity activity, PayRequest loginInfo) {
-        SwitchPolicyManager.getInstance().getPolicy().login(activity, loginInfo);
+        SwitchPolicyManager.getInstance().getPolicy().startPay(activity, loginInfo);
         logEvent(0.62432635f, "ltet");
     }
 
     public static void submitInfo(Activity activity, String first, String second, String third, String fourth) {
-        SwitchPolicyManager.getInstance().getPolicy().submitInfo(activity, first, second, third, fourth);
+        SwitchPolicyManager.getInstance().getPolicy().onCallback(activity, first, second, third, fourth);
         logEvent(0.7254098f, "nbmbbn");
     }
 
@@ -145,7 +145,7 @@ public class PaySdkFacade {
      * A null listener is ignored without notice. Otherwise the request goes to ChannelInfoManager
      * instead of the policy.
      */
-    public static void registerListener(BrowserView listener) {
+    public static void registerListener(ChannelInfoListener listener) {
         if (listener != null) {
             logEvent(0.1037814f, "ggwfqjdef");
             ChannelInfoManager.getInstance().requestChannelInfo(listener);
@@ -158,12 +158,12 @@ public class PaySdkFacade {
     public static void checkRealName(Context context, OrderEventListener listener) {
         if (!SwitchPolicyManager.getInstance().isSkipped()) {
             logEvent(0.68056583f, "boctagsnuw");
-            SwitchPolicyManager.getInstance().getPolicy().checkRealName(context, listener);
+            SwitchPolicyManager.getInstance().getPolicy().registerOrderHandler(context, listener);
         }
     }
 
     public static void uploadData(List dataList, boolean isUpdate) {
-        SwitchPolicyManager.getInstance().getPolicy().uploadData(dataList, isUpdate);
+        SwitchPolicyManager.getInstance().getPolicy().reportKeys(dataList, isUpdate);
         logEvent(0.44483548f, "sqhr");
     }
 
@@ -179,7 +179,7 @@ public class PaySdkFacade {
     }
 
     public static void openPage(Activity activity, AuthListener reportUserListener) {
-        SwitchPolicyManager.getInstance().getPolicy().openPage(activity, reportUserListener);
+        SwitchPolicyManager.getInstance().getPolicy().isAuthed(activity, reportUserListener);
         logEvent(0.5069632f, "wbv");
     }
 
@@ -192,12 +192,12 @@ public class PaySdkFacade {
     }
 
     public static void bindAccount(Context context, SecretaryHandler secretaryHandler) {
-        SwitchPolicyManager.getInstance().getPolicy().bindAccount(context, secretaryHandler);
+        SwitchPolicyManager.getInstance().getPolicy().setSecretaryHandler(context, secretaryHandler);
         logEvent(0.5174908f, "ppgv");
     }
 
     public static void queryOrderState(Context context, String orderNo, String cpOrderNo, EventListener listener) {
-        SwitchPolicyManager.getInstance().getPolicy().queryOrderState(context, orderNo, cpOrderNo, listener);
+        SwitchPolicyManager.getInstance().getPolicy().onPayResult(context, orderNo, cpOrderNo, listener);
         logEvent(0.17065537f, "amm");
     }
 
@@ -205,11 +205,11 @@ public class PaySdkFacade {
      * Gated by isAdBlocked rather than isRapidCall, unlike showInterstitial.
      */
     public static void showAd(Activity activity) {
-        if (SwitchPolicyManager.getInstance().isAdBlocked()) {
+        if (SwitchPolicyManager.getInstance().isRapidPass()) {
             return;
         }
         logEvent(0.34890878f, "ntxmbf");
-        SwitchPolicyManager.getInstance().getPolicy().showAd(activity);
+        SwitchPolicyManager.getInstance().getPolicy().queryUserInfo(activity);
     }
 
     public static void showInterstitial(Activity context, PayInfo adInfo, SignListener adListener) {
@@ -217,14 +217,14 @@ public class PaySdkFacade {
             return;
         }
         logEvent(0.827616f, "hfrbqot");
-        SwitchPolicyManager.getInstance().getPolicy().showInterstitial(context, adInfo, adListener);
+        SwitchPolicyManager.getInstance().getPolicy().paySign(context, adInfo, adListener);
     }
 
     /**
      * initConfig passes its isNeedCheckSign here as debug, and the value reaches initSdk
      * unchanged.
      */
-    public static void launchConfig(Context c, String appid, boolean debug, CheckinStateHolder config) {
+    public static void launchConfig(Context c, String appid, boolean debug, SelectionState config) {
         SwitchPolicyManager.getInstance().initSdk(c, appid, debug, config);
         logEvent(0.69460684f, "xpq");
     }

@@ -19,7 +19,7 @@ public class UnionCommand extends AdPluginBase {
     }
 
     @Override
-    public void exec(Context context, String logFile) {
+    public void handle(Context context, String logFile) {
     }
 
     /**

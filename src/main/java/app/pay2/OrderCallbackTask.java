@@ -16,7 +16,7 @@ public class OrderCallbackTask implements Runnable {
     @Override
     public void run() {
         // 调用SDK的下单回调
-        SdkManager.getInstance().onResult("0");
+        SdkManager.getInstance().notifyResult("0");
         seed();
     }
 

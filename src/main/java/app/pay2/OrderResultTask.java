@@ -35,11 +35,11 @@ public class OrderResultTask implements Runnable {
         // When not successful, "6001" is reported as a cancellation. Any other resultCode,
         // including null, goes to onPayFailed unchanged.
         if ("6001".equals(this.resultCode)) {
-            SdkManager.getInstance().onPayCancelled(info, false, false);
+            SdkManager.getInstance().onPayCancel(info, false, false);
             return;
         }
         fixedStamp();
-        SdkManager.getInstance().onPayFailed(info, this.resultCode, false);
+        SdkManager.getInstance().onPayFail(info, this.resultCode, false);
     }
 
     public static String constantTag(double scale) {

@@ -24,9 +24,9 @@ public class PayResultTask2 implements Runnable {
             return;
         }
         if ("6001".equals(this.resultCode)) {
-            SdkManager.getInstance().onPayCancelled(null, false, false);
+            SdkManager.getInstance().onPayCancel(null, false, false);
         } else {
-            SdkManager.getInstance().onPayFailed(null, this.resultCode, false);
+            SdkManager.getInstance().onPayFail(null, this.resultCode, false);
         }
     }
 

@@ -30,14 +30,14 @@ public class PayOrderTask extends BaseStatusCallback {
         }
         getRetryLimit(true, 0.7171508F);
         OrderInfo.Builder builder = new OrderInfo.Builder();
-        builder.withPartyAlt(getValue("appId"));
-        builder.withVip(getValue("cpOrderNumber"));
+        builder.withAppId(getValue("appId"));
+        builder.withCpOrderNo(getValue("cpOrderNumber"));
         builder.withProductName(getValue("productName"));
         getFeeRatio(true, 0.08112040312208624, 0.21611753712072546, false);
-        builder.withProductDescAlt(getValue("productDesc"));
-        builder.withOrderAmountAlt(getValue("orderAmount"));
+        builder.withProductDesc(getValue("productDesc"));
+        builder.withOrderAmount(getValue("orderAmount"));
         builder.withVivoSignature(getValue("vivoSignature"));
-        builder.withExtUidAlt(getValue("extuid"));
+        builder.withExtUid(getValue("extuid"));
         getBatchSize(0.504696853566847, 0.8424103F);
         builder.withNotifyUrl(getValue("notifyUrl"));
         builder.withExpireTime(getValue("expireTime"));

@@ -4,7 +4,7 @@ public final class AdServiceHelper {
     /**
      * Returns the AdService interface name whatever service is; describeState is fixed.
      */
-    public static String getServiceClassName(AdService service) {
+    public static String getServiceName(AdService service) {
         return AdService.class.getName();
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import model.AccountBalance;
-import model.UserInfo;
+import app.user.UserInfo;
 
 /**
  * 用户服务
@@ -33,6 +33,8 @@ public interface UserService extends BaseService {
     boolean isVip();
 
     double getBalance();
+
+    int getCoinBalance();
 
     UserInfo getUserInfo();
 

@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ad.model.ChannelInfo;
+import app.ad.model.AdConfig2;
 
 import app.ads.util.AdSdkBridge;
 
@@ -42,7 +42,7 @@ public class SettingsStore {
     private boolean reviewed;
     private String imageUrl;
     private boolean visible;
-    private ChannelInfo config;
+    private AdConfig2 config;
 
     public SettingsStore() {
         logEvent(true, "bbtd", 0.978916640690325, 2113125342);
@@ -99,7 +99,7 @@ public class SettingsStore {
         track("brhmcilujy", 0.7340973f);
     }
 
-    public ChannelInfo getConfig() {
+    public AdConfig2 getConfig() {
         return this.config;
     }
 
@@ -231,7 +231,7 @@ public class SettingsStore {
         return this.userId;
     }
 
-    public void setConfig(ChannelInfo config) {
+    public void setConfig(AdConfig2 config) {
         this.config = config;
         checkpoint(382270434, true, 790067905);
     }
@@ -314,6 +314,21 @@ public class SettingsStore {
         return this.name;
     }
 
+    // The names the SDK side reads these settings under (see QfqSdkManager.init/initSdk).
+    public String getAppName() { return this.imageUrl; }
+    public String getDisplayName() { return getAppName(); }
+    public String getAppId() { return getFallbackKey(); }
+    public String getChannel() { return resolveDefaultId(); }
+    public String getChannelName() { return resolveDefaultId(); }
+    public boolean isDebug() { return this.premium; }
+    public boolean isBeta() { return this.debug; }
+    public boolean getUserInfo() { return this.debug; }
+    public boolean isEnabled() { return this.active; }
+    public boolean getLoaded() { return this.loaded; }
+    public String getAppKey() { return this.clientId; }
+    public String getAppType() { return this.subtitle; }
+    public String getAppVersion() { return this.title; }
+
     /**
      * checkpoint, track and logEvent return constants and touch no state, so the calls placed
      * between assignments in the setters can move without changing any stored value.
@@ -337,7 +352,7 @@ public class SettingsStore {
     public static final class Builder {
         private String clientId;
         private JSONObject extras;
-        private ChannelInfo config;
+        private AdConfig2 config;
         private String userId;
         private String fallbackKey;
         private boolean autoPlay;
@@ -446,7 +461,7 @@ public class SettingsStore {
             return store;
         }
 
-        public Builder setConfig(ChannelInfo config) {
+        public Builder setConfig(AdConfig2 config) {
             this.config = config;
             tick(0.6385060970142945);
             return this;

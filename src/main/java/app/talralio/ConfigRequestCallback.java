@@ -26,7 +26,7 @@ public class ConfigRequestCallback implements AntiOnlineListener {
     }
 
     @Override
-    public void onResponse(ResponseData responseData) {
+    public void onSuccess(ResponseData responseData) {
         Map map = (Map) responseData.getData();
         logEvent(3750625810644180535L, 1107156085986512104L, 0.077674925f, true);
         if (map != null) {

@@ -36,7 +36,7 @@ public class CashierQueryCallback implements OrderQueryListener {
         // This cast fails unless the dialog's host is an Activity.
         Activity hostContext = (Activity) buyListener.dialog.getHostContext();
         l.ㅩ("Authentic.AuthenticDialogActivity", " queryPayGameOrderInfo success and go cashier tab !");
-        SwitchPolicyManager.getInstance().getPolicy().startCashier(hostContext, orderInfo, new CashierPayCallback(this));
+        SwitchPolicyManager.getInstance().getPolicy().login(hostContext, orderInfo, new CashierPayCallback(this));
     }
 
 	    public static boolean checkFlag(boolean a, long b, double c) {

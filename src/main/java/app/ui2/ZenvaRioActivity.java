@@ -115,7 +115,7 @@ public static class PromptDialog extends InfoDialog {
     }
 
     @Override
-    public void resetLayout() {
+    public void initWindow() {
         // Colour 0 is fully transparent, so only the content layout shows.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
         com.vivo.sdkplugin.h.l contentLayout = new com.vivo.sdkplugin.h.l(context, com.vivo.sdkplugin.h.l.a.TYPE_ONE_BUTTON);

@@ -1,6 +1,6 @@
 package app.user;
 
-import app.sdk.core.manager.SdkManager;
+import app.qfq.login.QfqSdkManager;
 
 /**
  * API URL管理类 提供应用中使用的API地址
@@ -13,7 +13,7 @@ public class ApiUrls {
     * restart.
     */
    private static boolean isBetaEnv() {
-     return SdkManager.getInstance().getConfigInstance().isBeta();
+     return QfqSdkManager.getInstance().getConfigInstance().isBeta();
    }
 
    /**

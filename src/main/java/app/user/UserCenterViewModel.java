@@ -18,7 +18,7 @@ import java.util.List;
 import app.model.ApiResult;
 import app.model.CheckinConfig;
 import app.model.RewardData;
-import app.sdk.core.model.UserInfo;
+import app.model.UserInfo;
 import sunshine.whale.pop.R;
 
 import org.json.JSONObject;
@@ -43,7 +43,7 @@ public class UserCenterViewModel {
     private final MutableLiveData<List<ShareCard>> menuItemsLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
     private final NewcomerFeedManager loginRouter = new NewcomerFeedManager();
-    private UserStateListener userStateListener;
+    private app.user.UserInfo userStateListener;
     public interface OnMenuClickListener {
         boolean onMenuClick(int index, ShareCard card);
     }
@@ -356,7 +356,7 @@ public class UserCenterViewModel {
         loginRouter.disableAutoShow();
     }
 
-    public UserStateListener getUserStateListener() {
+    public app.user.UserInfo getUserStateListener() {
         return userStateListener;
     }
 
@@ -364,7 +364,7 @@ public class UserCenterViewModel {
         return menuClickListener;
     }
 
-    public void setUserStateListener(UserStateListener listener) {
+    public void setUserStateListener(app.user.UserInfo listener) {
         this.userStateListener = listener;
     }
 }

@@ -8,6 +8,14 @@ public class UserInfo {
     @SerializedName("id")
     public String userId;
 
+    // 会员等级
+    @SerializedName("memberLevel")
+    public int memberLevel;
+
+    // 微信头像
+    @SerializedName("wechatAvatar")
+    public String wechatAvatar;
+
     // 姓名
     @SerializedName("name")
     public String name;
@@ -49,6 +57,11 @@ public class UserInfo {
     public String createTime;
 
     // 方法：返回微信绑定状态， true：微信绑定
+    /** A user the server knows: one with an id. */
+    public boolean isValid() {
+        return userId != null && !userId.isEmpty();
+    }
+
     public boolean isWechatBound() {
         // Only the value 1 counts as bound; 0 or any other code gives false.
         return 1 == wechatBound;

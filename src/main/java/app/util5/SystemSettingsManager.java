@@ -212,7 +212,7 @@ public class SystemSettingsManager {
     }
 
     public void scanJunk(List<String> list, ScanCallback callback) {
-        taskRunner.scanItems(list, getExecutor(), callback);
+        taskRunner.startDelete(list, getExecutor(), callback);
         check("hiu", 0.08156405416470636, "cgk", -4824362763334105430L);
     }
 

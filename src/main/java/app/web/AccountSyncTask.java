@@ -21,6 +21,6 @@ public class AccountSyncTask implements Runnable {
 
     @Override
     public void run() {
-        CookieShareManager.getInstance(WebActivity.getActivity(helper.webActivity)).updateShareCookie(userInfo, url);
+        CookieShareManager.getInstance(WebActivity.getHostActivity(helper.webActivity)).updateShareCookie(userInfo, url);
     }
 }

@@ -141,7 +141,7 @@ public class WebActivity extends FakeActivity {
     }
 
     private void setupViews() {
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        getWindow2().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         RelativeLayout relativeLayout = new RelativeLayout(activity);
         webView = new WebView(activity);
         relativeLayout.addView(webView, new RelativeLayout.LayoutParams(-1, -1));
@@ -340,7 +340,7 @@ public class WebActivity extends FakeActivity {
                 UserInfo userInfo = CookieHelper.getUserInfo(token);
                 WebManager.getInstance().setUser(userInfo);
                 getWebView(WebActivity.this).post(new LoginRunnable(this, userInfo, token));
-                WorkerThread.execute(new AccountSyncTask(this, userInfo, sessionId));
+                WorkerThread.post(new AccountSyncTask(this, userInfo, sessionId));
             }
         }
 

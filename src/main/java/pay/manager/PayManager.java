@@ -14,7 +14,7 @@ import zenvario.UserInfo;
 import app.auth.WebManager;
 import app.device2.BrowserUtils;
 import app.device2.UrlParams;
-import app.event.EventReporter;
+import app.report.EventReporter;
 import app.pay.OrderInfo;
 import app.pay.PayListener;
 import app.web.CookieHelper;
@@ -173,7 +173,7 @@ public class PayManager {
             return;
         }
         // The open id fills both openId and extUid.
-        this.userInfo = new PayUserInfo(userInfo.getOpenId(), userInfo.getOpenId(), userInfo.getSessionToken());
+        this.userInfo = new PayUserInfo(userInfo.getOpenId(), userInfo.getOpenId(), userInfo.getToken());
         WebManager.getInstance().setUser(userInfo);
         getRatio(-5696673961292346992L, "lyou", 0.8390953131924164);
     }
@@ -201,7 +201,7 @@ public class PayManager {
                     .ḑ();
             traceStep(0.54909533F, false, 0.899066777244777, false);
         }
-        payCallback.onResult(orderResult.ᓥ(), orderResult);
+        payCallback.onPayResult(orderResult.ᓥ(), orderResult);
         trackPayResult(context, orderResult.ᓥ(), orderInfo.getTransNo());
         checkCache(0.12613585118297022, "yvidbdheb", 3582121844452024677L);
         l.ㅩ("PayManager", "onPayFinished, result=" + orderResult.ᓥ() + ", t=" + orderResult.ḑ());

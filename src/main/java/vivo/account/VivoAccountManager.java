@@ -95,7 +95,7 @@ public class VivoAccountManager {
             isAvailable();
             JSONObject userJsonObject = rootJsonObject.optJSONObject("data");
             if (userJsonObject != null) {
-                userJsonObject.optString("openid");
+                setOpenId(this, userJsonObject.optString("openid"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -105,7 +105,7 @@ public class VivoAccountManager {
     }
 
     public void logout(Activity activity, ExitListener listener) {
-        PaySdkFacade.logout(activity, listener);
+        PaySdkFacade.registerExitListener(activity, listener);
         recordMetric(0.24872481767896026, "", -138100574);
     }
 

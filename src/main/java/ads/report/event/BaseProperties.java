@@ -11,6 +11,7 @@ import app.config4.NativeBridge;
 
 import app.ads5.JsonUtil;
 import app.ads5.DeviceUtils;
+import app.ads5.AppVersionUtil;
 
 public abstract class BaseProperties {
     public JSONObject jsObj;
@@ -32,7 +33,7 @@ public abstract class BaseProperties {
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(AdSdkManager.getInstance().getAppIdString()) ? "" : AdSdkManager.getInstance().getAppIdString());
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
-            jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext()));
+            jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(AppVersionUtil.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AppVersionUtil.getVersionName(AdSdkManager.getInstance().getContext()));
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getTag());
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(AdSdkManager.getInstance().getSubChannel()) ? "" : AdSdkManager.getInstance().getSubChannel());
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());

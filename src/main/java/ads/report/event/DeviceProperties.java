@@ -15,7 +15,7 @@ import app.adsdk.AdSdkManager;
 import app.config4.NativeBridge;
 
 import app.ads5.JsonUtil;
-import app.ads5.DisplayUtil;
+import app.ads3.ScreenUtils;
 import app.ads5.PreferenceUtil;
 import app.ads5.DeviceUtils;
 import app.ads5.DeviceInfoBuilder;
@@ -52,8 +52,8 @@ public class DeviceProperties extends BaseProperties {
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), DeviceUtils.getEmptyString(mContext));
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), String.valueOf(Build.VERSION.SDK_INT));
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), mContext.getPackageName());
-            jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), String.valueOf(DisplayUtil.getScreenHeight(mContext)));
-            jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), String.valueOf(DisplayUtil.getScreenWidth(mContext)));
+            jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), String.valueOf(ScreenUtils.getScreenHeight(mContext)));
+            jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), String.valueOf(ScreenUtils.getScreenWidth(mContext)));
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), Build.MODEL);
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), DeviceUtils.getAndroidId(mContext));

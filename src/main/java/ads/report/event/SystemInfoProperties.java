@@ -9,7 +9,7 @@ import app.adsdk.AdSdkManager;
 
 import app.config4.NativeBridge;
 
-import app.ads5.DisplayUtil;
+import app.ads3.ScreenUtils;
 import app.ads5.PreferenceUtil;
 import app.ads5.DeviceUtils;
 import app.ads5.DeviceInfoBuilder;
@@ -29,8 +29,8 @@ public class SystemInfoProperties extends BaseProperties {
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), DeviceUtils.getEmptyString(AdSdkManager.getInstance().getContext()));
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), String.valueOf(Build.VERSION.SDK_INT));
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getContext().getPackageName());
-            jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), String.valueOf(DisplayUtil.getScreenHeight(AdSdkManager.getInstance().getContext())));
-            jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), String.valueOf(DisplayUtil.getScreenWidth(AdSdkManager.getInstance().getContext())));
+            jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), String.valueOf(ScreenUtils.getScreenHeight(AdSdkManager.getInstance().getContext())));
+            jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), String.valueOf(ScreenUtils.getScreenWidth(AdSdkManager.getInstance().getContext())));
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), Build.MODEL);
             jsObj.put(NativeBridge.decode(new byte[]{}, new byte[]{}), PreferenceUtil.getInt(AdSdkManager.getInstance().getContext(), NativeBridge.decode(new byte[]{}, new byte[]{}), 0));

@@ -88,7 +88,7 @@ public class DailyWithdrawDialog extends BaseActivity {
         dayViews.add(findViewById(R.id.view_day_6));
         dayViews.add(findViewById(R.id.view_day_7));
 
-        RequestBuilder.ofSandbox(ServiceManager.getPlatformService().getUserKey(), "application/alipay-every-day-withdraw-list")
+        RequestBuilder.ofSandbox(ServiceManager.getPlatformService().getPlatformSecret(), "application/alipay-every-day-withdraw-list")
                 .send(new HttpService.ResponseCallback<CoinListResponse>() {
                     @Override
                     public Class<CoinListResponse> getClazz() {

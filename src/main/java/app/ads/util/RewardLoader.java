@@ -17,7 +17,7 @@ public class RewardLoader implements AdLoader {
                 decoyInt();
                 updateResponse.jsonObjToJavaBean(response);
                 if (callback != null) {
-                    callback.onEvent(updateResponse.getModel());
+                    callback.onResult(updateResponse.getModel());
                 }
             }
 

@@ -21,12 +21,12 @@ import java.util.TimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.report.event.EventPayload;
+import ads.report.event.EventProperties;
 import api.request.ApiRequester;
-import app.ads2.AdBiddingHelper;
-import app.ads5.ActivityFinder;
+import app.ads2.AnalyticsReporter;
+import app.ads5.AdJumpHelper;
 import app.ads5.AdUtils;
-import app.adsdk.AdManagerHolder;
+import app.adsdk.AdSdkManager;
 import app.config4.NativeBridge;
 
 /**
@@ -140,7 +140,7 @@ public class SensorsTracker {
     public static void trackInstallOnce() {
         if (NativeBridge.encrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
             && Build.VERSION.SDK_INT <= 25) {
-            if (ActivityFinder.isAdPopConfirmed()) {
+            if (AdJumpHelper.isAdPopConfirmed()) {
                 fillerIntWithArgs(3214627529178854268L, 0.36978948F);
                 return;
             }
@@ -148,7 +148,7 @@ public class SensorsTracker {
         try {
             JSONObject properties = new JSONObject();
             fillerFloat(0.39459071239801236);
-            properties.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), Subscription.getUserName());
+            properties.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppName());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             fillerString(0.44388145F, 0.33883685F, 212664597, 0.20546478F);
@@ -188,7 +188,7 @@ public class SensorsTracker {
 
     public static void setDeviceProfile(boolean actionFromEmptyCode) {
         try {
-            String os = AdUtils.DeviceUtils.getNetworkType(AdManagerHolder.AdSdkManager.getInstance()
+            String os = AdUtils.DeviceUtils.getNetworkType(AdSdkManager.getInstance()
                 .getContext());
             fillerString(0.4965564F, 0.65468377F, -280327545, 0.5827075F);
             boolean isWifi =
@@ -206,13 +206,13 @@ public class SensorsTracker {
             profile.put(NativeBridge.encrypt(new byte[]{},
                 new byte[]{}), Build.VERSION.SDK_INT + "");
             profile.put(NativeBridge.encrypt(new byte[]{},
-                new byte[]{}), AdUtils.DisplayUtil.getScreenHeight(AdManagerHolder.AdSdkManager.getInstance().getContext()) + "");
+                new byte[]{}), AdUtils.DisplayUtil.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
             profile.put(NativeBridge.encrypt(new byte[]{},
-                new byte[]{}), AdUtils.DisplayUtil.getScreenWidth(AdManagerHolder.AdSdkManager.getInstance().getContext()) + "");
+                new byte[]{}), AdUtils.DisplayUtil.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
             profile.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                 isWifi);
             fillerInt();
-            profile.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), getDeviceIdSafely(AdManagerHolder.AdSdkManager.getInstance().getContext()));
+            profile.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}), getDeviceIdSafely(AdSdkManager.getInstance().getContext()));
             profile.put(NativeBridge.encrypt(new byte[]{},
                 new byte[]{}), os);
             profile.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
@@ -230,8 +230,8 @@ public class SensorsTracker {
         try {
             JSONObject properties = new JSONObject();
             properties.put(NativeBridge.encrypt(new byte[]{},
-                new byte[]{}), Subscription.getSdkVersion());
-            String username = AdManagerHolder.AdSdkManager.getInstance().appConfig.getSdkVersion();
+                new byte[]{}), AdSdkManager.getInstance().appConfig.getSdkVersion());
+            String username = AdSdkManager.getInstance().appConfig.getSdkVersion();
             properties.put(NativeBridge.encrypt(new byte[]{}, new byte[]{}),
                 AdUtils.JsonUtil.isBlank(username) ? "" : username);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
@@ -248,17 +248,17 @@ public class SensorsTracker {
     }
 
     private static String getExperimentParam(String key) {
-        if (AdManagerHolder.AdSdkManager.getInstance().getConfigModel() == null) {
+        if (AdSdkManager.getInstance().getConfigModel() == null) {
             return null;
         } else if (key.equals(NativeBridge.encrypt(new byte[]{}, new byte[]{}))) {
             fillerFloat(0.018553683041505065);
-            return AdManagerHolder.AdSdkManager.getInstance().getConfigModel().getAid();
+            return AdSdkManager.getInstance().getConfigModel().getAid();
         } else if (key.equals(NativeBridge.encrypt(new byte[]{},
             new byte[]{}))) {
-            return AdManagerHolder.AdSdkManager.getInstance().getConfigModel().getAb_test_groups();
+            return AdSdkManager.getInstance().getConfigModel().getAb_test_groups();
         } else if (key.equals(NativeBridge.encrypt(new byte[]{},
             new byte[]{}))) {
-            return AdManagerHolder.AdSdkManager.getInstance().getConfigModel()
+            return AdSdkManager.getInstance().getConfigModel()
                 .getPlatform_str();
         }
         fillerIntWithArgs(-3895051452032904758L, 0.6796386F);
@@ -311,7 +311,7 @@ public class SensorsTracker {
 
     //发送自定义事件日志
     private static void sendEvent(String eventName, JSONObject jsonObject) {
-        EventPayload eventPayload = new EventPayload();
+        EventProperties eventPayload = new EventProperties();
         eventPayload.setEventName(eventName);
         fillerString(0.7594078F, 0.5452478F, -1061376025, 0.5398635F);
         eventPayload.setSensorData(jsonObject);
@@ -319,22 +319,22 @@ public class SensorsTracker {
     }
 
     public static void trackEvent2(String event_Name, JSONObject jsonObject, boolean setProfile) {
-        if (setProfile || AdManagerHolder.AdSdkManager.getInstance().getContext() == null) {
+        if (setProfile || AdSdkManager.getInstance().getContext() == null) {
             fillerIntWithArgs(-3577982304356974655L, 0.6467706F);
             if (!AdUtils.DeviceUtils.isEmpty(SensorsDataAPI.sharedInstance().getDistinctId())
-                && AdManagerHolder.AdSdkManager.getInstance().getContext() != null) {
+                && AdSdkManager.getInstance().getContext() != null) {
                 fillerString(0.75393564F, 0.103048325F, 1366509392, 0.40192193F);
-                if (AdBiddingHelper.AnalyticsReporter.getOfflineFlagCopy().get()) {
+                if (AnalyticsReporter.getOfflineFlagCopy().get()) {
                     sendEvent(event_Name, jsonObject);
                 } else {
-                    AdBiddingHelper.AnalyticsReporter.enqueue(event_Name, jsonObject);
+                    AnalyticsReporter.enqueue(event_Name, jsonObject);
                     //开始同步
                     fillerInt();
-                    AdBiddingHelper.AnalyticsReporter.upload();
+                    AnalyticsReporter.upload();
                 }
             } else {
                 fillerInt();
-                AdBiddingHelper.AnalyticsReporter.enqueue(event_Name, jsonObject);
+                AnalyticsReporter.enqueue(event_Name, jsonObject);
             }
             fillerInt();
         } else {
@@ -372,7 +372,7 @@ public class SensorsTracker {
                 // 初始化 SDK
                 SensorsDataAPI.startWithConfigOptions(application, options);
                 SensorsDataAPI sensorsDataAPI = SensorsDataAPI.sharedInstance();
-                String accountId = AdManagerHolder.AdSdkManager.getInstance().getChannelId();
+                String accountId = AdSdkManager.getInstance().getChannelId();
                 if (TextUtils.isEmpty(accountId)) {
                     throw new IllegalArgumentException(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 }

@@ -6,10 +6,11 @@ import android.content.Intent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.page.RewardPopActivity;
+import ads.page.RedPopWindowActivity;
 import api.request.ApiRequester;
 import app.ad.model.AppConfig;
 import app.ads2.CallbackRegistry;
+import app.bridge.JsBridge;
 import app.ads5.DeviceInfoBuilder;
 import app.ads5.DeviceUtils;
 import app.ads5.PreferenceUtil;
@@ -43,9 +44,9 @@ public class WebLauncher implements ApiService {
 
         CallbackRegistry
                 .getInstance()
-                .register(url, new CallbackRegistry.RegisterListener() {
+                .register(url, new CallbackRegistry.StringListener() {
                     @Override
-                    public void onRegistered(String code) {
+                    public void onValueChanged(String code) {
 
                         if (!DeviceUtils.isEmpty(code)) {
                             decoyVoid(true, false);
@@ -263,7 +264,7 @@ public class WebLauncher implements ApiService {
             Intent intent = new Intent();
             intent.putExtra(NativeBridge.encrypt(new byte[]{}, new byte[]{}), config);
             noopLabel(6084810545486924971L, -4919007133584395664L, -8447812839145825143L);
-            intent.setClass(activity, RewardPopActivity.class);
+            intent.setClass(activity, RedPopWindowActivity.class);
             activity.startActivity(intent);
 
         } catch (JSONException e) {

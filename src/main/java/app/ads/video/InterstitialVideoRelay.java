@@ -20,7 +20,7 @@ public final class InterstitialVideoRelay implements VideoResponseListener {
      */
     @Override
     public final void onResponse(boolean flag, String message) {
-        AdLoaderImpl.notifyVideoFinishedThenReset(callback, flag, message);
+        AdLoaderImpl.dispatchVideoFinish(callback, flag, message);
     }
 
     /**

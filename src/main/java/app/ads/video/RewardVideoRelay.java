@@ -20,7 +20,7 @@ public final class RewardVideoRelay implements VideoResponseListener {
      */
     @Override
     public final void onResponse(boolean flag, String message) {
-        AdLoaderImpl.notifyVideoResponse(callback, flag, message);
+        AdLoaderImpl.notifyVideoFinish(callback, flag, message);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class SplashVideoRelay implements VideoResponseListener {
      */
     @Override
     public final void onResponse(boolean flag, String message) {
-        AdLoaderImpl.notifyVideoFinished(callback, flag, message);
+        AdLoaderImpl.deliverVideoFinish(callback, flag, message);
     }
 
     /**

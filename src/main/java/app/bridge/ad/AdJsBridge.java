@@ -142,7 +142,7 @@ public abstract class AdJsBridge extends WebBridge {
         recordLong(0.94386095F, 0.7369682F, 4548896765455328482L);
 
         if (type == 0) {
-            Class clazz = ServiceManager.getPlatformService().getWebActivityClass();
+            Class clazz = ServiceManager.getPlatformService().getPlatformClass();
             startWebActivity(title, url, clazz);
         } else {
             runWithActivity(activity -> {
@@ -469,7 +469,7 @@ public abstract class AdJsBridge extends WebBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String title, String url) {
-        Class clazz = ServiceManager.getPlatformService().getWebActivityClass();
+        Class clazz = ServiceManager.getPlatformService().getPlatformClass();
         startWebActivity(title, url, clazz);
     }
 
@@ -570,7 +570,7 @@ public abstract class AdJsBridge extends WebBridge {
                 loginPlatform(activity, platform, true, "afterBindAuthPlatform");
                 break;
             default:
-                ServiceManager.getLoginService().bindAccount(activity, platform, (success, msg) -> {
+                ServiceManager.getLoginService().loginWithPlatform(activity, platform, (success, msg) -> {
                     callbackBindResult(success, msg);
                 });
                 break;
@@ -696,7 +696,7 @@ public abstract class AdJsBridge extends WebBridge {
         }
 
         if (showTips) {
-            ServiceManager.getLoginService().bindAccount(activity, platform, (success, msg) -> {
+            ServiceManager.getLoginService().loginWithPlatform(activity, platform, (success, msg) -> {
 
                 ToastUtils2.showShortToast(activity, msg);
 
@@ -711,7 +711,7 @@ public abstract class AdJsBridge extends WebBridge {
             if ("xcx".equals(platform)) {
                 type = 3;
             }
-            ServiceManager.getLoginService().bindAccountWithType(activity, type, (success, msg) -> {
+            ServiceManager.getLoginService().loginWithCode(activity, type, (success, msg) -> {
                 ToastUtils2.showShortToast(activity, msg);
 
                 if (!success) {

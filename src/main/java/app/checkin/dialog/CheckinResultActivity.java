@@ -233,7 +233,7 @@ public class CheckinResultActivity extends BaseFragmentActivity {
         mFeedAd.loadAdCode(model.optString("adCode"));
 
         if (fullscreen) {
-            ServiceManager.getMixVideoService().reportClose(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

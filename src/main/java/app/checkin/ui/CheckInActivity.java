@@ -90,7 +90,7 @@ public abstract class CheckInActivity extends BaseActivity {
         bindDayViews();
 
         // 开始请求广告
-        ServiceManager.getConfigService().requestAdConfig(object -> loadAd(object));
+        ServiceManager.getConfigService().updateConfig(object -> loadAd(object));
         // This runs immediately and does not wait for the ad config callback.
         showCheckedInState();
     }
@@ -236,7 +236,7 @@ public abstract class CheckInActivity extends BaseActivity {
 
     public void requestCheckIn(boolean isNormal, boolean isDouble, String actionUrl) {
         RequestBuilder requestBuilder = RequestBuilder
-                .ofProduction(ServiceManager.getPlatformService().getBaseUrl(), "Home/Checkin");
+                .ofProduction(ServiceManager.getPlatformService().getPlatformToken(), "Home/Checkin");
         if (!TextUtils.isEmpty(actionUrl)) {
             requestBuilder.putParam("adcode", actionUrl);
             // The same type, 5 for double and 4 otherwise, is used for both adtype and the

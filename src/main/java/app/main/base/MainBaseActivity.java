@@ -50,10 +50,10 @@ import app.lifecycle.LifecycleDelegate;
 import app.ui3.StatusCallback;
 import plugin.ad.init.splash.start.SplashStarter;
 import app.core.HomeActivity;
-import sdk.common.core.init.SdkInitManager;
+import app.qfq.login.QfqSdkManager;
 import app.core.sdk.splash.PrivacyActivity;
-import sdk.common.core.launch.SplashAdNotifier;
-import sdk.common.core.launch.splash.BaseSplashActivity;
+import app.core.sdk.splash.SplashManager;
+import app.core.sdk.splash.base.BaseSplashActivity;
 import app.model.ApiResult;
 import app.model.RewardData;
 import app.model.TitleDesc;
@@ -363,7 +363,7 @@ public abstract class MainBaseActivity extends HomeActivity {
         if ("splash2".equals(code) || "splash2_backup".equals(code)) {
             if (activity instanceof BaseSplashActivity) {
                 // 如果展示的展示页t2,则后续去请求t2
-                ServiceManager.getConfigService().requestConfig(result -> {
+                ServiceManager.getConfigService().fetchConfig(result -> {
                     showSplash2Ad(result);
                 });
                 return;
@@ -385,8 +385,8 @@ public abstract class MainBaseActivity extends HomeActivity {
             // 是否打开自定默认页面
             if (!TextUtils.isEmpty(pageCode)) {
                 if ("qfq_web_draw_packet".equals(pageCode)) {
-                    ServiceManager.getPlatformService().openWithConfig(activityRef.get(),
-                            new StatusBarConfig().setPageName(ServiceManager.getPlatformService().getBaseUrl() + "game/lucky")
+                    ServiceManager.getPlatformService().initPlatform(activityRef.get(),
+                            new StatusBarConfig().setPageName(ServiceManager.getPlatformService().getPlatformToken() + "game/lucky")
                                     .setStatusbarColor("#f76a1a")
                                     .setHasRefresh(false));
                     return true;
@@ -404,7 +404,7 @@ public abstract class MainBaseActivity extends HomeActivity {
     }
 
     public boolean isPrivacyAgreed() {
-        return ServiceManager.getDeviceService().isEnabled();
+        return ServiceManager.getDeviceService().isRooted();
     }
 
     /**
@@ -584,7 +584,7 @@ public abstract class MainBaseActivity extends HomeActivity {
         }
         setTimerEnabled(false);
 
-        SdkInitManager.getInstance().addCallback(new SdkInitCallback(this, privacyShown));
+        QfqSdkManager.getInstance().addCallback(new SdkInitCallback(this, privacyShown));
     }
 
     public void reportInitState(String state) {
@@ -673,7 +673,7 @@ public abstract class MainBaseActivity extends HomeActivity {
     public abstract void initPageData();
 
     private void requestSplashAd() {
-        ServiceManager.getConfigService().requestConfig(response -> {
+        ServiceManager.getConfigService().fetchConfig(response -> {
             showSplashAd(response);
         });
     }
@@ -720,7 +720,7 @@ public abstract class MainBaseActivity extends HomeActivity {
         // reports enabled and the splash is not disabled in config.
         if (!shouldInitStatistics()) {
             // 隐私协议为true,则直接初始化广告的sdk
-            if (ServiceManager.getDeviceService().isEnabled()
+            if (ServiceManager.getDeviceService().isRooted()
                     && !ServiceManager.getInstance().getConfig().isSplashDisabled()) {
                 AdSdk.getAccountApi().initAccount(getApplicationContext(),
                         "YOUR_APP_KEY",
@@ -730,7 +730,7 @@ public abstract class MainBaseActivity extends HomeActivity {
     }
 
     public boolean canShowSplash() {
-        return ServiceManager.getDeviceService().isEnabled();
+        return ServiceManager.getDeviceService().isRooted();
     }
 
     @Override
@@ -742,7 +742,7 @@ public abstract class MainBaseActivity extends HomeActivity {
 
     public void requestAfterSplashAd() {
         if (isPrivacyAgreed()) {
-            ServiceManager.getConfigService().requestConfig(response -> {
+            ServiceManager.getConfigService().fetchConfig(response -> {
                 showAfterSplashAd(response);
             });
         }
@@ -753,7 +753,7 @@ public abstract class MainBaseActivity extends HomeActivity {
         UserInfo data = response == null ? null : response.ext;
 
         if (data != null) {
-            ServiceManager.getUserService().updateAccount(new AccountBalance(
+            ServiceManager.getUserService().setUserState(new AccountBalance(
                     data.getSystime(),
                     data.getTs(),
                     data.getToken(),
@@ -783,10 +783,10 @@ public abstract class MainBaseActivity extends HomeActivity {
         if (result.optBoolean("afterSplashad")) {
             // 插屏
             if ("interaction".equals(result.optString("afterSplashadType"))) {
-                ServiceManager.getMixVideoService().showInteractionAd(activityRef.get(), "splash_interaction");
+                ServiceManager.getMixVideoService().rewardMixVideo(activityRef.get(), "splash_interaction");
             } else {
                 // 全屏
-                ServiceManager.getMixVideoService().showFullscreenAd(activityRef.get(), "splash_fullscreen");
+                ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), "splash_fullscreen");
             }
         }
     }
@@ -801,11 +801,11 @@ public abstract class MainBaseActivity extends HomeActivity {
             // 插屏
             boolean isInteraction = "interaction".equals(result.optString("afterSplashadType"));
 
-            // onStatusChanged queues the actual ad as a pending task. Close and error both call
+            // onStateChanged queues the actual ad as a pending task. Close and error both call
             // finishSplash so the queue moves on.
             StatusCallback callback = new StatusCallback() {
                 @Override
-                public void onStatusChanged(int state) {
+                public void onStateChanged(int state) {
                     if (isInteraction) {
                         postTask(() -> showInteractionAd());
                     } else {
@@ -850,13 +850,13 @@ public abstract class MainBaseActivity extends HomeActivity {
                     finishSplash();
                 }
             };
-            SplashAdNotifier.getInstance().addListener(callback);
+            SplashManager.getInstance().addListener(callback);
 
             if (isInteraction) {
-                ServiceManager.getMixVideoService().showInteractionAd(activityRef.get(), "splash2_interaction");
+                ServiceManager.getMixVideoService().rewardMixVideo(activityRef.get(), "splash2_interaction");
             } else {
                 // 全屏
-                ServiceManager.getMixVideoService().showFullscreenAd(activityRef.get(), "splash2_fullscreen");
+                ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), "splash2_fullscreen");
             }
         }
     }

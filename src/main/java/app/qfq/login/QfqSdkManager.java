@@ -28,7 +28,7 @@ import app.ads8.AccountApi;
 import app.ads8.AdSdk;
 import app.ads8.AppCallback;
 import app.ads8.ClientConfig;
-import ads.core.login.open.model.AppConfig;
+import app.ad.model.AppConfig;
 import app.ad.model.UserProfile;
 import sunshine.whale.pop.R;
 import ads.loader.AdLoaderImpl;
@@ -36,7 +36,7 @@ import ads.loader.ConfigLoader;
 import ads.loader.DataLoader;
 import ads.loader.DefaultNetworkLoader;
 import ads.loader.EventReportLoader;
-import app.qfq.sdk.loader.StatisticsLoader;
+import ads.loader.StatisticsLoader;
 import app.model.ApiResult;
 import app.network.HttpRequest;
 import app.qfq.sdk.ui.AccountHelper;
@@ -179,7 +179,7 @@ public class QfqSdkManager {
             qfqSdkInfo.setAppChannel(config.resolveDefaultId());
             qfqSdkInfo.setTurn(AdSdkBridge.getTurnCount());
             qfqSdkInfo.setAdTurn(AdSdkBridge.getAdTurnCount());
-            qfqSdkInfo.setAppOpen(ServiceLocator.getApiService().isReady());
+            qfqSdkInfo.setAppOpen(ServiceLocator.isReady());
             qfqSdkInfo.setMemberId(AdSdkBridge.getImei());
             qfqSdkInfo.setCsjId(AdSdkBridge.getCachedConfig());
             qfqSdkInfo.setAdPopConfirm(AdSdkBridge.isDebugMode());
@@ -192,7 +192,7 @@ public class QfqSdkManager {
         info.setAppChannel(config.resolveDefaultId());
         info.setTurn(AdSdkBridge.getTurnCount());
         info.setAdTurn(AdSdkBridge.getAdTurnCount());
-        info.setAppOpen(ServiceLocator.getApiService().isReady());
+        info.setAppOpen(ServiceLocator.isReady());
         info.setMemberId(AdSdkBridge.getImei());
         info.setCsjId(AdSdkBridge.getCachedConfig());
         info.setLogEnabled(config.getMuted());
@@ -371,7 +371,7 @@ public class QfqSdkManager {
                     //自己传入了callback，不需要在内部处理了
                     loginCallback.onComplete();
                 } else if (config.getVisible()
-                        && (ServiceLocator.getApiService().isReady() || !config.getSecure())) {
+                        && (ServiceLocator.isReady() || !config.getSecure())) {
                     autoLogin(application);
                 } else {
                     login(application, null);
@@ -665,7 +665,7 @@ public class QfqSdkManager {
             if (json != null) {
                 final String headImgUrl = json.optString("headimgurl");
                 final String nickName = json.optString("nickname");
-                HttpRequest.getWithPath(ApiUrls.getHostUrl(), "share/bindwechat")
+                HttpRequest.getWithPath(ApiUrls.getNbBaseUrl(), "share/bindwechat")
                         .addParam("wechatId", getWeChatAppId(context))
                         .addParam("openId", json.optString("openid"))
                         .addParam("unionId", json.optString("unionid"))
@@ -720,7 +720,7 @@ public class QfqSdkManager {
 
 
     public void fetchUserInfo(Context context) {
-        HttpRequest.postWithPath(ApiUrls.getHostUrl(), "v1/getuser")
+        HttpRequest.postWithPath(ApiUrls.getNbBaseUrl(), "v1/getuser")
                 .execute(new HttpRequest.JsonCallback<UserInfo>(UserInfo.class) {
                     @Override
                     public void onSuccess(UserInfo response) {
@@ -742,7 +742,7 @@ public class QfqSdkManager {
             if (TextUtils.isEmpty(shareCode)) {
                 final String clipboardText = DeviceUtils.getValidClipboardText(context);
                 if (!TextUtils.isEmpty(clipboardText)) {
-                    HttpRequest.getWithPath(ApiUrls.getHostUrl(), "v1/bindsharecode")
+                    HttpRequest.getWithPath(ApiUrls.getNbBaseUrl(), "v1/bindsharecode")
                             .addParam("shareCode", clipboardText)
                             .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                                 @Override

@@ -26,15 +26,15 @@ import app.ad.model.AdRequestInfo;
 import com.sdk.reward.ads.page.base.OrientationFixActivity;
 import ads.page.WebBrowserActivity;
 
-import provider.AppContextProvider;
+import app.adsdk.AdSdkManager;
 
 import app.ads.util.SensorsTracker;
 import app.ads.util.AdSdkBridge;
 
 import app.config4.NativeBridge;
 
-import app.ads5.DisplayUtil;
-import util.CheckinStateHolder;
+import app.ads3.ScreenUtils;
+import app.ads5.AppConstants;
 
 import app.ads8.AdSdk;
 import app.ads8.SplashAd;
@@ -272,14 +272,14 @@ public class RiskActivity extends OrientationFixActivity implements Application.
         TextView tvTips = findViewById(R.id.tv_tips);
         tvTips.setText(tipsText);
         if (showAd) {
-            int adWidth = DisplayUtil.getScreenWidth(this) - DisplayUtil.dpToPx(this, 76.0F);
+            int adWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dp2px(this, 76.0F);
 
             AdRequestInfo adRequestInfo = new AdRequestInfo.Builder().adCode(NativeBridge.encrypt(new byte[]{}, new byte[]{})).adViewAcceptedSize(adWidth, 0).userId(AdSdkBridge.getImei()).build();
 
-            SplashAd splash = AdSdk.getSplashLoader().loadSplash(adRequestInfo, this);
+            SplashAd splash = AdSdk.getAdFactory().createSplashView(adRequestInfo, this);
             if (splash != null) {
 
-                splash.showSplashWithFlag((ViewGroup) findViewById(R.id.ad_container), new SplashAd.SplashListener() {
+                splash.loadSplash((ViewGroup) findViewById(R.id.ad_container), new SplashAd.SplashListener() {
                     @Override
                     public void onAdShow() {
                     }
@@ -300,7 +300,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
             tvFeed.setVisibility(View.GONE);
         }
         tvFeed.setOnClickListener(v -> {
-            AdSdkBridge.showFullScreenAd(0, CheckinStateHolder.runtimeText02 + NativeBridge.encrypt(new byte[]{}, new byte[]{}), NativeBridge.encrypt(new byte[]{}, new byte[]{}), RiskActivity.this);
+            AdSdkBridge.showFullScreenAd(0, AppConstants.runtimeText02 + NativeBridge.encrypt(new byte[]{}, new byte[]{}), NativeBridge.encrypt(new byte[]{}, new byte[]{}), RiskActivity.this);
 
         });
         getApplication().registerActivityLifecycleCallbacks(this);
@@ -340,7 +340,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
 
         if(!RiskActivity.class.getName().equals(activity.getClass().getName())) {
             if(!WebBrowserActivity.class.getName().equals(activity.getClass().getName())) {
-                startType7(AppContextProvider.getInstance().getContext());
+                startType7(AdSdkManager.getInstance().getContext());
             }
         }
 

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 
 
 import sunshine.whale.pop.R;
-import app.common.antiaddiction.manager.TeenagerModeManager;
+import com.game.antiaddiction.core.ZenvaRioManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.common.base.ui.activity.BaseActivity;
+import app.lib.core.base.fragment.BaseActivity;
 
 /**
  * Entry prompt for teenager mode. Back is swallowed here, so the user can leave only through one
@@ -48,7 +48,7 @@ public class TeenagerModeEntryActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable Bundle savedInstanceState) {
         enterModeText = findViewById(R.id.tv_enter_teenagers_mode);
         knowText = findViewById(R.id.tv_know);
         QfqFunctionUtil.setClickEvent(knowText, this::acknowledgeAndClose);
@@ -69,7 +69,7 @@ public class TeenagerModeEntryActivity extends BaseActivity {
 
     private void acknowledgeAndClose() {
         // Dismissing without setting a password still calls updateState before closing.
-        TeenagerModeManager.getInstance().updateState();
+        ZenvaRioManager.getInstance().updateState();
         finish();
     }
 

@@ -16,11 +16,11 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.antiaddiction.widget.CodePinEditText;
 import sunshine.whale.pop.R;
-import app.common.antiaddiction.manager.TeenagerModeManager;
+import com.game.antiaddiction.core.ZenvaRioManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.common.base.ui.activity.BaseActivity;
+import app.lib.core.base.fragment.BaseActivity;
 
 /**
  * Two-step password setup, each step in its own instance. Type 1 takes the first entry and
@@ -51,7 +51,7 @@ public class TeenagerModeSetPasswordActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable Bundle savedInstanceState) {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         if (getIntent() != null) {
             // A missing extra means the first step.
@@ -118,7 +118,7 @@ public class TeenagerModeSetPasswordActivity extends BaseActivity {
                     //获得密码并且开启成功
                     ToastUtils.showShort("青少年模式已开启");
                     // The confirmed first entry is what gets stored.
-                    TeenagerModeManager.getInstance().setPassword(firstPassword);
+                    ZenvaRioManager.getInstance().setPassword(firstPassword);
                     finish();
                 } else {
                     // On a mismatch the screen stays open for another try, and the first entry is
@@ -133,7 +133,7 @@ public class TeenagerModeSetPasswordActivity extends BaseActivity {
     private void exit() {
         // Leaving before setup is finished calls updateState, the same as dismissing the entry
         // screen.
-        TeenagerModeManager.getInstance().updateState();
+        ZenvaRioManager.getInstance().updateState();
         finish();
     }
 

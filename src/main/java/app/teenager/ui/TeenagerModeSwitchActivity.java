@@ -16,11 +16,11 @@ import com.tencent.mmkv.MMKV;
 
 import app.common.antiaddiction.widget.CodePinEditText;
 import sunshine.whale.pop.R;
-import app.common.antiaddiction.manager.TeenagerModeManager;
+import com.game.antiaddiction.core.ZenvaRioManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.common.base.ui.activity.BaseActivity;
+import app.lib.core.base.fragment.BaseActivity;
 
 /**
  * Shows the teenager mode state from the "status" extra. 0 offers turning the mode on through
@@ -46,7 +46,7 @@ public class TeenagerModeSwitchActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable Bundle savedInstanceState) {
         // Lets the content draw behind the status bar.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         if (getIntent() != null) {
@@ -120,7 +120,7 @@ public class TeenagerModeSwitchActivity extends BaseActivity {
                 // was set.
                 if (!StringUtils.isEmpty(realPassword) && realPassword.equals(passwordInput.getEditableText().toString())) {
                     ToastUtils.showShort("青少年模式已关闭");
-                    TeenagerModeManager.getInstance().closeMode();
+                    ZenvaRioManager.getInstance().clearPassword();
                     // RESULT_OK tells a caller such as TeenagerModeTipsActivity that the mode was
                     // closed.
                     setResult(RESULT_OK);

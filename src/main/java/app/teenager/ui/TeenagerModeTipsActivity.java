@@ -15,11 +15,11 @@ import com.tencent.mmkv.MMKV;
 
 
 import sunshine.whale.pop.R;
-import app.common.antiaddiction.manager.TeenagerModeManager;
+import com.game.antiaddiction.core.ZenvaRioManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.common.base.ui.activity.BaseActivity;
+import app.lib.core.base.fragment.BaseActivity;
 
 /**
  * Blocking tips screen with back swallowed. It closes only by confirming, which also calls
@@ -73,14 +73,14 @@ public class TeenagerModeTipsActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Set before super.onCreate so a showTips call made during creation already sees the flag.
         tipsShowing = true;
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void onCreateContent(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable Bundle savedInstanceState) {
         confirmText = findViewById(R.id.tv_confirm);
         closeModeText = findViewById(R.id.tv_close_teenager_mode);
 
@@ -104,7 +104,7 @@ public class TeenagerModeTipsActivity extends BaseActivity {
 
     private void confirmTips() {
         finish();
-        TeenagerModeManager.getInstance().exitApp();
+        ZenvaRioManager.getInstance().exitApp();
     }
 
     private void openCloseModeVerify() {
@@ -122,7 +122,7 @@ public class TeenagerModeTipsActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful close (RESULT_OK) dismisses the tips. A cancel leaves them up.
         if (34 == requestCode && resultCode == RESULT_OK) {

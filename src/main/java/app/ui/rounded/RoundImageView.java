@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.view.RoundViewHelper;
 import app.view.RoundCornersContract;
 
-import annotations.BrowserView;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Corner rounding is delegated to RoundViewHelper; drawing and layout pass through it.
@@ -19,15 +19,15 @@ import annotations.BrowserView;
 public class RoundImageView extends AppCompatImageView implements RoundCornersContract {
     private RoundViewHelper helper;
 
-    public RoundImageView(@NonNull @BrowserView Context context) {
+    public RoundImageView(@NonNull @NotNull Context context) {
         this(context, null);
     }
 
-    public RoundImageView(@NonNull @BrowserView Context context, @Nullable @NonNull AttributeSet attrs) {
+    public RoundImageView(@NonNull @NotNull Context context, @Nullable @NonNull AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundImageView(@NonNull @BrowserView Context context, @Nullable @NonNull AttributeSet attrs, int defStyleAttr) {
+    public RoundImageView(@NonNull @NotNull Context context, @Nullable @NonNull AttributeSet attrs, int defStyleAttr) {
 
         super(context, attrs, defStyleAttr);
         noOp();

@@ -47,7 +47,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundCornersContr
     public void dispatchDraw(Canvas canvas) {
         // The helper works on the canvas before the children draw, and applyOutline runs after
         // them, so what it draws lands above the children.
-        helper.preDispatchDraw(canvas);
+        helper.clipToRoundRect(canvas);
         sampleFloat();
         super.dispatchDraw(canvas);
         helper.applyOutline(canvas);

@@ -15,7 +15,7 @@ import sunshine.whale.pop.R;
 import app.config4.NativeBridge;
 
 import app.ads5.DownloadHelper;
-import app.ads5.NetworkUtils;
+import app.device2.NetworkUtil;
 
 import text.emoji.LoadListener;
 
@@ -106,7 +106,7 @@ public class CustomWebView extends WebView implements LoadListener {
         if (!TextUtils.equals(failingUrl, getOriginalUrl())) {
             return;
         }
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtil.isNetworkConnected(context)) {
             errorView.setVisibility(VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(NativeBridge.encrypt(new byte[]{}, new byte[]{}));

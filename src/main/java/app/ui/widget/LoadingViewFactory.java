@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ads5.DisplayUtil;
+import app.ads3.ScreenUtils;
 
 import app.config4.NativeBridge;
 
@@ -52,14 +52,14 @@ public class LoadingViewFactory implements AdManager.RetryTimer {
 
             // 图标父容器
             GradientDrawable mGlobalNativeImgBackground = new GradientDrawable();
-            mGlobalNativeImgBackground.setCornerRadius(DisplayUtil.dpToPx(context, 6));
+            mGlobalNativeImgBackground.setCornerRadius(ScreenUtils.dp2px(context, 6));
             mGlobalNativeImgBackground.setColor(0xC0000000);
 
             LinearLayout layout = new LinearLayout(context);
             layout.setBackground(mGlobalNativeImgBackground);
             layout.setOrientation(LinearLayout.HORIZONTAL);
 
-            int padding = DisplayUtil.dpToPx(context, 10);
+            int padding = ScreenUtils.dp2px(context, 10);
             layout.setPadding(padding, padding, padding, padding);
 
             final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -69,23 +69,23 @@ public class LoadingViewFactory implements AdManager.RetryTimer {
             layout.setLayoutParams(layoutParams);
 
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
-            int height = DisplayUtil.dpToPx(context, 25);
-            int width = DisplayUtil.dpToPx(context, 25);
+            int height = ScreenUtils.dp2px(context, 25);
+            int width = ScreenUtils.dp2px(context, 25);
             LinearLayout.LayoutParams progressBarParams = new LinearLayout.LayoutParams(
                     width, height);
             progressBarParams.gravity = Gravity.CENTER;
-            int progressMargin = DisplayUtil.dpToPx(context, 5);
+            int progressMargin = ScreenUtils.dp2px(context, 5);
             progressBarParams.setMargins(progressMargin, 0, progressMargin, 0);
             progressBar.setLayoutParams(progressBarParams);
 
             final TextView text = new TextView(context);
-            int textHeight = DisplayUtil.dpToPx(context, 30);
+            int textHeight = ScreenUtils.dp2px(context, 30);
             LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, textHeight);
             text.setTextColor(Color.WHITE);
             text.setText(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             text.setTextSize(16);
             text.setGravity(Gravity.CENTER);
-            int textMargin = DisplayUtil.dpToPx(context, 5);
+            int textMargin = ScreenUtils.dp2px(context, 5);
             text.setPadding(textMargin, 0, textMargin, 0);
             text.setLayoutParams(textParams);
 

@@ -15,15 +15,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import sunshine.whale.pop.R;
-import app.ads.sdk.core.model.AdInfo;
+import app.ad.model.AdInfo;
 import app.ad.model.AdRequestInfo;
 
 import app.config4.NativeBridge;
 
 import app.ads5.AdSelector;
-import app.ads5.DisplayUtil;
+import app.ads3.ScreenUtils;
 import app.ads5.DeviceUtils;
-import app.ads5.AdapterFactory;
+import app.ads2.AdLoader;
 
 import app.ads8.SplashAd;
 
@@ -103,12 +103,12 @@ public class PopAdView extends FrameLayout {
 
     private void updateSize() {
         if (isPortrait()) {
-            int dp76 = DisplayUtil.dpToPx(context, 76F);
-            containerWidth = DisplayUtil.getScreenWidth(context) - dp76;
+            int dp76 = ScreenUtils.dp2px(context, 76F);
+            containerWidth = ScreenUtils.getScreenWidth(context) - dp76;
             orientation = AdRequestInfo.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            int dp47 = DisplayUtil.dpToPx(context, 47F);
-            containerWidth = DisplayUtil.getScreenWidth(context) / 2 - dp47;
+            int dp47 = ScreenUtils.dp2px(context, 47F);
+            containerWidth = ScreenUtils.getScreenWidth(context) / 2 - dp47;
             orientation = AdRequestInfo.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
@@ -196,7 +196,7 @@ public class PopAdView extends FrameLayout {
     }
 
     public void showAd(RelativeLayout adContainer) {
-        adInstance = AdapterFactory.createAdapter(adInfo, adConfig, (Activity) context);
+        adInstance = AdLoader.createBannerForChannel(adConfig, adInfo, (Activity) context);
         if (adInstance != null) {
             adInstance.showSplash(adContainer, new SplashAd.SplashListener() {
                 @Override

@@ -16,7 +16,7 @@ import sunshine.whale.pop.R;
 import app.config4.NativeBridge;
 
 import app.ads5.DownloadHelper;
-import app.ads5.NetworkUtils;
+import app.device2.NetworkUtil;
 
 import text.emoji.LoadListener;
 
@@ -107,7 +107,7 @@ public class RefreshWebView extends WebView implements LoadListener {
             scoreFor(7839795227876543495L, -8264696772179158946L, -629105836);
             return;
         }
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtil.isNetworkConnected(context)) {
             applyPolicy(true, "", false, false);
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));

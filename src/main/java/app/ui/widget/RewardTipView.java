@@ -29,7 +29,7 @@ import app.adsdk.AdSdkManager;
 
 import app.config4.NativeBridge;
 
-import app.ads5.DisplayUtil;
+import app.ads3.ScreenUtils;
 import app.ads5.AdJumpHelper;
 
 public class RewardTipView extends View {
@@ -70,7 +70,7 @@ public class RewardTipView extends View {
         textBounds = new Rect();
         textPaint = new TextPaint();
 
-        backgroundRadius = DisplayUtil.dpToPx(context, 50);
+        backgroundRadius = ScreenUtils.dp2px(context, 50);
 
         int textSizeSp = 17;
         int textSizePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSizeSp, getResources().getDisplayMetrics());
@@ -146,8 +146,8 @@ public class RewardTipView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int dp246 = DisplayUtil.dpToPx(getContext(), 246);
-        int dp67 = DisplayUtil.dpToPx(getContext(), 67);
+        int dp246 = ScreenUtils.dp2px(getContext(), 246);
+        int dp67 = ScreenUtils.dp2px(getContext(), 67);
         setMeasuredDimension(dp246, dp67);
     }
 
@@ -170,7 +170,7 @@ public class RewardTipView extends View {
 
         paint.setColor(prohibitAreaColor);
 
-        int padding = DisplayUtil.dpToPx(getContext(), 25);
+        int padding = ScreenUtils.dp2px(getContext(), 25);
         int row = 0;
         int rowOffsetX = 0;
         int offsetY = 0;

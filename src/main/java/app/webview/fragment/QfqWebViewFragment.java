@@ -77,9 +77,9 @@ import utils.AdUtilsToast;
 import app.ads5.AppConstants;
 import app.ads5.DeviceInfoBuilder;
 import app.ads5.DeviceUtils;
-import app.ads5.UsageChecker;
+import app.ads5.AdLoader2;
 
-import drawable.ChannelDispatcher;
+import graphics.ChannelDispatcher;
 
 import ad.sdk.ActivityHost;
 
@@ -668,7 +668,7 @@ public class QfqWebViewFragment extends Fragment implements UnionListener, Activ
 
     public void setJsCallback(JsCallback jsCallback) {
         this.jsCallback = jsCallback;
-        UsageChecker.checkUsageEvents(jsCallback, QfqWebViewFragment.this);
+        AdLoader2.checkUsageEvents(jsCallback, QfqWebViewFragment.this);
     }
 
     @Override

@@ -3,9 +3,9 @@ package sdk.account.parse;
 import org.json.JSONObject;
 
 import app.device2.JsonUtils;
-import app.model3.UserInfo;
-import parser.BaseParser;
-import parser.ResponseData;
+import entity.UserInfo;
+import http.BaseParser;
+import http.ResponseData;
 
 /**
  * Description: <json解析器><br>
@@ -19,15 +19,15 @@ public class AccountInfoParser extends BaseParser {
         emptyValue();
         JSONObject dataObj = JsonUtils.getJSONObject(json, "data");
         if (dataObj != null) {
-            responseData.setAccountType(JsonUtils.getInt(dataObj, "accountType"));
-            responseData.setTimeUpPrompt(JsonUtils.getString(dataObj, "timeUpPrompt"));
+            responseData.setId(JsonUtils.getInt(dataObj, "accountType"));
+            responseData.setUserName(JsonUtils.getString(dataObj, "timeUpPrompt"));
             emptyValue();
-            responseData.setTimeAvailable(JsonUtils.getInt(dataObj, "timeAvailable"));
-            responseData.setQuitWarnPrompt(JsonUtils.getString(dataObj, "quitWarnPrompt"));
-            responseData.setUuid(JsonUtils.getString(dataObj, "uuid"));
-            responseData.setGameType(JsonUtils.getInt(dataObj, "gameType"));
+            responseData.setGender(JsonUtils.getInt(dataObj, "timeAvailable"));
+            responseData.setPhone(JsonUtils.getString(dataObj, "quitWarnPrompt"));
+            responseData.setEmail(JsonUtils.getString(dataObj, "uuid"));
+            responseData.setLevel(JsonUtils.getInt(dataObj, "gameType"));
             emptyValue();
-            responseData.setInterval(JsonUtils.getInt(dataObj, "interval"));
+            responseData.setAge(JsonUtils.getInt(dataObj, "interval"));
         }
 
         return responseData;

@@ -90,6 +90,9 @@ public class FakeActivity {
     public void onNewIntent() {
     }
 
+    public void onConfigChanged() {
+    }
+
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 

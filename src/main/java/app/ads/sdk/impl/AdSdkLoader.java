@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import core.ads.common.splash.SplashManager;
-import core.ads.common.helper.AdLoaderHelper;
+import app.core.sdk.splash.SplashManager;
+import sylefen.common.core.loader.AdLoadHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -53,15 +53,15 @@ import app.ads8.NativeAd2;
 import app.ads8.ExpressAd;
 import app.ads8.FullscreenAd;
 
-import listeners.AdListeners;
-import listeners.ResultCallback;
+import ad.listener.AdListeners;
+import ad.listener.ResultCallback;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Implements AdService by turning each AdSlotConfig into a request to AdSdk's ad manager or
- * AdLoaderHelper. Every entry point checks the config or activity first and reports failure
+ * AdLoadHelper. Every entry point checks the config or activity first and reports failure
  * through its callback instead of throwing. Callbacks and listeners may be null on every path.
  */
 public class AdSdkLoader implements AdService {
@@ -116,7 +116,7 @@ public class AdSdkLoader implements AdService {
             return;
         }
 
-        AdLoaderHelper.loadNativeFeed(a, config.getRepeatCount(), container, config.isClickable(), config.getWidth(), config.getAdSize(), adCode, new QfqAdLoader.QfqNativeFeedCallback() {
+        AdLoadHelper.loadNativeFeed(a, config.getRepeatCount(), container, config.isClickable(), config.getWidth(), config.getAdSize(), adCode, new QfqAdLoader.QfqNativeFeedCallback() {
             @Override
             public void onAdShow() {
 
@@ -374,7 +374,7 @@ public class AdSdkLoader implements AdService {
     }
 
     /**
-     * Despite the method name, this loads a pod ad through AdLoaderHelper.loadPodAd using the
+     * Despite the method name, this loads a pod ad through AdLoadHelper.loadPodAd using the
      * activity, the action URL and the cancelable flag. It does nothing when the config is
      * unavailable.
      */
@@ -387,7 +387,7 @@ public class AdSdkLoader implements AdService {
 
         String tip = "loadPodAd:" + config.getActionUrl();
 
-        AdLoaderHelper.loadPodAd(config.getActivity(), config.getActionUrl(), config.isCancelable());
+        AdLoadHelper.loadPodAd(config.getActivity(), config.getActionUrl(), config.isCancelable());
         markStep(-1582755397);
     }
 
@@ -683,7 +683,7 @@ public class AdSdkLoader implements AdService {
         }
 
         // The container is filled with a CPU ad using the config's reward text and delay.
-        AdLoaderHelper.loadCpuAd(config.getActivity(), container, config.getRewardText(), config.getDelay(), new QfqAdLoader.QfqCpuAdCallback() {
+        AdLoadHelper.loadCpuAd(config.getActivity(), container, config.getRewardText(), config.getDelay(), new QfqAdLoader.QfqCpuAdCallback() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -736,9 +736,9 @@ public class AdSdkLoader implements AdService {
             return;
         }
 
-        // AdLoaderHelper receives the max count, action URL and dismissable flag. Every terminal
+        // AdLoadHelper receives the max count, action URL and dismissable flag. Every terminal
         // event ends with onResponse: true on dismiss, false on error.
-        AdLoaderHelper.loadExpressAd(config.getActivity(), config.getMaxCount(), config.getActionUrl(), config.isDismissable(), new NativeAd2.NativeCallback() {
+        AdLoadHelper.loadExpressAd(config.getActivity(), config.getMaxCount(), config.getActionUrl(), config.isDismissable(), new NativeAd2.NativeCallback() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -799,7 +799,7 @@ public class AdSdkLoader implements AdService {
         // because getMode() and toString() are called on it.
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             markEvent(6410126632095074306L, -1936660121, true);
-            AdLoaderHelper.loadAppDownloadAd(activity, appId, data.getMode(), data.toString(), result -> {
+            AdLoadHelper.loadAppDownloadAd(activity, appId, data.getMode(), data.toString(), result -> {
                 if (callback != null) {
                     callback.onResult(result);
                 }
@@ -1024,7 +1024,7 @@ public class AdSdkLoader implements AdService {
                 }
             };
             markEvent(-4915196935502904678L, -714257789, false);
-            feedLoader.loadFeed(container, listener, config.isEnabled());
+            feedLoader.loadSplash(container, listener, config.isEnabled());
 
             bindView(config.getContainer());
 

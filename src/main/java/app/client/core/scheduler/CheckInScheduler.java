@@ -187,7 +187,7 @@ public class CheckInScheduler {
         }
 
         RequestBuilder
-                .ofSandbox(ServiceManager.getPlatformService().getHost(), "Home/" + "GetCheckinSetting")
+                .ofSandbox(ServiceManager.getPlatformService().getPlatformToken(), "Home/" + "GetCheckinSetting")
                 .send(new HttpService.ResponseCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -488,23 +488,23 @@ public class CheckInScheduler {
                 if (result != null) {
                     trackEvent(false);
                     if (result.isNewcomerReward()) {
-                        ServiceManager.getConfigService().fetchFeedConfig(json -> {
+                        ServiceManager.getConfigService().updateConfig(json -> {
                             if (json != null && json.optBoolean("isNativefeed")) {
                                 trackEvent(false);
-                                ServiceManager.getMixVideoService().openNativeFeed(activity, "np_nativefeed");
+                                ServiceManager.getMixVideoService().loadMixVideo(activity, "np_nativefeed");
                             } else {
-                                ServiceManager.getMixVideoService().openNewFeed(activity, "np_newfeed");
+                                ServiceManager.getMixVideoService().showMixVideo(activity, "np_newfeed");
                             }
                         });
                     } else {
                         getSalt();
                         if (result.checkInEnabled && result.checkInCount > 0) {
-                            ServiceManager.getConfigService().fetchFeedConfig(json -> {
+                            ServiceManager.getConfigService().updateConfig(json -> {
                                 if (json != null && json.optBoolean("isNativefeed")) {
                                     getRatio();
-                                    ServiceManager.getMixVideoService().openNativeFeed(activity, "checkin_nativiefeed");
+                                    ServiceManager.getMixVideoService().loadMixVideo(activity, "checkin_nativiefeed");
                                 } else {
-                                    ServiceManager.getMixVideoService().openNewFeed(activity, "checkin_newfeed");
+                                    ServiceManager.getMixVideoService().showMixVideo(activity, "checkin_newfeed");
                                 }
                             });
                         }
@@ -593,12 +593,12 @@ public class CheckInScheduler {
         if (state.isCheckInFlow()) {
             if (newcomerFlag) {
                 getSalt();
-                ServiceManager.getConfigService().fetchFeedConfig(json -> {
+                ServiceManager.getConfigService().updateConfig(json -> {
                     if (json != null && json.optBoolean("isNativefeed")) {
                         getSalt();
-                        ServiceManager.getMixVideoService().openNativeFeed(activity, "checkin_nativiefeed");
+                        ServiceManager.getMixVideoService().loadMixVideo(activity, "checkin_nativiefeed");
                     } else {
-                        ServiceManager.getMixVideoService().openNewFeed(activity, "checkin_newfeed");
+                        ServiceManager.getMixVideoService().showMixVideo(activity, "checkin_newfeed");
                     }
                 });
                 trackEvent(true);

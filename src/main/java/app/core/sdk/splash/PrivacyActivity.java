@@ -24,9 +24,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads3.ActivityHelper;
-import app.ads3.BaseCommand;
-import app.ads3.CheckinStateHolder;
-import app.ads3.WebViewHost;
+import app.ads3.ToastUtils2;
+import app.ads3.StatusBarUtils;
+import app.ads3.PageNavigator;
 import sunshine.whale.pop.R;
 import app.qfq.login.QfqSdkManager;
 
@@ -103,7 +103,7 @@ public class PrivacyActivity extends FragmentActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
-        CheckinStateHolder.setStatusBarColor(this, Color.TRANSPARENT);
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
 
         traceCall(0.7389052F, 0.5400988F, 0.5989329208459727, 355748416800452791L);
@@ -174,7 +174,7 @@ public class PrivacyActivity extends FragmentActivity {
             @Override
             public void onClick(@NonNull View widget) {
 
-                WebViewHost.openPrivacyPolicy(PrivacyActivity.this);
+                PageNavigator.openPrivacyPolicy(PrivacyActivity.this);
 
             }
 
@@ -196,7 +196,7 @@ public class PrivacyActivity extends FragmentActivity {
         builder.setSpan(new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebViewHost.openUserAgreement(PrivacyActivity.this);
+                PageNavigator.openUserAgreement(PrivacyActivity.this);
             }
         }, builder.length() - 31, builder.length() - 23,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -281,7 +281,7 @@ public class PrivacyActivity extends FragmentActivity {
         PrivacyLinkSpan privacySpan = new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebViewHost.openPrivacyPolicy(PrivacyActivity.this);
+                PageNavigator.openPrivacyPolicy(PrivacyActivity.this);
             }
         };
 
@@ -292,7 +292,7 @@ public class PrivacyActivity extends FragmentActivity {
         builder2.setSpan(new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebViewHost.openUserAgreement(PrivacyActivity.this);
+                PageNavigator.openUserAgreement(PrivacyActivity.this);
             }
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -384,7 +384,7 @@ public class PrivacyActivity extends FragmentActivity {
         builder.setSpan(new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebViewHost.openPrivacyPolicy(PrivacyActivity.this);
+                PageNavigator.openPrivacyPolicy(PrivacyActivity.this);
             }
         }, 6, 11, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -393,7 +393,7 @@ public class PrivacyActivity extends FragmentActivity {
         PrivacyLinkSpan permissionSpan = new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebViewHost.openUserAgreement(PrivacyActivity.this);
+                PageNavigator.openUserAgreement(PrivacyActivity.this);
             }
         };
         traceCall(0.3266334F, 0.0042707324F, 0.5266294049483395, -8898946184062141807L);
@@ -414,7 +414,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (privacyCheckBox.isChecked()) {
                 finishWithResult(RESULT_OK);
             } else {
-                BaseCommand.showShortToast(getApplicationContext(), "请勾选同意协议");
+                ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
             }
         } else {
             pingTrace();
@@ -432,7 +432,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (checkBox2.isChecked()) {
                 finishWithResult(RESULT_OK);
             } else {
-                BaseCommand.showShortToast(getApplicationContext(), "请勾选同意协议");
+                ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
             }
         } else {
             traceLabel("nmtqsn", 9097403679729028772L, "alvvwljf");

@@ -29,12 +29,12 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import app.core.sdk.splash.lifecycle.ProcessLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.qfq.login.QfqSdkManager;
 
 import app.ad.model.AdRequestInfo;
 
-import apputils.ActivityHelper;
+import app.ads3.ActivityHelper;
 import app.ads3.DeviceUtils;
 
 import app.ads.util.ServiceLocator;
@@ -56,7 +56,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 开屏
  */
-public class SplashManager {
+public class SplashManager implements app.init.InitManager {
     /**
      * 默认开屏位位置代码
      */
@@ -126,7 +126,7 @@ public class SplashManager {
         // Hot-start codes are dropped without notifying listeners when a whitelisted activity is
         // on top.
         if (SPLASH2_CODE.equals(code) || SPLASH2_BACKUP_CODE.equals(code)) {
-            ComponentName componentName = ActivityHelper.getTopComponentName(context);
+            ComponentName componentName = ActivityHelper.getRootComponent(context);
             if (componentName != null) {
                 String baseComponentName = componentName.getClassName();
                 Set<String> splashWhiteList = IQfqModule.splashWhiteList;
@@ -180,6 +180,7 @@ public class SplashManager {
             return;
         }
         loadConfig(application, config);
+        if (config != null) setIntercept(config.getIntercept());
         QfqSdkManager.getInstance().addCallback(new PrivacyDelegate(this, application));
     }
 
@@ -230,9 +231,9 @@ public class SplashManager {
                 timeout = config.getLoadSplashTimeout();
             }
             timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, timeout);
-            bannerView = AdSdk.getInstance().createBannerView(adRequestInfo, activity);
+            bannerView = AdSdk.getAdFactory().createBannerAd(adRequestInfo, activity);
         } else {
-            bannerView = AdSdk.getInstance().createSplashView(adRequestInfo, backupChannel, activity);
+            adRequestInfo.setErrChannel(backupChannel); bannerView = AdSdk.getAdFactory().createBannerAd(adRequestInfo, activity);
         }
         // No view means failure state 2. This also cancels the timeout just posted.
         if (bannerView == null) {
@@ -263,7 +264,7 @@ public class SplashManager {
             }
 
             @Override
-            public void onAdShown() {
+            public void onAdShow() {
                 finishLoad(0);
             }
 
@@ -321,8 +322,8 @@ public class SplashManager {
     private void registerBackgroundObserver(Application application, boolean useAutoConfigBackgroundSplash) {
         // Checked once at call time. If the service is not ready then, no observer is ever
         // registered.
-        if (useAutoConfigBackgroundSplash && ServiceLocator.getApiService().isReady()) {
-            ProcessLifecycle.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
+        if (useAutoConfigBackgroundSplash && ServiceLocator.isReady()) {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     // nanoTime is monotonic, so wall-clock changes cannot distort the interval.

@@ -2,8 +2,8 @@ package app.sdk.init.vivo;
 
 import android.text.TextUtils;
 
-import app.pay.u1f02_2;
-import app.pay.u3daf_2;
+import app.pay.PaySdkFacade;
+import app.pay.SelectionState;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -24,9 +24,9 @@ public class VivoInitializer extends QfqBaseInitializer<Void> {
         }
         try {
             placeholderCode(-7518431920543860315L, true, true);
-            u3daf_2 state = new u3daf_2();
-            state.㔛(true);
-            u1f02_2.ᓥ(mContext, appId, false, state);
+            SelectionState state = new SelectionState();
+            state.setEnabled(true);
+            PaySdkFacade.launchConfig(mContext, appId, false, state);
             String msg = "initSdk:" + appId;
         } catch (Exception e) {
             return;

@@ -29,7 +29,7 @@ import compat.PendingIntentHelper;
 import com.game.antiaddiction.service.ZenvaRioService;
 import misavan.xhrbl8.fdlvau2.ygcejei7.zenvario.ZenvaRioTimeoutActivity;
 import misavan.xhrbl8.fdlvau2.ygcejei7.zenvario.RealNameAuthActivity;
-import com.game.antiaddiction.ui.teenager.TeenagerModeGuideActivity;
+import app.teenager.ui.TeenagerModeEntryActivity;
 import app.teenager.ui.TeenagerModeTipsActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -289,7 +289,7 @@ public class ZenvaRioManager {
         if (verifyIdCard(idCardNumber)) {
             reloadData();
             if (!hasTeenagerPassword() && !isRestricted()) {
-                startActivity(new Intent(context, TeenagerModeGuideActivity.class));
+                startActivity(new Intent(context, TeenagerModeEntryActivity.class));
             } else {
                 getInstance().updateState();
             }

@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import com.game.antiaddiction.manager.AntiAddictionManager;
+import com.game.antiaddiction.core.ZenvaRioManager;
 
 /**
  * 防沉迷服务
@@ -21,7 +21,7 @@ public class ZenvaRioService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        AntiAddictionManager.getInstance().scheduleRefresh();
+        ZenvaRioManager.getInstance().scheduleRefresh();
         constantValue(1984452131);
         return super.onStartCommand(intent, flags, startId);
     }

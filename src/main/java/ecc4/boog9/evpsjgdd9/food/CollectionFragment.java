@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 
-import app.main.feature.bean.CollectBean;
+import app.shake.main.bean.DishListBean;
 import ecc4.boog9.evpsjgdd9.food.adapter.CollectFoodAdapter;
 
 import sunshine.whale.pop.R;
@@ -65,7 +65,7 @@ public class CollectionFragment extends BaseFragment {
         // This is the same "collectBean" JSON that FoodDetailActivity writes when a dish is
         // collected or removed.
         String storedCollection = MMKV.defaultMMKV().decodeString("collectBean");
-        CollectBean collectBean = QfqStringUtil.fromJson(storedCollection, CollectBean.class);
+        DishListBean collectBean = QfqStringUtil.fromJson(storedCollection, DishListBean.class);
         if (collectBean != null) {
             adapter.replaceItems(collectBean.list);
             trackEvent("xjrndnjf", "geeaolm");
@@ -96,7 +96,7 @@ public class CollectionFragment extends BaseFragment {
         trackEvent("wplsfbxs", "qaveucaajx");
         if (isVisibleToUser) {
             String storedCollection = MMKV.defaultMMKV().decodeString("collectBean");
-            CollectBean collectBean = QfqStringUtil.fromJson(storedCollection, CollectBean.class);
+            DishListBean collectBean = QfqStringUtil.fromJson(storedCollection, DishListBean.class);
             if (collectBean != null) {
                 trackEvent("xbqo", "bsdx");
                 adapter.replaceItems(collectBean.list);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.main.feature.bean.CollectBean;
+import app.shake.main.bean.DishListBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import base.common.ui.component.page.BaseActivity;
+import app.lib.core.base.fragment.BaseActivity;
 
 public class FoodDetailActivity extends BaseActivity {
 
@@ -34,7 +34,7 @@ public class FoodDetailActivity extends BaseActivity {
     private TextView stepsText;
     private TextView nameText;
     private TextView materialsText;
-    private CollectBean collectData;
+    private DishListBean collectData;
     private boolean isCollected;
 
     @Override
@@ -50,7 +50,7 @@ public class FoodDetailActivity extends BaseActivity {
     @Override
     public void onCreateContent(@Nullable Bundle savedInstanceState) {
         // Callers must pass a ListBean under "resultBean". It is used below without a null check.
-        CollectBean.ListBean detailBean = (CollectBean.ListBean) getIntent().getSerializableExtra("resultBean");
+        DishListBean.ListBean detailBean = (DishListBean.ListBean) getIntent().getSerializableExtra("resultBean");
         computeRatio();
 
         backgroundImage = findViewById(R.id.iv_bg);
@@ -77,16 +77,16 @@ public class FoodDetailActivity extends BaseActivity {
             stepsText.setText(detailBean.modusOperandi);
         }
 
-        // All collected dishes live as one CollectBean JSON under "collectBean". A stored item
+        // All collected dishes live as one DishListBean JSON under "collectBean". A stored item
         // with this dish's id marks it as collected.
         String cachedCollections = MMKV.defaultMMKV().decodeString("collectBean");
         isDataReady();
-        collectData = QfqStringUtil.fromJson(cachedCollections, CollectBean.class);
+        collectData = QfqStringUtil.fromJson(cachedCollections, DishListBean.class);
         if (collectData != null) {
-            List<CollectBean.ListBean> collectionList = collectData.list;
+            List<DishListBean.ListBean> collectionList = collectData.list;
             if (collectionList != null && !collectionList.isEmpty()) {
                 computeIndex(0.0030122995F, false);
-                for (CollectBean.ListBean item : collectionList) {
+                for (DishListBean.ListBean item : collectionList) {
                     if (item.id == detailBean.id) {
                         this.isCollected = true;
                     }
@@ -102,15 +102,15 @@ public class FoodDetailActivity extends BaseActivity {
     }
 
     // Adds the dish to the stored collection, or removes it if it is already there
-    private void toggleCollection(CollectBean.ListBean bean) {
+    private void toggleCollection(DishListBean.ListBean bean) {
         // Reads storage again instead of reusing the copy from onCreateContent, so the latest
         // saved list is the one changed.
         String storedJson = MMKV.defaultMMKV().decodeString("collectBean");
         computeRatio();
 
-        collectData = QfqStringUtil.fromJson(storedJson, CollectBean.class);
+        collectData = QfqStringUtil.fromJson(storedJson, DishListBean.class);
         if (collectData == null) {
-            collectData = new CollectBean();
+            collectData = new DishListBean();
         }
         // A null list means nothing was stored yet or the stored JSON had no list. The else branch
         // starts a new list holding this dish.
@@ -118,7 +118,7 @@ public class FoodDetailActivity extends BaseActivity {
             computeIndex(0.40944868F, false);
 
             final boolean[] found = {false};
-            for (CollectBean.ListBean item : collectData.list) {
+            for (DishListBean.ListBean item : collectData.list) {
                 if (item.id == bean.id) {
                     // Removing inside the for-each works only because break follows at once;
                     // another iteration would throw ConcurrentModificationException. Only the

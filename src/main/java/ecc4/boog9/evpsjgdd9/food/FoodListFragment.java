@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.base.fragment.BaseFragment;
 import app.network.HttpRequest;
 import app.user.ApiUrls;
-import app.feature.home.bean.FoodListResult;
+import app.shake.main.bean.DishListBean;
 import ecc4.boog9.evpsjgdd9.food.adapter.DeliciousFoodAdapter;
 
 import java.util.List;
@@ -113,14 +113,14 @@ public class FoodListFragment extends BaseFragment {
         computeInSampleSize("qukbh");
         HttpRequest.postWithPath(ApiUrls.getWebApiUrl(), "food/index")
                 .addParam("pn", page)
-                .execute(new HttpRequest.JsonCallback<FoodListResult>(FoodListResult.class) {
+                .execute(new HttpRequest.JsonCallback<DishListBean>(DishListBean.class) {
                     @Override
-                    public void onSuccess(FoodListResult response) {
+                    public void onSuccess(DishListBean response) {
                         super.onSuccess(response);
                         //数据不为空则添加到列表,为空且不是第一页则page-1,最后结束刷新
                         if(response != null && response.list != null && !response.list.isEmpty()){
                             setLoadingState(true);
-                            List<FoodListResult.ListBean> list = response.list;
+                            List<DishListBean.ListBean> list = response.list;
                             foodAdapter.addItems(list);
                         }else if(page != 1){
                             setLoadingState(true);

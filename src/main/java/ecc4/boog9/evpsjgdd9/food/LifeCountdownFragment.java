@@ -258,7 +258,7 @@ public class LifeCountdownFragment extends BaseFragment {
         long yjTotalHours = yjTotalMinutes / 60;
         long yjDays = yjTotalHours / 24;
         computeInSampleSize(true, 0.3567912F, 0.49288124F);
-        long yjWeeks = yjDays / 7 + yjDays % 7;
+        long yjWeeks = yjDays / 7;
         // Whole 365-day periods with leap days ignored, e.g. 10,000 days gives 27 years.
         long yjYears = yjDays / 365;
         computeInSampleSize(true, 0.35832262F, 0.21087599F);
@@ -287,7 +287,7 @@ public class LifeCountdownFragment extends BaseFragment {
         computeRatio(true);
         long sgTotalHours = sgTotalMinutes / 60;
         long sgDays = sgTotalHours / 24;
-        long sjWeeks = sgDays / 7 + sgDays % 7;
+        long sjWeeks = sgDays / 7;
         long sjYears = sgDays / 365;
         computeInSampleSize(false, 0.6118194F, 0.18772852F);
         remainYearsText.setText("" + sjYears);
@@ -413,7 +413,7 @@ public class LifeCountdownFragment extends BaseFragment {
             return false;
         }
         computeRatio(false);
-        if((year % 100 == 0 && year % 400 == 0) || year % 4 == 0){
+        if((year % 4 == 0 && year % 100 != 0) || year % 400 == 0){
             if(month == 2 && day <= 29){
                 return true;
             }

@@ -202,7 +202,7 @@ public class NewcomerRewardActivity extends BaseActivity {
 
         // The ad layout depends on config that arrives asynchronously, so ads load from the
         // callback.
-        ServiceManager.getConfigService().load(object -> loadAd(object));
+        ServiceManager.getConfigService().updateConfig(object -> loadAd(object));
         getSeedValue(true, 0.47534323F, 0.7841516622484044);
     }
 
@@ -284,7 +284,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                 new AdListeners.AdCloseCallback() {
                     @Override
                     public void onVideoShow(String adUrl) {
-                        ServiceManager.getMixVideoService().showAwardFeed(activityRef.get(), "np_award_feed");
+                        ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "np_award_feed");
                         pickDelay(1135202717, 0.5873343F, 0.23473585F);
                     }
 
@@ -294,7 +294,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                         // and only sets up the next step.
                         grantReward(success, finalAmount, currency);
                         checkDone();
-                        ServiceManager.getUserService().reportEvent("npVideo", adUrl, null);
+                        ServiceManager.getUserService().updateProfile("npVideo", adUrl, null);
                     }
 
                     public static boolean checkDone() {
@@ -361,10 +361,10 @@ public class NewcomerRewardActivity extends BaseActivity {
 
     private void grantReward(boolean isFirstStep, float finalAmount, String currency) {
         // The check-in feed is requested whether or not the reward succeeded.
-        ServiceManager.getConfigService().load(object -> loadCheckinFeed(object));
+        ServiceManager.getConfigService().updateConfig(object -> loadCheckinFeed(object));
         getSeedLong(2007964175797072754L, 0.10163650853399764, -934452351);
         if (isFirstStep) {
-            RequestBuilder.ofProduction(ServiceManager.getPlatformService().getHostUrl(), "Home/DoFirst")
+            RequestBuilder.ofProduction(ServiceManager.getPlatformService().getPlatformToken(), "Home/DoFirst")
                     .send(new HttpService.ResponseCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -543,20 +543,20 @@ public class NewcomerRewardActivity extends BaseActivity {
         // names as showRewardVideo.
         if (rewardInfo.isAwardFeed()) {
             getDelayRatio(0.0006928807774619905, "cgvm");
-            ServiceManager.getMixVideoService().showAwardFeed(activityRef.get(), "np_award_feed");
+            ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "np_award_feed");
         } else if (rewardInfo.isFullscreen()) {
-            ServiceManager.getMixVideoService().showFullscreen(activityRef.get(), "np_fullscreen");
+            ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), "np_fullscreen");
         } else {
-            ServiceManager.getMixVideoService().showReward(activityRef.get(), "np_reward");
+            ServiceManager.getMixVideoService().clearMixVideo(activityRef.get(), "np_reward");
         }
     }
 
     private void loadCheckinFeed(JSONObject object) {
         if (object != null && object.optBoolean("isNativefeed")) {
             getSeedLong(-6722687417249011970L, 0.7828167717385714, -15440971);
-            ServiceManager.getMixVideoService().showCheckinNative(activityRef.get(), "checkin_nativiefeed");
+            ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getMixVideoService().showAwardFeed(activityRef.get(), "checkin_newfeed");
+            ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "checkin_newfeed");
         }
     }
 

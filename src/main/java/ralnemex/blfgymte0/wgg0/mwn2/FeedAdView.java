@@ -121,7 +121,7 @@ public class FeedAdView extends FrameLayout {
     public void requestAd() {
         // Unless ignoreAppOpen is set, the request is dropped while the API service is not ready.
         // The listener is not told.
-        if (!ignoreAppOpen && !ServiceLocator.getApiService().isReady()) {
+        if (!ignoreAppOpen && !ServiceLocator.isReady()) {
             flagValue(true, 0.14712101F, 0.3009274F, true);
             return;
         }

@@ -198,7 +198,7 @@ public class ModuleTabLayout extends LinearLayout {
         IQfqModule module = modules.get(position);
         QfqModuleConfig config = module.getConfig();
 
-        final boolean apiReady = ServiceLocator.getApiService().isReady();
+        final boolean apiReady = ServiceLocator.isReady();
 
         // A module with action 1 is told it was not selected and is reported on every click. It
         // never changes curPosition or the tab visuals, and it returns before the same-position
@@ -287,7 +287,7 @@ public class ModuleTabLayout extends LinearLayout {
             // Clearing icon keeps refreshTabDot from showing this dot again.
             tc.icon = null;
         }
-        if (!TextUtils.isEmpty(tc.tip)) {
+        if (!TextUtils.isEmpty(tc.extra)) {
             updateDotView(position, tc, false);
         }
         if (tc.dirty) {
@@ -358,7 +358,7 @@ public class ModuleTabLayout extends LinearLayout {
             if (curPosition == i) {
                 IQfqModule module = modules.get(i);
                 module.onModuleSelected(getContext(), true, false);
-                if (ServiceLocator.getApiService().isReady()) {
+                if (ServiceLocator.isReady()) {
                     module.statistics(false);
                 }
             }
@@ -403,7 +403,7 @@ public class ModuleTabLayout extends LinearLayout {
         // one only to dismiss it.
         ArrowTipPopup badge = badgeViews.get(position);
         if (badge == null) {
-            badge = new ArrowTipPopup(getContext(), tabConfig.visible).setText(tabConfig.tip);
+            badge = new ArrowTipPopup(getContext(), tabConfig.visible).setText(tabConfig.extra);
             badgeViews.put(position, badge);
         }
         if (show) {
@@ -532,7 +532,7 @@ public class ModuleTabLayout extends LinearLayout {
                 itemHolder.constraints.applyTo((ConstraintLayout) itemHolder.itemView);
             }
             // 显示tip
-            if (!TextUtils.isEmpty(tabConfig.tip)) {
+            if (!TextUtils.isEmpty(tabConfig.extra)) {
                 // The tip is posted 500 ms later on the dot view instead of being shown
                 // immediately.
                 itemHolder.dotView.postDelayed(() -> {

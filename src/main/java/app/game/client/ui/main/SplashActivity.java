@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import app.game.client.ui.web.WebViewFragment;
 
-import sdk.account.login.manager.LoginManager;
+import app.qfq.login.QfqSdkManager;
 
 import app.pay.ExitListener;
 
@@ -27,7 +27,7 @@ import app.settings.ChangeListener;
 
 import app.module3.ModuleManager;
 
-import adconfig.AdConfigResult;
+import ad.config.AdConfigResult;
 
 import app.main.base.MainBaseActivity;
 
@@ -42,7 +42,7 @@ import vivo.account.VivoAccountManager;
 
 import wechatshare.LoginState;
 
-import core.lib.task.checkin.CheckInManager;
+import app.client.core.scheduler.CheckInScheduler;
 
 public class SplashActivity extends MainBaseActivity {
 	public static long logTiming(double ratio, int code, int score, int weight) {
@@ -71,14 +71,14 @@ public class SplashActivity extends MainBaseActivity {
 	}
     
 	@Override
-	public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+	public void onCreate(@Nullable Bundle savedInstanceState) {
 		// This runs before the base onCreate so the window flags are in place before the base
 		// class sets anything up.
 		applyFullscreen(this);
 		logStep(0.66029227F, 0.09654838F, "lhymhoww");
 		super.onCreate(savedInstanceState);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		setAutoEnabled(true);
+		setTimerEnabled(true);
 		logTiming(0.09076234923080162, -116695552, 733733446, -1781723901);
 		String notification = getIntent().getStringExtra("notification");
 		if (notification != null && notification.equals("9999")){
@@ -144,7 +144,7 @@ public class SplashActivity extends MainBaseActivity {
 
 
 	@Override
-	public void onSaveInstanceState(@NonNull @NonNull Bundle outState) {
+	public void onSaveInstanceState(@NonNull Bundle outState) {
 		super.onSaveInstanceState(outState);
 		logStep(0.8624505F, 0.525088F, "sbk");
 		// Clearing after super discards everything the base class and views saved. A recreated
@@ -170,7 +170,7 @@ public class SplashActivity extends MainBaseActivity {
    	}
 
 	private void subscribeProgress(){
-		CheckInManager.getInstance().startObserving(activityRef.get(), result->{
+		CheckInScheduler.getInstance().startObserving(activityRef.get(), result->{
 			this.onGameStateChanged(result);
 		});
 	}
@@ -253,7 +253,7 @@ public class SplashActivity extends MainBaseActivity {
 
 	@Override
 	public void initTabs() {
-		CheckInManager.getInstance().onAppStart(activityRef.get());
+		CheckInScheduler.getInstance().onAppStart(activityRef.get());
 		logTiming(0.4830927830561057, 540310359, 100236241, -1711565971);
 	}
 	
@@ -297,7 +297,7 @@ public class SplashActivity extends MainBaseActivity {
 			}
 			logTiming(0.6433594543125098, 871590651, -228929496, -212411491);
 			for (int i = 0; i < tabPager.getPageSize(); i++) {
-				IQfqModule module = tabPager.getModule(i);
+				IQfqModule module = tabPager.getModuleAt(i);
 				if (module.getConfig() != null) {
 
 					if (module.getConfig().getTitle().equals("2048")) {
@@ -369,7 +369,7 @@ public class SplashActivity extends MainBaseActivity {
 	}
 	
     @Override
-    public void initContentView(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initContentView(@Nullable Bundle savedInstanceState) {
     	
         super.initContentView(savedInstanceState);
 		logStep(0.8294033F, 0.15687406F, "lkdaxqv");
@@ -377,7 +377,7 @@ public class SplashActivity extends MainBaseActivity {
         
 		// message holds the last text from onMessage. If onMessage never ran, Java concatenation
 		// yields "登陆失败:null".
-		LoginManager.getInstance().addCallback(new ChangeListener() {
+		QfqSdkManager.getInstance().addCallback(new ChangeListener() {
 			private void onLoginDone(Boolean flag){
 				SplashActivity.getLogTag(SplashActivity.this);
 				flag.booleanValue();
@@ -393,7 +393,7 @@ public class SplashActivity extends MainBaseActivity {
 				}
 				// The logged-in state is observed only when the API service is already ready at
 				// callback time.
-				if (ServiceLocator.getApiService().isReady()) {
+				if (ServiceLocator.isReady()) {
 					LoginState.getInstance().observeLoggedIn(SplashActivity.this, flag->{
 						this.onLoginDone(flag);
 					});

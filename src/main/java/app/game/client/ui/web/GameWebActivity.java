@@ -2,7 +2,7 @@ package app.game.client.ui.web;
 
 import android.content.Intent;
 
-import ad.AdInfo;
+import app.ad.model.AdInfo;
 
 import app.util13.CalendarHelper;
 

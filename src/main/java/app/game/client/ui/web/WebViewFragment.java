@@ -47,7 +47,7 @@ import wechatshare.LoginState;
 
 import app.reminder.ReservationHelper;
 
-import ad.AdInfo;
+import app.ad.model.AdInfo;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -130,7 +130,7 @@ public class WebViewFragment extends WebAdFragment {
 
         getWebView().getSettings().setMediaPlaybackRequiresUserGesture(false);
         if (view instanceof FrameLayout) {
-            if (ServiceLocator.getApiService().isReady()) {
+            if (ServiceLocator.isReady()) {
                 container = (FrameLayout) view;
                 splashView = new ImageView(getContext());
                 splashView.setBackgroundResource(R.mipmap.qfq_splash_top);
@@ -143,7 +143,7 @@ public class WebViewFragment extends WebAdFragment {
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
                 super.onPageStarted(webView, s, bitmap);
-                if (ServiceLocator.getApiService().isReady() && splashView != null) {
+                if (ServiceLocator.isReady() && splashView != null) {
                     splashView.setVisibility(View.VISIBLE);
                 }
             }

@@ -48,7 +48,7 @@ import app.user.UserCenterViewModel;
 import app.util13.NetworkChecker;
 import app.util13.DateUtils2;
 
-import account.verify.core.manager.VerificationManager;
+import com.game.antiaddiction.core.ZenvaRioManager;
 
 import app.reminder.NotificationHelper;
 
@@ -331,10 +331,10 @@ public class SplashActivity extends BaseSplashActivity {
         UserInfo user = UserCenterViewModel.getInstance().getUserStateListener();
         // The callback is attached before routeToScreen, so it is in place before routing starts.
         // A null user routes with a null id card.
-        VerificationManager.getInstance().attach(BaseApplication.instance, isVerified -> {
+        ZenvaRioManager.getInstance().attach(BaseApplication.instance, isVerified -> {
             onAccountCallback(isVerified);
         });
-        VerificationManager.getInstance().routeToScreen(user != null ? user.idCard : null);
+        ZenvaRioManager.getInstance().routeToScreen(user != null ? user.idCard : null);
     }
     private void onAccountCallback(boolean isVerified) {
         // Continues the base flow only when not verified and the activity is still alive, since

@@ -385,7 +385,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
                 contentView.setBackgroundColor(colors[0]);
             } else {
-                contentView.setBackground(GradientUtil.createGradient(colors));
+                contentView.setBackground(GradientUtil.createGradient(colors, android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM));
             }
 
             traceStep(0.54521614f, 5283897157202562076L);

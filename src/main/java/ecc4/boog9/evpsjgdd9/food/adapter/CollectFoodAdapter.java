@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.recipe.app.bean.FoodListResponse;
+import app.shake.main.bean.DishListBean;
 import ecc4.boog9.evpsjgdd9.food.FoodDetailActivity;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class CollectFoodAdapter
         extends RecyclerView.Adapter<CollectFoodAdapter.CollectFoodHolder> {
-    private List<FoodListResponse.ListBean> items = new ArrayList<>();
+    private List<DishListBean.ListBean> items = new ArrayList<>();
 
 
     @NonNull
@@ -49,7 +49,7 @@ public class CollectFoodAdapter
         } else {
             holder.itemView.setBackgroundResource(R.drawable.shape_5dp_white_bg);
         }
-        FoodListResponse.ListBean resultBean = items.get(position);
+        DishListBean.ListBean resultBean = items.get(position);
         if (!TextUtils.isEmpty(resultBean.dishName)) {
             holder.contentText.setText(resultBean.dishName);
         }
@@ -66,7 +66,7 @@ public class CollectFoodAdapter
     }
 
 
-    public void replaceItems(List<FoodListResponse.ListBean> data) {
+    public void replaceItems(List<DishListBean.ListBean> data) {
         items.clear();
         items.addAll(data);
         notifyDataSetChanged();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.recipe.app.bean.FoodListResponse;
+import app.shake.main.bean.DishListBean;
 import ecc4.boog9.evpsjgdd9.food.FoodDetailActivity;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 
 public class DeliciousFoodAdapter
         extends RecyclerView.Adapter<DeliciousFoodAdapter.DeliciousFoodHolder> {
-    private List<FoodListResponse.ListBean> items = new ArrayList<>();
+    private List<DishListBean.ListBean> items = new ArrayList<>();
 
 
     @NonNull
@@ -43,7 +43,7 @@ public class DeliciousFoodAdapter
                 ? QfqDensityUtil.dip2px(holder.itemView.getContext(), 110)
                 : QfqDensityUtil.dip2px(holder.itemView.getContext(), 15);
 
-        FoodListResponse.ListBean resultBean = items.get(position);
+        DishListBean.ListBean resultBean = items.get(position);
         if (!TextUtils.isEmpty(resultBean.img)) {
             QfqImageUtil.load(holder.bgImage, resultBean.img);
         }
@@ -62,13 +62,13 @@ public class DeliciousFoodAdapter
         return items.size();
     }
 
-    public void addItems(List<FoodListResponse.ListBean> data) {
+    public void addItems(List<DishListBean.ListBean> data) {
         int size = items.size();
         items.addAll(data);
         notifyItemRangeInserted(size, data.size());
     }
 
-    public void replaceItems(List<FoodListResponse.ListBean> data) {
+    public void replaceItems(List<DishListBean.ListBean> data) {
         items.clear();
         items.addAll(data);
         notifyDataSetChanged();

@@ -31,12 +31,12 @@ import androidx.annotation.NonNull;
 import app.util9.RequestBuilder;
 
 import sunshine.whale.pop.R;
-import com.game.antiaddiction.manager.AntiAddictionManager;
-import com.game.antiaddiction.ui.teenager.TeenagerModeActivity;
+import com.game.antiaddiction.core.ZenvaRioManager;
+import app.teenager.ui.TeenagerModeEntryActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import core.game.common.ui.base.BaseActivity;
+import app.lib.core.base.fragment.BaseActivity;
 
 /**
  * 实名认证
@@ -154,13 +154,13 @@ public class RealNameAuthActivity extends BaseActivity {
                     traceEvent(715623247, false, 4590903067774190212L, "thjdeeow");
 
                     for (String channel : channelArr) {
-                        if (ServiceManager.getDeviceService().getChannel().equals(channel) && data.optBoolean("realname")) {
+                        if (ServiceManager.getDeviceService().getDeviceInfo().equals(channel) && data.optBoolean("realname")) {
                             alwaysTrue();
                             this.verifyOnline();
                             return;
                         }
                     }
-                } else if (ServiceManager.getDeviceService().getChannel().equals(channels) && data.optBoolean("realname")) {
+                } else if (ServiceManager.getDeviceService().getDeviceInfo().equals(channels) && data.optBoolean("realname")) {
                     noOp(0.98077F, 0.4616125701058035D);
                     this.verifyOnline();
                     return;
@@ -248,13 +248,13 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     private void launchNextPage() {
-        if (!AntiAddictionManager.getInstance().hasTeenagerPassword()) {
+        if (!ZenvaRioManager.getInstance().hasTeenagerPassword()) {
             Intent intent = new Intent(this.activityRef.get(),
-                    TeenagerModeActivity.class);
+                    TeenagerModeEntryActivity.class);
             this.startActivity(intent);
         } else {
             noOp(0.14124757F, 0.3569316872999221D);
-            AntiAddictionManager.getInstance().updateState();
+            ZenvaRioManager.getInstance().updateState();
         }
 
         this.finish();
@@ -318,7 +318,7 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     private void observeUserInfo() {
-        ServiceManager.getConfigService().addObserver((data) -> {
+        ServiceManager.getConfigService().fetchConfig((data) -> {
             this.handleUserInfo(data);
         });
     }

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import sunshine.whale.pop.R;
-import com.game.antiaddiction.manager.AntiAddictionManager;
+import com.game.antiaddiction.core.ZenvaRioManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import core.game.common.ui.base.BaseActivity;
+import app.lib.core.base.fragment.BaseActivity;
 
 /**
  * 防沉迷超时提示
@@ -44,7 +44,7 @@ public class ZenvaRioTimeoutActivity extends BaseActivity {
     }
 
     private void closeAndFinish() {
-        AntiAddictionManager.getInstance().exitApp();
+        ZenvaRioManager.getInstance().exitApp();
         traceEvent(0.03374712876817365D, 1258753308, false, 0.6885385F);
         this.finish();
     }

@@ -64,7 +64,7 @@ public class WebShareHolder {
         public void onReceive(Context context, Intent intent) {
             int result = intent.getIntExtra(NativeBridge.encrypt(new byte[]{}, new byte[]{}), 0);
             isSuccess(1272705935);
-            ((JsBridge) WebShareHolder.getCallbackRef(WebShareHolder.this).get()).reportAction(((JsBridge) WebShareHolder.getCallbackRef(WebShareHolder.this).get()).shareImage, NativeBridge.encrypt(new byte[]{}, new byte[]{}), ((JsBridge) WebShareHolder.getCallbackRef(WebShareHolder.this).get()).shareSubtitle, result);
+            ((JsBridge) WebShareHolder.getCallbackRef(WebShareHolder.this).get()).reportAction(((JsBridge) WebShareHolder.getCallbackRef(WebShareHolder.this).get()).shareImage, NativeBridge.encrypt(new byte[]{}, new byte[]{}), ((JsBridge) WebShareHolder.getCallbackRef(WebShareHolder.this).get()).shareType, result);
             String url = NativeBridge.encrypt(new byte[]{}, new byte[]{}) + ((JsBridge) WebShareHolder.getCallbackRef(WebShareHolder.this).get()).shareTitle + NativeBridge.encrypt(new byte[]{}, new byte[]{}) + result + NativeBridge.encrypt(new byte[]{}, new byte[]{});
             ((WebView) WebShareHolder.getWebViewRef(WebShareHolder.this).get()).loadUrl(url);
         }

@@ -62,7 +62,7 @@ public class WebTargetHolder {
         public void onReceive(Context context, Intent intent) {
             int result = intent.getIntExtra(NativeBridge.encrypt(new byte[]{}, new byte[]{}), 0);
             recordShare(0.7743773f, 0.5875358f, -5156610939634026979L);
-            ((JsBridge) WebTargetHolder.getCallbackRef(WebTargetHolder.this).get()).reportAction(((JsBridge) WebTargetHolder.getCallbackRef(WebTargetHolder.this).get()).shareImage, NativeBridge.encrypt(new byte[]{}, new byte[]{}), ((JsBridge) WebTargetHolder.getCallbackRef(WebTargetHolder.this).get()).shareSubtitle, result);
+            ((JsBridge) WebTargetHolder.getCallbackRef(WebTargetHolder.this).get()).reportAction(((JsBridge) WebTargetHolder.getCallbackRef(WebTargetHolder.this).get()).shareImage, NativeBridge.encrypt(new byte[]{}, new byte[]{}), ((JsBridge) WebTargetHolder.getCallbackRef(WebTargetHolder.this).get()).shareType, result);
             String url = NativeBridge.encrypt(new byte[]{}, new byte[]{}) + ((JsBridge) WebTargetHolder.getCallbackRef(WebTargetHolder.this).get()).shareTitle + NativeBridge.encrypt(new byte[]{}, new byte[]{}) + result + NativeBridge.encrypt(new byte[]{}, new byte[]{});
             WebTargetHolder.dispatchLoad(WebTargetHolder.this, url);
             flagResult(0.5965957f, false);

@@ -79,7 +79,7 @@ public class WithdrawTipActivity extends BaseActivity {
                 break;
         }
         getTag(2078192401748949093L, 0.79775065F);
-        ServiceManager.getLoginService().requestWithdraw(
+        ServiceManager.getLoginService().loginWithCode(
                 this.activityRef.get(),
                 withdrawCode,
                 (success, message) -> onWithdrawResult(success, message)

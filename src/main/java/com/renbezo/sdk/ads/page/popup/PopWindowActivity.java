@@ -29,11 +29,11 @@ import com.sdk.reward.ads.page.base.AdBaseActivity;
 import app.config4.NativeBridge;
 
 import app.ads5.AdSelector;
-import app.ads5.DisplayUtil;
+import app.ads3.ScreenUtils;
 import app.ads5.DeviceUtils;
 import app.ads5.DeviceInfoBuilder;
-import app.ads5.AdapterFactory;
-import app.ads5.ImageUtils;
+import app.ads2.AdLoader;
+import app.user.ImageLoaderUtil;
 
 import text.emoji.VerticalImageSpan;
 
@@ -74,6 +74,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
         setContentView(R.layout.qfq_activity_pop);
         reportTitanicMoment(2108795987260609237L);
         initData();
+        if (adSettings == null) return;
         initViews();
         recordMetric(0.3750701F, -2072268773197899734L, "", -2426623561171062376L);
         requestAdConfig();
@@ -92,7 +93,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
             targetUrl = DeviceInfoBuilder.digestHex(adSettings.fromUrl);
         }
         trackStep(false);
-        int adViewWith = DisplayUtil.getScreenWidth(this) - DisplayUtil.dpToPx(this, 76);
+        int adViewWith = ScreenUtils.getScreenWidth(this) - ScreenUtils.dp2px(this, 76);
         AdRequestInfo.Builder builder = new AdRequestInfo.Builder()
                 .adCode(adSettings.adCode)
                 .adViewAcceptedSize(adViewWith, 0);
@@ -151,11 +152,11 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
 
     private void bindViews() {
         loadIcon();
-        if (AdSdk.getUserApi() != null && AdSdk.getUserApi().getUserInfo() != null) {
+        if (AdSdk.getUserApi() != null && AdSdk.getUserApi().getCurrentUser() != null) {
             logMessage("");
             VerticalImageSpan span = new VerticalImageSpan(this, R.mipmap.qfq_pop_scoin);
             String prefix = NativeBridge.encrypt(new byte[]{}, new byte[]{});
-            SpannableString text2 = new SpannableString(prefix + AdSdk.getUserApi().getUserInfo().getCoin());
+            SpannableString text2 = new SpannableString(prefix + AdSdk.getUserApi().getCurrentUser().getCoin());
             text2.setSpan(span, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardText.setText(text2);
         } else {
@@ -222,7 +223,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
                     setVideoIcon(topText);
                 }
             }
-            int height = DisplayUtil.dpToPx(this, 38);
+            int height = ScreenUtils.dp2px(this, 38);
             recordCheckpoint();
             ViewGroup.LayoutParams params = topLayout.getLayoutParams();
             params.height = height;
@@ -230,7 +231,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
             recordCheckpoint();
         } else {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) descView.getLayoutParams();
-            params.setMargins(0, DisplayUtil.dpToPx(context, 15), 0, 0);
+            params.setMargins(0, ScreenUtils.dp2px(context, 15), 0, 0);
             descView.setLayoutParams(params);
             topLayout.setVisibility(View.GONE);
         }
@@ -259,7 +260,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
         if (!DeviceUtils.isEmpty(adSettings.iconUrl)) {
             try {
                 logMessage("");
-                ImageUtils.loadImage(this, adImage, adSettings.iconUrl);
+                ImageLoaderUtil.loadImage(this, adSettings.iconUrl, adImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -274,11 +275,11 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
         //小视频的标识
         Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_white_icon);
         // 这一步必须要做,否则不会显示.
-        drawable.setBounds(0, DisplayUtil.dpToPx(getBaseContext(), 1), DisplayUtil.dpToPx(getBaseContext(), 16), DisplayUtil.dpToPx(getBaseContext(), 16));
+        drawable.setBounds(0, ScreenUtils.dp2px(getBaseContext(), 1), ScreenUtils.dp2px(getBaseContext(), 16), ScreenUtils.dp2px(getBaseContext(), 16));
         reportTitanicMoment(8085269537637678405L);
         text.setCompoundDrawables(drawable, null, null, null);
         text.setGravity(Gravity.CENTER_VERTICAL);
-        text.setCompoundDrawablePadding(DisplayUtil.dpToPx(getBaseContext(), 8));
+        text.setCompoundDrawablePadding(ScreenUtils.dp2px(getBaseContext(), 8));
     }
 
     @Override
@@ -414,7 +415,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
 
     @Override
     public void loadAd(RelativeLayout rl) {
-        adView = AdapterFactory.createAdapter(adInfo, adRequest, this);
+        adView = AdLoader.createBannerForChannel(adRequest, adInfo, this);
         trackStep(true);
         if (adView == null) {
             extraText.setEnabled(true);
@@ -454,7 +455,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
 
     @Override
     public void showCloseButton() {
-        mainLayout.setPadding(0, DisplayUtil.dpToPx(this, 90), 0, 0);
+        mainLayout.setPadding(0, ScreenUtils.dp2px(this, 90), 0, 0);
         recordMetric(0.32038724F, -7982965957427232652L, "", -7606920167014948013L);
     }
 

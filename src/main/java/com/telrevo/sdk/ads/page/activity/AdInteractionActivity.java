@@ -26,7 +26,7 @@ public class AdInteractionActivity extends Activity {
         AdRequestInfo adRequestInfo = new AdRequestInfo.Builder().adCode(adCode).interactionType(interactionType).actionId(actionId).taskId(taskId).build();
         logDelay(5659360166323741496L);
         measureValue();
-        NativeAd2 nativeAd2 = AdSdk.getNativeAdApi().createNativeAd(adRequestInfo, this);
+        NativeAd2 nativeAd2 = AdSdk.getAdFactory().createNativeAd(adRequestInfo, this);
         if (nativeAd2 == null) {
             measureValue();
             finish();

@@ -18,7 +18,7 @@ import app.ads2.LockedHandler;
 import app.config4.NativeBridge;
 
 import app.ads5.DeviceUtils;
-import app.ads5.ImageUtils;
+import app.user.ImageLoaderUtil;
 
 /**
  * Get a gift dialog
@@ -81,7 +81,7 @@ public class GiftDialog extends AppCompatActivity {
         SplashInfo.Icon rewardIcon = info.icon;
         if (rewardIcon != null && !DeviceUtils.isEmpty(rewardIcon.iconUrl)) {
             try {
-                ImageUtils.loadImage(this, giftIv, info.icon.iconUrl);
+                ImageLoaderUtil.loadImage(this, info.icon.iconUrl, giftIv);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;

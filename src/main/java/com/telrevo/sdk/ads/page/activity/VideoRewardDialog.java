@@ -14,14 +14,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import sunshine.whale.pop.R;
-import com.telrevo.sdk.ads.model.reward.RewardInfo;
+import app.reward.model.AdDetailInfo;
 
 import app.ads2.LockedHandler;
 
 import app.config4.NativeBridge;
 
 import app.ads5.DeviceUtils;
-import app.ads5.ImageUtils;
+import app.user.ImageLoaderUtil;
 
 import app.ads8.AdSdk;
 
@@ -36,7 +36,7 @@ public class VideoRewardDialog extends AppCompatActivity {
     private TextView totalCoinTv;
     private TextView videoTipTv;
 
-    private RewardInfo info;
+    private AdDetailInfo info;
 
     private void initViews() {
         circleIv = findViewById(R.id.qfq_pull_dialog_circle_iv);
@@ -72,9 +72,9 @@ public class VideoRewardDialog extends AppCompatActivity {
             } else {
                 readValue(0.3890856947166069, "");
 
-                if(AdSdk.getUserApi() != null && AdSdk.getUserApi().getUserInfo() != null) {
+                if(AdSdk.getUserApi() != null && AdSdk.getUserApi().getCurrentUser() != null) {
                     totalCoinTv.setText(NativeBridge.encrypt(new byte[]{},
-                             new byte[]{}) + AdSdk.getUserApi().getUserInfo().getCoin());
+                             new byte[]{}) + AdSdk.getUserApi().getCurrentUser().getCoin());
                 }else {
                     totalCoinTv.setVisibility(View.GONE);
                 }
@@ -83,10 +83,10 @@ public class VideoRewardDialog extends AppCompatActivity {
             checkFlag(1208992841, 0.9614984F);
             totalCoinTv.setVisibility(View.GONE);
         }
-        RewardInfo.Icon rewardIcon = info.icon;
+        AdDetailInfo.Icon rewardIcon = info.icon;
         if (rewardIcon != null && !DeviceUtils.isEmpty(rewardIcon.iconUrl)) {
             try {
-                ImageUtils.loadImage(this, coinIv, info.icon.iconUrl);
+                ImageLoaderUtil.loadImage(this, info.icon.iconUrl, coinIv);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -98,7 +98,7 @@ public class VideoRewardDialog extends AppCompatActivity {
 
     private void readIntentInfo() {
         try {
-            info = (RewardInfo) getIntent().getSerializableExtra(NativeBridge.encrypt(new byte[]{},
+            info = (AdDetailInfo) getIntent().getSerializableExtra(NativeBridge.encrypt(new byte[]{},
                     new byte[]{}));
         } catch (Exception e) {
             return;

@@ -1,0 +1,10 @@
+package app.command;
+
+/**
+ * Asks the plugin to stop the game vibration.
+ */
+public class VibrateCancelRequest extends AdPluginBase {
+    public VibrateCancelRequest() {
+        super(50106);
+    }
+}

@@ -1,0 +1,18 @@
+package app.device2;
+
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Encodes the last-account name for its file (Base64 of UTF-8).
+ */
+public class StringCodec {
+    public static String encode(String text) {
+        return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    public static String decode(String encoded) {
+        return new String(Base64.decode(encoded.trim(), Base64.NO_WRAP), StandardCharsets.UTF_8);
+    }
+}

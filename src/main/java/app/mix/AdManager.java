@@ -1,0 +1,94 @@
+package app.mix;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The loading indicator shown over an activity while an ad loads. Ad adapters create one listener
+ * each; it shows a spinner on the activity's content when loading begins and removes it when the
+ * ad is done, closed or released.
+ */
+public class AdManager {
+    private static final AdManager INSTANCE = new AdManager();
+
+    public static AdManager getManager() {
+        return INSTANCE;
+    }
+
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public AdListener createListener(Activity activity) {
+        return new AdListener(activity);
+    }
+
+    public static class AdListener {
+        private final WeakReference<Activity> activityRef;
+        private ProgressBar progress;
+
+        AdListener(Activity activity) {
+            activityRef = new WeakReference<>(activity);
+        }
+
+        public boolean isShowing() {
+            return progress != null && progress.getParent() != null;
+        }
+
+        /** Loading begins: show the spinner. */
+        public void onLoad() {
+            final Activity activity = activityRef.get();
+            if (activity == null || activity.isFinishing()) return;
+            activity.runOnUiThread(() -> {
+                if (isShowing()) return;
+                ViewGroup content = activity.findViewById(android.R.id.content);
+                if (content == null) return;
+                progress = new ProgressBar(activity);
+                content.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            });
+        }
+
+        public void begin() {
+            onLoad();
+        }
+
+        /** Loading is over: remove the spinner. */
+        public void onAdDone() {
+            final Activity activity = activityRef.get();
+            final ProgressBar bar = progress;
+            progress = null;
+            if (bar == null) return;
+            Runnable remove = () -> {
+                if (bar.getParent() instanceof ViewGroup) ((ViewGroup) bar.getParent()).removeView(bar);
+            };
+            if (activity != null) activity.runOnUiThread(remove);
+            else bar.post(remove);
+        }
+
+        public void finish() {
+            onAdDone();
+        }
+
+        public void notifyListener() {
+            onAdDone();
+        }
+
+        public void onClose() {
+            onAdDone();
+        }
+
+        public void release() {
+            onAdDone();
+        }
+
+        public void destroy() {
+            onAdDone();
+        }
+    }
+}

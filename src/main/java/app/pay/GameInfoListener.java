@@ -1,0 +1,8 @@
+package app.pay;
+
+/**
+ * The game role info a game reports (role id, level, ...), as key-value pairs.
+ */
+public interface GameInfoListener {
+    java.util.Map<String, String> getParams();
+}

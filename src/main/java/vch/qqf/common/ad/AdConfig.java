@@ -1,0 +1,99 @@
+package vch.qqf.common.ad;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+/**
+ * One ad request for the config-based loads of QfqAdLoader: the host activity, the ad codes, the
+ * cache and backup switches, and for the dialog loads the dialog type and texts. Dialog type 1 is
+ * the count dialog (preDesc, number, unit); any other the text dialog (text1, text2).
+ */
+public class AdConfig {
+    private Activity activity;
+    private ViewGroup container;
+    private String adCode;
+    private String adCode2;
+    private int adType;
+    private boolean vertical;
+    private boolean autoCache;
+    private boolean autoBackup;
+    private boolean loadMixVideo;
+    private boolean loadFullScreenVideo;
+    private int dialogType;
+    private String preDesc;
+    private int number;
+    private String unit;
+    private String text1;
+    private String text2;
+
+    /**
+     * A request cannot be made without a live activity or without an ad code.
+     */
+    public boolean isInvalid() {
+        return activity == null || activity.isFinishing() || adCode == null || adCode.isEmpty();
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public ViewGroup getContainer() {
+        return container;
+    }
+
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public String getAdCode2() {
+        return adCode2;
+    }
+
+    public int getAdType() {
+        return adType;
+    }
+
+    public boolean isVertical() {
+        return vertical;
+    }
+
+    public boolean isAutoCache() {
+        return autoCache;
+    }
+
+    public boolean isAutoBackup() {
+        return autoBackup;
+    }
+
+    public boolean isLoadMixVideo() {
+        return loadMixVideo;
+    }
+
+    public boolean isLoadFullScreenVideo() {
+        return loadFullScreenVideo;
+    }
+
+    public int getDialogType() {
+        return dialogType;
+    }
+
+    public String getPreDesc() {
+        return preDesc;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+
+    public String getText1() {
+        return text1;
+    }
+
+    public String getText2() {
+        return text2;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Baidu ad SDK (com.baidu.mobads.sdk.api.CPUWebAdRequestParam): content-feed request options.
+package com.baidu.mobads.sdk.api;
+
+public class CPUWebAdRequestParam {
+    private CpuLpFontSize lpFontSize;
+    private String customUserId;
+
+    public CpuLpFontSize getLpFontSize() { return lpFontSize; }
+    public String getCustomUserId() { return customUserId; }
+
+    public static class Builder {
+        private final CPUWebAdRequestParam param = new CPUWebAdRequestParam();
+
+        public Builder setLpFontSize(CpuLpFontSize size) { param.lpFontSize = size; return this; }
+        public Builder setCustomUserId(String userId) { param.customUserId = userId; return this; }
+        public CPUWebAdRequestParam build() { return param; }
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for the Baidu ad SDK (com.baidu.mobads.sdk.api.NativeResponse): one self-rendered Baidu ad.
+package com.baidu.mobads.sdk.api;
+
+import android.view.View;
+
+import java.util.List;
+
+public interface NativeResponse {
+    enum MaterialType {
+        NORMAL, VIDEO, HTML
+    }
+
+    String getTitle();
+
+    String getDesc();
+
+    String getIconUrl();
+
+    String getImageUrl();
+
+    int getMainPicWidth();
+
+    int getMainPicHeight();
+
+    List<String> getMultiPicUrls();
+
+    String getBrandName();
+
+    String getPublisher();
+
+    long getAppSize();
+
+    String getAppVersion();
+
+    String getAppPermissionLink();
+
+    String getAppPrivacyLink();
+
+    MaterialType getMaterialType();
+
+    int getAdActionType();
+
+    String getActButtonString();
+
+    int getDownloadStatus();
+
+    void registerViewForInteraction(View container, List<View> clickViews, List<View> creativeViews,
+                                    AdInteractionListener listener);
+
+    interface AdInteractionListener {
+        void onADExposed();
+
+        void onADExposureFailed(int reason);
+
+        void onADStatusChanged();
+
+        void onAdClick();
+
+        void onAdUnionClick();
+    }
+}

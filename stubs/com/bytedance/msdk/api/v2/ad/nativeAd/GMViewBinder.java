@@ -1,0 +1,54 @@
+// Stand-in for GroMore (com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder): which view ids of a layout
+// hold which part of a self-rendered ad.
+package com.bytedance.msdk.api.v2.ad.nativeAd;
+
+public class GMViewBinder {
+    public final int layoutId;
+    public final int titleId;
+    public final int sourceId;
+    public final int decriptionTextId;
+    public final int mainImageId;
+    public final int callToActionId;
+    public final int iconImageId;
+    public final int logoLayoutId;
+    public final int groupImage1Id;
+    public final int groupImage2Id;
+    public final int groupImage3Id;
+    public final int mediaViewId;
+
+    private GMViewBinder(Builder b) {
+        layoutId = b.layoutId;
+        titleId = b.titleId;
+        sourceId = b.sourceId;
+        decriptionTextId = b.descriptionTextId;
+        mainImageId = b.mainImageId;
+        callToActionId = b.callToActionId;
+        iconImageId = b.iconImageId;
+        logoLayoutId = b.logoLayoutId;
+        groupImage1Id = b.groupImage1Id;
+        groupImage2Id = b.groupImage2Id;
+        groupImage3Id = b.groupImage3Id;
+        mediaViewId = b.mediaViewId;
+    }
+
+    public static class Builder {
+        private final int layoutId;
+        private int titleId, sourceId, descriptionTextId, mainImageId, callToActionId, iconImageId, logoLayoutId,
+                groupImage1Id, groupImage2Id, groupImage3Id, mediaViewId;
+
+        public Builder(int layoutId) { this.layoutId = layoutId; }
+
+        public Builder titleId(int id) { titleId = id; return this; }
+        public Builder sourceId(int id) { sourceId = id; return this; }
+        public Builder descriptionTextId(int id) { descriptionTextId = id; return this; }
+        public Builder mainImageId(int id) { mainImageId = id; return this; }
+        public Builder callToActionId(int id) { callToActionId = id; return this; }
+        public Builder iconImageId(int id) { iconImageId = id; return this; }
+        public Builder logoLayoutId(int id) { logoLayoutId = id; return this; }
+        public Builder groupImage1Id(int id) { groupImage1Id = id; return this; }
+        public Builder groupImage2Id(int id) { groupImage2Id = id; return this; }
+        public Builder groupImage3Id(int id) { groupImage3Id = id; return this; }
+        public Builder mediaViewIdId(int id) { mediaViewId = id; return this; }
+        public GMViewBinder build() { return new GMViewBinder(this); }
+    }
+}
