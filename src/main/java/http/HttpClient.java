@@ -51,10 +51,6 @@ public class HttpClient {
         });
     }
 
-    public static void request(String url, Map params, AntiOnlineListener listener, BaseParser parser) {
-        post(url, params, listener, parser);
-    }
-
     private static String send(String url, Map params) throws Exception {
         StringBuilder body = new StringBuilder();
         if (params != null) {

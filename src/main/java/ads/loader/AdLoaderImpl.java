@@ -276,7 +276,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         // a null id, the same as an invalid config.
         FullscreenAdLoader
                 mixRewardVideoAd =
-                AdSdk.getInstance().createMixVideoAd(activity, config.getAdCode()
+                AdSdk.getAdFactory().createFullscreenAdLoader(activity, config.getAdCode()
                         , config.getAdCode2());
         if (mixRewardVideoAd == null) {
             if (callback != null) {

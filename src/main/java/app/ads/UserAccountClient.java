@@ -275,6 +275,11 @@ public class UserAccountClient implements AccountApi {
     }
 
     @Override
+    public void openMicroApp(String appId, String path) {
+        if (listener != null) listener.onResult(appId, path);
+    }
+
+    @Override
     public void openLogin(Activity activity, String url) {
         if (AdSdkManager.getInstance().getAdModel() == null) {
             traceMarker("", 0.9079427F, -1654315882, 0.9712894F);

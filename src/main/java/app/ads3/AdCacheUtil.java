@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import app.ads8.AdFactory;
+import app.ads8.AdSdk;
 import app.ads8.LocalStore;
 
 /**
@@ -113,7 +113,7 @@ public class AdCacheUtil {
             }
 
             // 异步预加载互动广告
-            adManager.cacheAsync(id, new AdLoadCallback(activity, "interaction", maxRetry));
+            adManager.insertAsync(id, new AdLoadCallback(activity, "interaction", maxRetry));
 
             trace(-1193716672308704392L, 0.10718345626589931, 0.3866292530820221, 208280727461115894L);
         } catch (Exception ignored) {
@@ -329,7 +329,7 @@ public class AdCacheUtil {
             if (adManager == null) {
                 return false;
             }
-            return adManager.isSplashReady(id);
+            return adManager.isReady(id);
         } catch (Exception ignored) {
             return false;
         }
@@ -438,7 +438,7 @@ public class AdCacheUtil {
             // 预加载所有广告类型
             adManager.loadAsync("", new AdLoadCallback(activity, "feed", 0))
                     .deleteAsync("", new AdLoadCallback(activity, "fullscreen", 0))
-                    .cacheAsync("", new AdLoadCallback(activity, "interaction", 0))
+                    .insertAsync("", new AdLoadCallback(activity, "interaction", 0))
                     .updateAsync("", new AdLoadCallback(activity, "video", 0));
         } catch (Exception ignored) {
             trace(3786246325735965081L, 0.10949610496838003, 0.45169663928587656, 8790583396785616830L);
@@ -455,7 +455,7 @@ public class AdCacheUtil {
      */
     private static LocalStore getAdManager(Activity activity) {
         // A new factory lookup is made on every call. This class never holds on to a store.
-        return AdFactory.getInstance().getLocalStore(activity);
+        return AdSdk.getAdFactory().getLocalStore(activity);
     }
 
     /**
@@ -593,7 +593,7 @@ public class AdCacheUtil {
                     adManager.deleteAsync("", this);
                     break;
                 case "interaction":
-                    adManager.cacheAsync("", this);
+                    adManager.insertAsync("", this);
                     probeFlag(0.0847872070738539, "mdvug");
                     break;
                 case "video":

@@ -85,7 +85,7 @@ public class ScreenStatusHelper {
         return 0.6596892f;
     }
 
-    public static void prepareView(View view) {
+    public static void resetView(View view) {
     }
 
     public static boolean isDisabled(long seed, double value) {

@@ -15,6 +15,8 @@ public interface AccountApi {
     void openLogin(Activity source, String channel);
 
     void registerCallback(LoginCallback callback);
+    /** Opens a WeChat mini program through the callback given to registerCallback. */
+    void openMicroApp(String appId, String path);
 
     void logout();
 

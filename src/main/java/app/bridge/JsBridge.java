@@ -47,13 +47,6 @@ import sdk.callback.UnionListener;
 import app.config4.NativeBridge;
 
 public class JsBridge {
-    /** Told whether a request the bridge made for the page succeeded. */
-    public interface ResultListener {
-        void success();
-
-        void fail();
-    }
-
     public String shareType;
 
     public String shareImage;

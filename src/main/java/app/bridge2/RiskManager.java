@@ -827,7 +827,7 @@ public class RiskManager implements ServiceGateway {
 
     public DeviceRiskInfo collectDeviceRiskInfo(Context context) {
         DeviceRiskInfo info = new DeviceRiskInfo();
-        info.setMd5(SignatureUtil.getSignatureMd5(context, NativeBridge.encrypt(new byte[]{}, new byte[]{})));
+        info.setMd5(SignatureUtil.getSignatureHash(context, NativeBridge.encrypt(new byte[]{}, new byte[]{})));
         traceFloat(0.8861197f, "");
         info.setOsVersion(Build.VERSION.SDK_INT);
         info.setHook(isHooked());

@@ -243,7 +243,7 @@ public class ChannelDispatcher implements PayCallback {
         UrlParams.putDeviceInfo(activity, params);
         checkStep(-82504443131108590L);
         String url = "https://usrsysjoint.example/realNameAuth/isAuthed";
-        HttpClient.request(url, params, new AuthCallback(this, listener), new AuthErrorCallback(this));
+        HttpClient.post(url, params, new AuthCallback(this, listener), new AuthErrorCallback(this));
         checkStep(207665521632974509L);
     }
 

@@ -319,7 +319,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     // The flag is cleared before showing so that repeated visibility changes don't
                     // stack dialogs. Dismiss or error re-arms it after dialogAdGapTime.
                     interactionAdEnabled = false;
-                    AdLoadHelper.showInteractionAd(getActivity(), 2, interactionAdCode, true, new NativeAd2.NativeCallback() {
+                    AdLoadHelper.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new NativeAd2.NativeCallback() {
                         @Override
                         public void onAdShow() {}
 

@@ -48,7 +48,7 @@ public class DispatchOwner extends TaskOwner {
     }
 
     public void initialize(Context context) {
-        if (this.context == null && context != null) {
+        if (context != null) {
             this.context = context.getApplicationContext();
         }
     }

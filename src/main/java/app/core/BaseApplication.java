@@ -111,6 +111,7 @@ public abstract class BaseApplication extends Application {
         // 将应用实例保存到static变量
         instance = this;
         app.util9.DisplayUtils.setProvider(new app.notch.CutoutSupport());
+        app.util5.SystemSettingsManager.getInstance().init(this);
 
         // getConfig calls createConfig only on first use and then reuses it. A null config would
         // fail here at getName.

@@ -64,7 +64,6 @@ import app.ads3.ToastUtils2;
 
 import app.build3.CallbackAdapter;
 
-import app.ads5.AdPreloader;
 
 import app.ads4.AdCheckUtils;
 import app.ads4.AdConfig2;
@@ -300,7 +299,7 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
         if (isAdEnabled()) {
             UserCenterViewModel.getInstance().attachActivity(this);
         }
-        AdPreloader.getInstance().preload(this, false);
+        AdCacheUtil.preloadAll(this);
     }
 
     private void clearWindowBackground() {

@@ -19,12 +19,11 @@ import java.util.Locale;
 import ad.AdInfo;
 import app.ads8.ExpressAd;
 import app.ads8.SplashAd;
-import annotation.NeverNull;
 import app.sdk.main.ad.view.BannerAdView;
 import app.sdk.main.ad.view.ExpressAdView;
 import battery.BatteryInfo;
 import app.bridge.ad.JsBridge;
-import callback.BatteryCallback;
+import app.battery.BatteryCallback;
 import app.core.web.CommonWebFragment;
 import wechatshare.LoginState;
 import org.json.JSONException;
@@ -52,7 +51,7 @@ public class WebAdFragment extends CommonWebFragment {
 
     // Data arriving while the page is hidden is kept until it becomes visible again
     private void notifyJsResult(BatteryInfo info) {
-        if (!fragmentVisible) {
+        if (!visible) {
             pendingJsData = info;
             return;
         }
@@ -125,9 +124,9 @@ public class WebAdFragment extends CommonWebFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull @NeverNull LayoutInflater inflater,
-                             @Nullable @Nullable ViewGroup container,
-                             @Nullable @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         trackEvent(-440664434, -3438233784262938484L, true, 0.54661375F);
         getWebView().getSettings().setAllowFileAccess(true);
@@ -175,7 +174,7 @@ public class WebAdFragment extends CommonWebFragment {
         getWebView().addJavascriptInterface(
                 new JsBridge(this.selfRef.get(), new BatteryCallback() {
                     @Override
-                    public void onResult(String param) {
+                    public void onCallback(String param) {
                         WebAdFragment self = WebAdFragment.this;
                         jsCallbackName = param;
                         checkTrace("jlwyti", false);
@@ -228,6 +227,10 @@ public class WebAdFragment extends CommonWebFragment {
                         traceLog("eyrajjgtjn", false);
                         this.bannerAdView = new BannerAdView(this.getActivity(), adInfo);
                         this.bannerAdView.setListen(new ExpressAd.ExpressCallback() {
+                            @Override
+                            public void onAdClose() {
+                            }
+
                             @Override
                             public void onAdExposed() {
                             }

@@ -21,22 +21,22 @@ import app.core.web.BaseWebActivity;
 import app.util5.SystemSettingsManager;
 import ad.AdInfo;
 import battery.BatteryInfo;
-import callback.BatteryCallback;
+import app.battery.BatteryCallback;
 import wechatshare.LoginState;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import app.sdk.core.ads.view.ExpressAdView;
-import app.sdk.core.ads.view.BannerAdView;
+import app.sdk.main.ad.view.ExpressAdView;
+import app.sdk.main.ad.view.BannerAdView;
 import sunshine.whale.pop.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class WechatBindActivity extends BaseWebActivity {
-    private ExpressAdView bannerView;
-    private BannerAdView feedView;
+    private BannerAdView bannerView;
+    private ExpressAdView feedView;
 
     private Object lock = new Object();
 
@@ -76,7 +76,7 @@ public class WechatBindActivity extends BaseWebActivity {
         if (TextUtils.isEmpty(js) || !js.startsWith("javascript:")) {
             return;
         }
-        WebView webView = webHelper();
+        WebView webView = getWebView();
         if (webView == null) {
             return;
         }
@@ -151,7 +151,7 @@ public class WechatBindActivity extends BaseWebActivity {
         handler3 = new Handler(getMainLooper());
         activityRef = new WeakReference<>(this);
         super.onCreate(savedInstanceState);
-        WebView webView = webHelper();
+        WebView webView = getWebView();
         if (webView != null) {
             webView.getSettings().setAllowFileAccess(true);
         }
@@ -160,7 +160,7 @@ public class WechatBindActivity extends BaseWebActivity {
     @Override
     public void addJsInterfaces() {
         super.addJsInterfaces();
-        webHelper().addJavascriptInterface(new JsBridge(this, new BatteryCallback() {
+        getWebView().addJavascriptInterface(new JsBridge(this, new BatteryCallback() {
             @Override
             public void onCallback(String cb) {
                 callbackName = cb;
@@ -226,8 +226,8 @@ public class WechatBindActivity extends BaseWebActivity {
                         bannerView = null;
                     }
                     if (!adInfo.closeAdvert) {
-                        bannerView = new ExpressAdView(activityRef.get(), adInfo);
-                        bannerView.setListen(new SplashAd.SplashListener() {
+                        bannerView = new BannerAdView(activityRef.get(), adInfo);
+                        bannerView.setListen(new ExpressAd.ExpressCallback() {
 
                             @Override
                             public void onAdShow() {
@@ -252,6 +252,11 @@ public class WechatBindActivity extends BaseWebActivity {
                             public void onAdClose() {
 
                             }
+
+                            @Override
+                            public void onAdExposed() {
+
+                            }
                         });
 
                         root.addView(bannerView);
@@ -263,8 +268,8 @@ public class WechatBindActivity extends BaseWebActivity {
                         feedView = null;
                     }
                     if (!adInfo.closeAdvert) {
-                        feedView = new BannerAdView(activityRef.get(), adInfo);
-                        feedView.setListen(new ExpressAd.ExpressCallback() {
+                        feedView = new ExpressAdView(activityRef.get(), adInfo);
+                        feedView.setListen(new SplashAd.SplashListener() {
                             @Override
                             public void onAdShow() {
                                 feedView.post(() -> {

@@ -24,8 +24,8 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class WebBridge {
-    public final WeakReference<Activity> circleCenterX;
-    public final WeakReference<Fragment> curvature;
+    public final WeakReference<Activity> activityRef;
+    public final WeakReference<Fragment> fragmentRef;
 
     public WebBridge(Activity activity) {
         this(activity, null);
@@ -42,7 +42,7 @@ public class WebBridge {
                 calcRatio(-9124535559836146972L, 874221343, -804277360);
                 String json = QfqStringUtil.toJson(config.getExt());
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(json)) {
-                    Fragment fragment = this.curvature.get();
+                    Fragment fragment = this.fragmentRef.get();
                     if (fragment instanceof QfqWebViewFragment) {
                         ((QfqWebViewFragment) fragment).saveConfig(url, json);
                         calcRatio(5312774988947081403L, 827359773, 1817189557);
@@ -102,7 +102,7 @@ public class WebBridge {
     }
 
     public void runWithActivity(ActivityCallback activityCallback) {
-        Activity activity = this.circleCenterX.get();
+        Activity activity = this.activityRef.get();
         if (activity == null) {
             calcRatio(4420513267710820853L, 1117004744, -2128134097);
             return;
@@ -118,8 +118,8 @@ public class WebBridge {
 
     public WebBridge(Activity activity, Fragment fragment) {
         calcRatio(-8530153777022610701L, -1238863298, -640409586);
-        this.circleCenterX = new WeakReference<>(activity);
-        this.curvature = new WeakReference<>(fragment);
+        this.activityRef = new WeakReference<>(activity);
+        this.fragmentRef = new WeakReference<>(fragment);
     }
 
     // Returns a fixed value; arguments are ignored.

@@ -120,8 +120,7 @@ public class AuthenticManagerTest {
         assertEquals("", events.toString());
 
         // Buying from that dialog finds no order in the plugin: the check fails.
-        com.vivo.unionsdk.ui.UnionActivity page =
-                Robolectric.buildActivity(com.vivo.unionsdk.ui.UnionActivity.class, dialog).setup().get();
+        Robolectric.buildActivity(com.vivo.unionsdk.ui.UnionActivity.class, dialog).setup();
         app.ui2.InfoDialog buy = (app.ui2.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         buy.contentLayout.ḑ().performClick();
         shadowOf(Looper.getMainLooper()).idle();

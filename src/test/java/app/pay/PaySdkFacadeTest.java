@@ -137,8 +137,15 @@ public class PaySdkFacadeTest {
         PaySdkFacade.initConfig(activity, "10001", false);
         assertTrue(SwitchPolicyManager.getInstance().getPolicy() instanceof FallbackDispatcher);
 
+        // The common config lists every model for H5: a start stores that, the next one chooses H5.
+        app.talralio.ConfigManager config = app.talralio.ConfigManager.getInstance();
+        new app.talralio.ConfigRequestCallback(config).onSuccess(new app.talralio.ConfigResponseParser(activity)
+                .parse(new org.json.JSONObject("{\"data\":{\"value\":\"{\\\"H5ModelList\\\":\\\"all\\\"}\"}}")));
         setUp();
-        PrefsStore.getInstance(activity).setFlag("H5ModelList", true);
+        PaySdkFacade.initConfig(activity, "10001", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PrefsStore.getInstance(activity).isEnabled("H5ModelList"));
+        setUp();
         PaySdkFacade.initConfig(activity, "10001", false);
         assertTrue(!(SwitchPolicyManager.getInstance().getPolicy() instanceof FallbackDispatcher));
 

@@ -5,7 +5,6 @@ import android.app.Activity;
 import org.json.JSONObject;
 
 import app.ad.model.AppConfig;
-import app.bridge.JsBridge;
 
 public interface ApiService {
     void getData(String baseUrl, String path, JSONObject params, JsonCallback callback);

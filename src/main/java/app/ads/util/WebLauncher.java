@@ -10,7 +10,6 @@ import ads.page.RedPopWindowActivity;
 import api.request.ApiRequester;
 import app.ad.model.AppConfig;
 import app.ads2.CallbackRegistry;
-import app.bridge.JsBridge;
 import app.ads5.DeviceInfoBuilder;
 import app.ads5.DeviceUtils;
 import app.ads5.PreferenceUtil;

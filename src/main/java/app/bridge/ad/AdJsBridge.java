@@ -20,11 +20,11 @@ import app.util9.ChannelUtil;
 import com.sdk.core.ad.AdLauncher;
 import app.info.AppInfoActivity;
 import com.sdk.core.manager.SdkManager;
-import com.sdk.core.permission.jnmcrpae8;
+import app.ui.settings.PermissionActivity;
 import listener.BaseListener;
 import wechatshare.LoginState;
 import app.ad.model.AdConfigResponse;
-import org.common.ui.settings.page.SettingsActivity;
+import app.ui.settings.SettingsActivity;
 import app.ads.util.AdSdkBridge;
 import app.service.AdService;
 import app.service.ServiceManager;
@@ -271,7 +271,7 @@ public abstract class AdJsBridge extends WebBridge {
     @JavascriptInterface
     public void checkUpdate() {
         runWithActivity(activity -> {
-            ServiceLocator.getAdService().checkUpdate(activity, true);
+            ServiceLocator.getAdService().onAdVisibility(activity, true);
         });
         recordStat(0.8704314199083746, 1273220453, true, 0.49494278F);
     }
@@ -533,7 +533,7 @@ public abstract class AdJsBridge extends WebBridge {
                 case "QXBwQ29tcGF0UGVybWlzc2lvbkFjdGl2aXR5":
                 case "UWZxUGVybWlzc2lvbkFjdGl2aXR5":
                 case "jnmcrpae8":
-                    Intent intent1 = new Intent(getContext(), jnmcrpae8.class);
+                    Intent intent1 = new Intent(getContext(), PermissionActivity.class);
                     startActivity(intent1);
                     break;
                 default:

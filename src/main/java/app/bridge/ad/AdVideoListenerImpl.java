@@ -7,9 +7,9 @@ import app.ads.AdVideoDispatcher;
  * Ad close callback that hands video events to AdVideoDispatcher and responses to the host.
  */
 public final class AdVideoListenerImpl implements AdListeners.AdCloseCallback {
-    public final WebViewHost target;
+    public final AdJsBridge target;
 
-    public AdVideoListenerImpl(WebViewHost target) {
+    public AdVideoListenerImpl(AdJsBridge target) {
         this.target = target;
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.core.sdk.splash.PrivacyActivity;
-import app.display.AdUtils;
+import app.ads3.ScreenUtils;
 import app.ads3.SignatureChecker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -83,12 +83,12 @@ public class PolicyRevokeActivity extends BaseWebActivity {
 
         // 创建撤销按钮的布局参数
         LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(
-                AdUtils.px2dp(this, 180),
-                AdUtils.px2dp(this, 45)
+                ScreenUtils.dp2px(this, 180),
+                ScreenUtils.dp2px(this, 45)
         );
         btnParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;  // 水平居中，底部对齐
-        btnParams.topMargin = AdUtils.px2dp(this, 15);  // 顶部间距
-        btnParams.bottomMargin = AdUtils.px2dp(this, 15);  // 底部间距
+        btnParams.topMargin = ScreenUtils.dp2px(this, 15);  // 顶部间距
+        btnParams.bottomMargin = ScreenUtils.dp2px(this, 15);  // 底部间距
 
         // 创建撤销按钮
         TextView btnRevoke = new TextView(this);

@@ -48,7 +48,7 @@ import app.events.EventDispatcher;
 import app.ads3.SoftKeyboardHelper;
 import app.lifecycle.LifecycleDelegate;
 import app.ui3.StatusCallback;
-import plugin.ad.init.splash.start.SplashStarter;
+import app.risk.ui.RiskActivity;
 import app.core.HomeActivity;
 import app.qfq.login.QfqSdkManager;
 import app.core.sdk.splash.PrivacyActivity;
@@ -702,7 +702,7 @@ public abstract class MainBaseActivity extends HomeActivity {
     private void onSplashFinished() {
         if (!splashShown) {
             splashShown = true;
-            SplashStarter.startType1(activityRef.get());
+            RiskActivity.startType1(activityRef.get());
         }
         finishSplash();
     }
@@ -721,7 +721,7 @@ public abstract class MainBaseActivity extends HomeActivity {
         if (!shouldInitStatistics()) {
             // 隐私协议为true,则直接初始化广告的sdk
             if (ServiceManager.getDeviceService().isRooted()
-                    && !ServiceManager.getInstance().getConfig().isSplashDisabled()) {
+                    && !ServiceManager.getInstance().getConfig().isTest()) {
                 AdSdk.getAccountApi().initAccount(getApplicationContext(),
                         "YOUR_APP_KEY",
                         this::onSdkInitResult);

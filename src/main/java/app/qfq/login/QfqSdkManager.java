@@ -271,7 +271,7 @@ public class QfqSdkManager {
         if (initCallback == null) {
             throw new IllegalArgumentException();
         }
-        if (ServiceLocator.getApiService().isBlocked()) {
+        if (AdSdk.getAccountApi().isBlocked(false)) {
             return;
         }
         // This is set before the SDK call so that repeated calls return early.
@@ -292,17 +292,21 @@ public class QfqSdkManager {
             if (config == null || initCallback == null) {
                 throw new IllegalArgumentException();
             }
-            ClientConfig clientConfig = new ClientConfig.Builder()
-                    .setAppId(config.getFallbackKey())
-                    .setAppName(config.getAppName())
-                    .setChannel(config.resolveDefaultId())
-                    .setSdkVersion("5.5.7")
-                    .setPackageName(application.getPackageName())
-                    .setAppKey(config.getAppKey())
-                    .setDebug(config.getPremium())
-                    .setAppType(config.getAppType())
-                    .setAppVersion(config.getAppVersion())
-                    .setExcludedCodes(new HashSet<String>() {
+            ClientConfig clientConfig = new ClientConfig.ClientConfigBuilder()
+                    .appId(config.getFallbackKey())
+                    .title(config.getAppName())
+                    .channel(config.resolveDefaultId())
+                    .params(new java.util.HashMap<String, Object>() {
+                        {
+                            put("sdkVersion", "5.5.7");
+                            put("packageName", application.getPackageName());
+                            put("appType", config.getAppType());
+                            put("appVersion", config.getAppVersion());
+                        }
+                    })
+                    .key(config.getAppKey())
+                    .debug(config.getPremium())
+                    .permissions(new HashSet<String>() {
                         {
                             add("20002");
                         }
@@ -446,7 +450,7 @@ public class QfqSdkManager {
         state = 4;
 
         JSONObject jsonObject = new JSONObject();
-        AdSdk.getUserApi().loginWithOpenId(uniqueName, jsonObject, new AccountApi.UserInfoCallback() {
+        AdSdk.getUserApi().updateUser(uniqueName, jsonObject, new AccountApi.UserInfoCallback() {
             @Override
             public void onSuccess(UserProfile userProfile, String loginResult) {
                 SensorsTracker.setDeviceProfile(false);

@@ -165,7 +165,7 @@ public class RewardDialogActivity extends OrientationActivity {
             positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             if (!closeVisible && countdown > 0) {
                 marker();
-                positiveButton.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown);
+                positiveButton.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown * 1000L);
             }
 
             QfqFunctionUtil.setClickEvent(positiveButton, () -> onRewardClick(rewardInfo));

@@ -1,9 +1,7 @@
 package sunshine.whale.pop;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import app.ads.sdk.impl.AdSdkLoader;
+import app.config3.ConfigData;
 import app.config6.ApiClient;
 import app.config6.ConfigPlugin;
 import app.config6.LoginManager;
@@ -14,40 +12,16 @@ import app.config6.WebUrlProvider;
 import app.core.BaseApplication;
 import app.core.sdk.splash.SplashConfig;
 import app.floatwindow.ActivityCallbackBase;
-import app.module2.CollectionFoodModule;
-import app.module2.DeliciousFoodModule;
-import app.module2.ExamineModule;
-import app.module2.MeasureLifeModule;
-import app.module2.RedPacketModule;
-import app.module2.SettingModule;
-import app.module2.WebModule;
-import app.module3.ModuleManager;
 import app.service.ServiceManager;
 import app.settings.SettingsStore;
-import vch.qqf.common.module.IQfqModule;
 
 /**
  * The app's Application (named in the manifest). BaseApplication does the start-up; this class
  * supplies the settings and joins the parts BaseApplication leaves open: the game splash screen,
- * the module behind each tab name, the floating button and the app's services.
+ * the floating button and the app's services. (The module behind each tab name comes from the
+ * module loader ModuleManager reads, so no extra factory is given.)
  */
 public class PopApplication extends BaseApplication {
-
-    /** The tab names each module answers to (its @ClassIds). */
-    private static final Map<String, Class<? extends IQfqModule>> MODULES = new HashMap<>();
-
-    static {
-        MODULES.put("QFQ_COLLECTION_FOOD", CollectionFoodModule.class);
-        MODULES.put("QFQ_DELICIOUS_FOOD", DeliciousFoodModule.class);
-        MODULES.put("QFQ_EXAMINE", ExamineModule.class);
-        MODULES.put("QFQ_MEASURE_LIFE", MeasureLifeModule.class);
-        MODULES.put("QFQ_RED_PACKET", RedPacketModule.class);
-        MODULES.put("QFQ_SETTING", SettingModule.class);
-        for (String id : new String[]{"QFQ_WEB", "qfq_web_draw_packet", "qfq_web_lucky_packet",
-                "qfq_web_lucky_turntable", "qfq_web_scrapcard", "qfq_web_idiom", "qfq_web_coinminer"}) {
-            MODULES.put(id, WebModule.class);
-        }
-    }
 
     @Override
     public SettingsStore createConfig() {
@@ -64,18 +38,6 @@ public class PopApplication extends BaseApplication {
     }
 
     @Override
-    public ModuleManager.ModuleFactory getCustomListener() {
-        return moduleId -> {
-            Class<? extends IQfqModule> type = MODULES.get(moduleId);
-            try {
-                return type == null ? null : type.newInstance();
-            } catch (Exception e) {
-                return null;
-            }
-        };
-    }
-
-    @Override
     public ActivityCallbackBase getExtraInitializer() {
         return new ActivityCallbackBase();
     }
@@ -85,12 +47,16 @@ public class PopApplication extends BaseApplication {
         return true;
     }
 
-    /** Registers the app's service implementations, each under the interface its callers ask for. */
+    /**
+     * Registers the app's service implementations, each under the interface its callers ask for,
+     * and the app id the services read from ServiceManager's config.
+     */
     @Override
     public void registerService() {
         super.registerService();
         ServiceManager manager = ServiceManager.getInstance();
         manager.init(this);
+        manager.setConfig(new ConfigData().setAppId(getConfig().getAppId()));
         manager.addService(new ApiClient());
         manager.addService(new ConfigPlugin());
         manager.addService(new LoginManager());

@@ -164,7 +164,7 @@ public class AdSdkLoader implements AdService {
     }
 
     @Override
-    public void showInteractionAd(AdSlotConfig config, AdListeners.AdListener listener) {
+    public void showAd(AdSlotConfig config, AdListeners.AdListener listener) {
         // Every failure path sends onError followed by onResponse(false), so the listener always
         // gets a final response.
         if (config.isUnavailable()) {

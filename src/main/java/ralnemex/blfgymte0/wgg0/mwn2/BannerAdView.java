@@ -97,7 +97,7 @@ public class BannerAdView extends RelativeLayout {
             int adHeight = 0;
             flagLong();
             AdRequestInfo requestInfo = new AdRequestInfo.Builder().adCode(adCode).adViewAcceptedSize(adWidth, adHeight).userId(AdSdkBridge.getImei()).build();
-            adView = AdSdk.getExpressApi().createExpressAd(requestInfo, fragmentActivity);
+            adView = AdSdk.getAdFactory().createExpressAd(requestInfo, fragmentActivity);
             if (lifecycleObserver == null) {
                 flagValueA();
                 lifecycleObserver = (owner, event) -> onLifecycleEvent(owner, event);

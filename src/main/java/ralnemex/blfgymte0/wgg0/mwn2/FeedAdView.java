@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import app.ads8.SplashAd;
 import sunshine.whale.pop.R;
-import app.ads.core.loader.AdLoader;
+import sylefen.common.core.loader.AdLoadHelper;
 import app.ads.util.ServiceLocator;
 import app.ads4.AdCallback2;
 import app.ads4.AdConfig2;
@@ -130,7 +130,7 @@ public class FeedAdView extends FrameLayout {
         if (context instanceof Activity) {
             flagValue(false, 0.6826185F, 0.14401066F, true);
             AdConfig2 adConfig = new AdConfig2().setContainer(this).setTitle(adCode).setEnabled(autoCache).setBottomVisible(autoBackup);
-            AdLoader.showFeedAd((Activity) context, adConfig, new AdCallback2() {
+            AdLoadHelper.loadFeed((Activity) context, adConfig, new AdCallback2() {
                 @Override
                 public void onError(int code, String msg) {
                     super.onError(code, msg);

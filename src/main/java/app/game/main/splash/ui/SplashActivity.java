@@ -22,7 +22,7 @@ import java.util.HashSet;
 import java.util.Map;
 
 import app.core.sdk.splash.base.BaseSplashActivity;
-import base.sdk.core.ui.SplashLoadManager;
+import app.core.sdk.splash.SplashManager;
 import app.core.BaseApplication;
 import app.network.HttpRequest;
 import app.qfq.login.QfqSdkManager;
@@ -119,7 +119,7 @@ public class SplashActivity extends BaseSplashActivity {
 
         // 渠道为 20002 且没有豁免产品时显示适龄提示
         if (!TextUtils.isEmpty(channel = QfqSystemUtil.getMetaData(BaseApplication.instance, "UMENG_CHANNEL")) && TextUtils.equals(channel, "20002") && !hasExemptProduct()) {
-            String content = "适龄显示:1 " + DateUtils2.formatDate(null);
+            String content = "适龄显示:1 " + DateUtils2.formatNow(null);
             findViewById(R.id.iv_appropriate_age_icon).setVisibility(View.VISIBLE);
             findViewById(R.id.ll_health_advice).setVisibility(View.VISIBLE);
         }
@@ -157,10 +157,10 @@ public class SplashActivity extends BaseSplashActivity {
         } else {
             // Non-member path: the listener is added before finishLoad(0) is called, so it is
             // already registered when loading is marked finished.
-            SplashLoadManager.getInstance().addListener(new StatusCallback() {
+            SplashManager.getInstance().addListener(new StatusCallback() {
                 @Override
                 public void onStateChanged(int state) {
-                    String content = "end: " + DateUtils2.formatDate(null);
+                    String content = "end: " + DateUtils2.formatNow(null);
                     channel = QfqSystemUtil.getMetaData(BaseApplication.instance, "UMENG_CHANNEL");
                     if (TextUtils.equals(channel, "20002") ||
                             TextUtils.equals(AdSdkBridge.getUserName(), "0") ||
@@ -182,7 +182,7 @@ public class SplashActivity extends BaseSplashActivity {
                     cancelProgressAnimation();
                 }
             });
-            SplashLoadManager.getInstance().finishLoad(0);
+            SplashManager.getInstance().finishLoad(0);
         }
         // 进行通知栏判定
         checkMemberVersion();
@@ -346,9 +346,9 @@ public class SplashActivity extends BaseSplashActivity {
 
     @Override
     public void onLoginStateUpdated(boolean isValid) {
-        String content = "初始化成功: " + DateUtils2.formatDate(null);
+        String content = "初始化成功: " + DateUtils2.formatNow(null);
         if (isValid && isRestrictedChannel() && !hasExemptProduct()) {
-            String ageContent = "适龄显示:2 " + DateUtils2.formatDate(null);
+            String ageContent = "适龄显示:2 " + DateUtils2.formatNow(null);
             findViewById(R.id.iv_appropriate_age_icon).setVisibility(View.VISIBLE);
             findViewById(R.id.ll_health_advice).setVisibility(View.VISIBLE);
         }
