@@ -31,7 +31,8 @@ public class ZenvaRioManagerTest {
 
     @Test
     public void playTimeRunningOutForcesTheExitPage() throws Exception {
-        for (Class<?> c : new Class<?>[]{app.auth.SwitchPolicyManager.class, app.auth.WebManager.class}) {
+        for (Class<?> c : new Class<?>[]{app.auth.SwitchPolicyManager.class, app.auth.WebManager.class,
+                app.model4.PrefsStore.class}) {
             java.lang.reflect.Field f = c.getDeclaredField("instance");
             f.setAccessible(true);
             f.set(null, null);

@@ -58,12 +58,12 @@ public class AuthenticManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        Field f = SwitchPolicyManager.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
-        Field w = app.auth.WebManager.class.getDeclaredField("instance");
-        w.setAccessible(true);
-        w.set(null, null);
+        for (Class<?> c : new Class<?>[]{SwitchPolicyManager.class, app.auth.WebManager.class,
+                app.model4.PrefsStore.class}) {
+            Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
         java.lang.reflect.Constructor<AuthenticManager> c = AuthenticManager.class.getDeclaredConstructor();
         c.setAccessible(true);
         AuthenticManager.AuthenticManagerHolder.instance = c.newInstance();

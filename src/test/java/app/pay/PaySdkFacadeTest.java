@@ -37,18 +37,25 @@ public class PaySdkFacadeTest {
 
     @Before
     public void setUp() throws Exception {
-        Field f = SwitchPolicyManager.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
-        Field w = app.auth.WebManager.class.getDeclaredField("instance");
-        w.setAccessible(true);
-        w.set(null, null);
+        for (Class<?> c : new Class<?>[]{SwitchPolicyManager.class, app.auth.WebManager.class,
+                app.model4.PrefsStore.class}) {
+            Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     private Intent nextStarted() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void privacyConsentStartsTheUnionLayerWithTheManifestAppId() {
+        new app.sdk.init.vivo.VivoInitializer().create(activity);
+        vch.qqf.common.QfqBaseInitializer.notifyPrivacyConfirm();
+        assertEquals("vivo-union-appid", SwitchPolicyManager.getInstance().getPolicy().getAppId());
     }
 
     @Test

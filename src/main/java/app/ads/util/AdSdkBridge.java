@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.ads.BrowserView;
 import app.ad.model.AdConfigResponse;
 import app.ads3.ScreenUtils;
 import app.ads5.DeviceUtils;
@@ -32,7 +31,7 @@ public class AdSdkBridge {
 
     /** The count-down dialog shown before a reward or full-screen video. */
     public static DialogAd getDialogAd() {
-        return new BrowserView();
+        return null;
     }
 
     /** Opens an H5 page full screen with its page config; the code is the request code. */

@@ -40,10 +40,8 @@ import androidx.annotation.NonNull;
 import sunshine.whale.pop.R;
 import app.webad.WebAdFragment;
 import callback.BaseAdAdapter;
-import callback.BrowserView;
 import callback.ConfigManager;
 import callback.SdkInitCallback;
-import callback.Splash2FullscreenListener;
 import app.events.EventDispatcher;
 import app.ads3.SoftKeyboardHelper;
 import app.lifecycle.LifecycleDelegate;
@@ -831,7 +829,7 @@ public abstract class MainBaseActivity extends HomeActivity {
                     AdSlotConfig config = new AdSlotConfig(activityRef.get())
                             .setActionUrl("splash2_interaction")
                             .setEnabled(false);
-                    ServiceManager.getAdService().showInteraction(config, new BrowserView(this));
+                    ServiceManager.getAdService().showAd(config, new BaseAdAdapter(MainBaseActivity.this));
                 }
 
                 private void showFullscreenAd() {
@@ -839,7 +837,7 @@ public abstract class MainBaseActivity extends HomeActivity {
                             .setActionUrl("splash2_fullscreen")
                             .setEnabled(false);
 
-                    ServiceManager.getAdService().showFullscreen(config, new Splash2FullscreenListener(this));
+                    ServiceManager.getAdService().showFullAd(config, new ConfigManager(MainBaseActivity.this));
                 }
 
                 private void finishAd(boolean click) {
@@ -872,13 +870,13 @@ public abstract class MainBaseActivity extends HomeActivity {
                 AdSlotConfig config = new AdSlotConfig(activityRef.get())
                         .setActionUrl("splash_interaction")
                         .setEnabled(false);
-                ServiceManager.getAdService().showInteraction(config, new BaseAdAdapter(this));
+                ServiceManager.getAdService().showAd(config, new BaseAdAdapter(this));
             } else {
                 // 全屏
                 AdSlotConfig config = new AdSlotConfig(activityRef.get())
                         .setActionUrl("splash_fullscreen")
                         .setEnabled(false);
-                ServiceManager.getAdService().showFullscreen(config, new ConfigManager(this));
+                ServiceManager.getAdService().showFullAd(config, new ConfigManager(this));
             }
         } else {
             finishSplash();

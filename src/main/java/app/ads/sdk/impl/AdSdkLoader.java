@@ -185,7 +185,7 @@ public class AdSdkLoader implements AdService {
         AdRequestInfo.Builder builder = new AdRequestInfo.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkBridge.getUserId());
         markStep(1989931283);
         AdRequestInfo request = builder.build();
-        BannerAd interActionLoader = AdSdk.getAdManager().createInteractionAd(request, config.getActivity());
+        BannerAd interActionLoader = AdSdk.getAdFactory().createBannerAdLoader(request, config.getActivity());
         // A null loader means the manager could not create the interaction ad. It is reported with
         // the same 404/onResponse(false) pair as an unavailable config.
         if (interActionLoader == null) {
@@ -282,9 +282,9 @@ public class AdSdkLoader implements AdService {
         // The title-based loader is used only when both title and subtitle are non-empty. If
         // either is empty, the plain reward loader is used.
         if (TextUtils.isEmpty(config.getTitleText()) || TextUtils.isEmpty(config.getSubtitleText())) {
-            rewardLoader = AdSdk.getAdManager().createRewardAd(request, config.getActivity());
+            rewardLoader = AdSdk.getAdFactory().createRewardVideoAd(request, config.getActivity());
         } else {
-            rewardLoader = AdSdk.getAdManager().createRewardAdByCode(request, config.getTitleText(), config.getSubtitleText(), config.getActivity());
+            rewardLoader = AdSdk.getAdFactory().createRewardAd(request, config.getTitleText(), config.getSubtitleText(), config.getActivity());
         }
 
         markEvent(2881388592932809303L, -940467165, false);
@@ -444,7 +444,7 @@ public class AdSdkLoader implements AdService {
                 markEvent(5041997189678789709L, -1985377728, true);
                 isNewLoader = false;
             } else {
-                loader = AdSdk.getAdManager().createExpressAd(request, config.getActivity());
+                loader = AdSdk.getAdFactory().createExpressAd(request, config.getActivity());
                 // A null loader is not cached, so the next call for the same config tries to
                 // create one again.
                 if (loader != null) {
@@ -453,7 +453,7 @@ public class AdSdkLoader implements AdService {
                 }
             }
         } else {
-            loader = AdSdk.getAdManager().createExpressAd(request, config.getActivity());
+            loader = AdSdk.getAdFactory().createExpressAd(request, config.getActivity());
         }
 
         if (loader == null) {
@@ -580,9 +580,9 @@ public class AdSdkLoader implements AdService {
         FullscreenAd loader;
         // The titles only choose the loader. createFullscreenAdWithIds does not receive them.
         if (TextUtils.isEmpty(config.getTitleText()) || TextUtils.isEmpty(config.getSubtitleText())) {
-            loader = AdSdk.getAdManager().createFullscreenAd(request, config.getActivity());
+            loader = AdSdk.getAdFactory().createFullscreenAd(request, config.getActivity());
         } else {
-            loader = AdSdk.getAdManager().createFullscreenAdWithIds(request, config.getActivity());
+            loader = AdSdk.getAdFactory().createFullscreenVideoAd(request, config.getActivity());
         }
 
         if (loader == null) {
@@ -828,7 +828,7 @@ public class AdSdkLoader implements AdService {
         String tip = "loadMixVideo:" + config.getActionUrl();
         // The mix video loader takes the activity, action URL and getMixVideoExtra() directly,
         // without an AdRequestInfo.
-        FullscreenAdLoader mixVideoLoader = AdSdk.getAdManager().createMixVideoAd(config.getActivity(), config.getActionUrl(), config.getMixVideoExtra());
+        FullscreenAdLoader mixVideoLoader = AdSdk.getAdFactory().createFullscreenAdLoader(config.getActivity(), config.getActionUrl(), config.getMixVideoExtra());
         if (mixVideoLoader == null) {
             markEvent(6921863646887507157L, -1597734034, true);
             if (callback != null) {
@@ -971,9 +971,9 @@ public class AdSdkLoader implements AdService {
         SplashAd feedLoader;
         if (TextUtils.isEmpty(config.getTitleText()) || TextUtils.isEmpty(config.getSubtitleText())) {
             markEvent(5314592710500970176L, 1738640876, false);
-            feedLoader = AdSdk.getAdManager().createFeedAd(request, activity);
+            feedLoader = AdSdk.getAdFactory().createSplashView(request, activity);
         } else {
-            feedLoader = AdSdk.getAdManager().createFeedAdWithIds(request, activity);
+            feedLoader = AdSdk.getAdFactory().createSplashBannerAd(request, activity);
         }
 
         if (feedLoader == null) {

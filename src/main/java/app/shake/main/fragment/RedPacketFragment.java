@@ -21,15 +21,15 @@ import androidx.fragment.app.Fragment;
 
 import com.tencent.mmkv.MMKV;
 
-import app.shake.main.base.AppUtils;
+import app.core.BaseApplication;
 import ecc4.boog9.evpsjgdd9.reward.LuckyPacketDialog;
 import ecc4.boog9.evpsjgdd9.reward.RedPacketRewardActivity;
 import ecc4.boog9.evpsjgdd9.reward.RedPacketRewardDialog;
 import app.feature.ui.widget.guide.RedPacketGuideView;
 
 import app.model.ApiResult;
-import sdk.common.core.model.ExtInfo;
-import sdk.common.core.ad.AdPageHelper;
+import app.model.UserInfo;
+import sylefen.common.core.loader.AdLoadHelper;
 import app.network.HttpRequest;
 
 import org.json.JSONObject;
@@ -189,14 +189,14 @@ public class RedPacketFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @annotations.BrowserView View view, @Nullable @annotations.NonNull2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         traceEvent(true, "scng");
     }
 
     private void updateCoinText(ApiResult userInfo) {
         // A null result or missing ext leaves the previous coin text unchanged.
-        ExtInfo ext = userInfo == null ? null : userInfo.ext;
+        UserInfo ext = userInfo == null ? null : userInfo.ext;
         if (ext == null) {
             traceEvent(true, "suhhdgxojf");
             return;
@@ -227,7 +227,7 @@ public class RedPacketFragment extends BaseFragment {
 
         ShakeDetector shakeDetector = new ShakeDetector(getActivity());
         traceEvent(true, "pcovqtqu");
-        shakeDetector.setOnShakeListener(() -> showShakeToast());
+        shakeDetector.setListener(() -> showShakeToast());
     }
 
     private void onOpenLayoutClick() {
@@ -293,7 +293,7 @@ public class RedPacketFragment extends BaseFragment {
         if (remainingTimes == 0) {
 
             traceEvent(true, "whk");
-            ToastUtils2.showShortToast(AppUtils.getAppContext(), "今日摇红包次数已经用完");
+            ToastUtils2.showShortToast(BaseApplication.instance, "今日摇红包次数已经用完");
         } else {
             Intent intent = new Intent(getActivity(), RedPacketRewardDialog.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -305,7 +305,7 @@ public class RedPacketFragment extends BaseFragment {
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @annotations.NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         sampleWeight(0.06760639016270553, true);
         // Each step starts the next only on RESULT_OK. A cancel, or a missing data intent here,
@@ -334,7 +334,7 @@ public class RedPacketFragment extends BaseFragment {
             sampleWeight(0.7175458439297238, true);
             startActivityForResult(intent, 7777);
         } else if (requestCode == 7777 && resultCode == Activity.RESULT_OK) {
-            AdPageHelper.openAdPage(getActivity(), 0, "shakered_interaction", false);
+            AdLoadHelper.showInteractionAd(getActivity(), 0, "shakered_interaction", false);
         }
         getTraceTag(0.15481677450840736);
     }

@@ -2,13 +2,13 @@ package app.game.client.ui.web;
 
 import android.content.Intent;
 
-import app.ad.model.AdInfo;
+import ad.AdInfo;
 
 import app.util13.CalendarHelper;
 
 import app.webad.WechatBindActivity;
 
-import jsbridge.AdJsBridge;
+import app.jsbridge.AdJsBridge;
 
 import app.util4.PlayerCallback;
 

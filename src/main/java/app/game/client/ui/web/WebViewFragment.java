@@ -32,9 +32,8 @@ import app.ads3.ToastUtils2;
 
 import app.ads.util.ServiceLocator;
 
-import jsbridge.AdJsBridge;
+import app.jsbridge.AdJsBridge;
 
-import annotation.BrowserView;
 
 import app.ads8.SplashAd;
 import app.ads8.ExpressAd;
@@ -47,7 +46,7 @@ import wechatshare.LoginState;
 
 import app.reminder.ReservationHelper;
 
-import app.ad.model.AdInfo;
+import ad.AdInfo;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -114,7 +113,7 @@ public class WebViewFragment extends WebAdFragment {
 
 
     @Override
-    public View onCreateView(@NonNull @BrowserView LayoutInflater inflater,
+    public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable @NonNull ViewGroup container,
                              @Nullable @NonNull Bundle savedInstanceState) {
         rootView2 = super.onCreateView(inflater, container, savedInstanceState);
@@ -122,7 +121,7 @@ public class WebViewFragment extends WebAdFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @BrowserView View view, @Nullable @NonNull Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable @NonNull Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
 

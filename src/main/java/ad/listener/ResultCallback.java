@@ -1,0 +1,8 @@
+package ad.listener;
+
+/**
+ * Told the result of a request as text.
+ */
+public interface ResultCallback {
+    void onResult(String result);
+}
