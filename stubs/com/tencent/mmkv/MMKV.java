@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * Stand-in for Tencent's MMKV key-value store, whose native library can't load here. It keeps
  * the values for real in the app's SharedPreferences file "mmkv", with only the members the app
  * calls. Nothing in the app calls initialize, so the default instance binds to the running
- * Application.
+ * Application. Like MMKV, a number reads back under either width (int or long).
  */
 public class MMKV {
 
@@ -65,7 +65,8 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Number ? ((Number) value).intValue() : defaultValue;
     }
 
     public long decodeLong(String key) {
@@ -73,7 +74,8 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Number ? ((Number) value).longValue() : defaultValue;
     }
 
     public boolean decodeBool(String key) {
