@@ -66,7 +66,7 @@ public class HttpClient {
                         .append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
             }
         }
-        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(app.user.BackendHost.toBackend(null, url)).openConnection();
         try {
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(10000);

@@ -20,7 +20,7 @@ public class StorageFactory {
 
     public static RequestQueue createQueue(Context context) {
         File cacheDir = new File(context.getCacheDir(), CACHE_DIR);
-        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack()));
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack(url -> app.user.BackendHost.toBackend(context, url))));
         queue.start();
         return queue;
     }

@@ -8,7 +8,8 @@ import android.content.SharedPreferences;
  * Stand-in for Tencent's MMKV key-value store, whose native library can't load here. It keeps
  * the values for real in the app's SharedPreferences file "mmkv", with only the members the app
  * calls. Nothing in the app calls initialize, so the default instance binds to the running
- * Application. Like MMKV, a number reads back under either width (int or long).
+ * Application. Like MMKV, a number reads back under either width (int or long), and a value read
+ * under another type than it was written gives the default instead of failing.
  */
 public class MMKV {
 
@@ -57,7 +58,8 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof String ? (String) value : defaultValue;
     }
 
     public int decodeInt(String key) {
@@ -83,7 +85,8 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
     }
 
     public String getString(String key, String defaultValue) {

@@ -1,7 +1,7 @@
 package ads.video;
 
-import ads.dispatch.AdListeners;
-import ads.dispatch.AdVideoDispatcher;
+import ad.listener.AdListeners;
+import ad.AdVideoDispatcher;
 
 import app.checkin.dialog.CheckinResultActivity;
 
@@ -22,7 +22,7 @@ public final class VideoBarCallback implements AdListeners.AdCloseCallback {
     @Override
     public void onAdVideoBarClick() {
         // Bar click, skip and show events are handed to AdVideoDispatcher with this instance.
-        AdVideoDispatcher.handleBarClick(this);
+        AdVideoDispatcher.dispatchBarClick(this);
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class VideoBarCallback implements AdListeners.AdCloseCallback {
 
     @Override
     public void onVideoSkip() {
-        AdVideoDispatcher.handleVideoSkip(this);
+        AdVideoDispatcher.dispatchSkip(this);
     }
 
     @Override
     public void onVideoShow(String networkName) {
-        AdVideoDispatcher.handleVideoShow(this, networkName);
+        AdVideoDispatcher.dispatchVideoShow(this, networkName);
     }
 }

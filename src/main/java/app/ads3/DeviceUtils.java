@@ -95,7 +95,7 @@ public class DeviceUtils {
 
     /** A debuggable build (android:debuggable). */
     public static boolean isDevelopmentBuild() {
-        Context context = app.core.BaseApplication.instance;
+        Context context = app.adsdk.AdSdkManager.getInstance().getContext();
         return context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }

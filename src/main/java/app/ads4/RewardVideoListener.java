@@ -56,7 +56,7 @@ public abstract class RewardVideoListener implements RewardAd.RewardListener {
     }
 
     @Override
-    public void onDownloadFailed(int code, String msg) {
+    public void onRewardError(int code, String msg) {
         // Download failures end here unless a subclass overrides this method.
         String sb = "onDownloadFailed:" + "[code=" + code + ",msg=" + msg + "]";
     }

@@ -3,7 +3,7 @@ package app.ads6;
 import app.checkin.ui.CheckInActivity;
 
 import adsdk.AdEvents;
-import adsdk.AdListeners;
+import ad.listener.AdListeners;
 
 /**
  * Forwards show, click and error events to AdEvents with this callback as the source. The ad
@@ -36,6 +36,6 @@ public final class AdCallback implements AdListeners.AdListener {
     public final void onResponse(boolean success) {
         // Every ad response, successful or not, ends the check-in screen. The flag tells the
         // activity which way it went.
-        activity.finishFromBack(success);
+        activity.closePage(success);
     }
 }

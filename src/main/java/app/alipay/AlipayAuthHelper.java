@@ -77,7 +77,7 @@ public class AlipayAuthHelper implements AdLoader {
 
     // 标准定单登录（自动授权）
     @Override
-    public void loadSignAdWithCallback(Activity activity, String adUnit, int bizType, final ResultCallback callback) {
+    public void loadAdAsync(Activity activity, String adUnit, int bizType, final ResultCallback callback) {
         // This is set before any early return so that loadAd knows which flow to re-enter after it
         // fetches appId.
         isSignFlow = true;        // 用标准定单
@@ -271,7 +271,7 @@ public class AlipayAuthHelper implements AdLoader {
                         // does not come back here.
                         if (!TextUtils.isEmpty(appId)) {
                             if (isSignFlow) {
-                                loadSignAdWithCallback(activity, adUnit, bizType, callback);
+                                loadAdAsync(activity, adUnit, bizType, callback);
                             } else {
                                 loadAdWithCallback(activity, adUnit, bizType, callback);
                             }

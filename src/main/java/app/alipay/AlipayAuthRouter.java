@@ -59,10 +59,10 @@ public class AlipayAuthRouter implements AdLoader {
     }
 
     @Override
-    public void loadSignAdWithCallback(Activity activity, String adUnit, int bizType, ResultCallback callback) {
+    public void loadAdAsync(Activity activity, String adUnit, int bizType, ResultCallback callback) {
         AdLoader provider = AuthProviderFactory.getProvider(bizType);
         if (provider != null) {
-            provider.loadSignAdWithCallback(activity, adUnit, bizType, callback);
+            provider.loadAdAsync(activity, adUnit, bizType, callback);
         }
     }
 

@@ -407,7 +407,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 // An action 4 entry whose package is already installed is skipped,
                                 // and the next entry takes its slot.
                                 if(item.action == 4){
-                                    if(item.actionSetting != null &&  AdSdkBridge.isAppInstalled(getActivity(),item.actionSetting.packageName,"{}")){
+                                    if(item.actionSetting != null &&  app.ads3.AppContextProvider.isAppInstalled(getActivity(),item.actionSetting.packageName)){
                                         continue;
                                     }
                                 }

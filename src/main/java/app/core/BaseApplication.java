@@ -52,6 +52,9 @@ public abstract class BaseApplication extends Application {
      */
     public static BaseApplication instance;
 
+    /** The application context, for code that has no context of its own (the ad view binders). */
+    public static Context appContext;
+
     public final String tag = "lkgjlso7";
 
     /**
@@ -110,6 +113,7 @@ public abstract class BaseApplication extends Application {
 
         // 将应用实例保存到static变量
         instance = this;
+        appContext = getApplicationContext();
         app.util9.DisplayUtils.setProvider(new app.notch.CutoutSupport());
         app.util5.SystemSettingsManager.getInstance().init(this);
 

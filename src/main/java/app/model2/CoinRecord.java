@@ -9,13 +9,13 @@ import java.math.BigDecimal;
  */
 public class CoinRecord {
     @SerializedName("coin")
-    public double coin;
+    public double amount;
     @SerializedName("viewcoin")
-    public int viewCoin;
+    public int coins;
     @SerializedName("additional")
-    public String additional;
+    public String extra;
     @SerializedName("alipayEveryDayWithdrawEnum")
-    public int alipayEveryDayWithdrawEnum;
+    public int state;
     @SerializedName("alipayEveryDayWithdrawEnumStr")
     public String alipayEveryDayWithdrawEnumStr;
 
@@ -24,7 +24,7 @@ public class CoinRecord {
      * gives "100", never "1E+2".
      */
     public String getCoinPlainString() {
-        final BigDecimal bigDecimal = BigDecimal.valueOf(coin);
+        final BigDecimal bigDecimal = BigDecimal.valueOf(amount);
         return bigDecimal.stripTrailingZeros().toPlainString();
     }
 

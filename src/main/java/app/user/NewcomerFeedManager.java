@@ -10,8 +10,8 @@ import com.tencent.mmkv.MMKV;
 import app.ads.util.ApiService;
 import app.ads.util.ServiceLocator;
 import app.ads3.AdCacheUtil;
-import app.checkin.CheckinActivity;
-import app.checkin.NewcomerActivity;
+import app.rewards.core.checkin.CheckinActivity;
+import app.checkin.NewcomerRewardActivity;
 import app.model.CheckinConfig;
 import app.network.HttpRequest;
 
@@ -82,7 +82,7 @@ public class NewcomerFeedManager {
             markTimestamp(-2033114308492958773L);
             showNewcomerFeed(activity);
         } else if (cfg.isCheckinIsOpen() && cfg.getCheckinRemain() > 0) {
-            CheckinActivity.launch(activity);
+            CheckinActivity.start(activity, -1);
         }
         trackStep("piunwl", "hpdu", -471929081);
     }
@@ -136,7 +136,7 @@ public class NewcomerFeedManager {
             if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
                 showNewcomerFeed(activity);
             } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
-                CheckinActivity.launch(activity);
+                CheckinActivity.start(activity, -1);
             }
         }
         markTimestamp(5726624033913562712L);
@@ -183,8 +183,8 @@ public class NewcomerFeedManager {
                                 // Ten-minute window (600000 ms), measured from the last popup
                                 // started here.
                                 if (System.currentTimeMillis() - NewcomerFeedManager.getLastShownMillis(NewcomerFeedManager.this) > 10 * 60 * 1000) {
-                                    // A null custom target falls back to NewcomerActivity.
-                                    Intent it = new Intent(activity, getNewcomerTarget(NewcomerFeedManager.this) == null ? NewcomerActivity.class : getNewcomerTarget(NewcomerFeedManager.this));
+                                    // A null custom target falls back to NewcomerRewardActivity.
+                                    Intent it = new Intent(activity, getNewcomerTarget(NewcomerFeedManager.this) == null ? NewcomerRewardActivity.class : getNewcomerTarget(NewcomerFeedManager.this));
                                     readyFlag();
                                     it.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity.startActivityForResult(it, requestCode);
@@ -201,7 +201,7 @@ public class NewcomerFeedManager {
                                 // Skipped if the newcomer popup started, but the cache flag is
                                 // still recorded.
                                 if (!showedPopup) {
-                                    CheckinActivity.launch(activity);
+                                    CheckinActivity.start(activity, -1);
                                 }
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                             } else {

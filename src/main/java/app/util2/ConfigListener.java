@@ -1,6 +1,6 @@
 package app.util2;
 
-import ad.config.AdConfigResult;
+import setting.AdConfigResult;
 
 /**
  * Receives the ad configuration result once loading has finished.

@@ -80,7 +80,7 @@ public class WebBridge {
     public void switchTab(String tab) {
         runWithActivity(activity -> {
             if (activity instanceof HomeActivity) {
-                ((HomeActivity) activity).switchTab(tab);
+                ((HomeActivity) activity).openInternalPage(tab);
             }
             calcRatio(-1300842303746402362L, -244357766, 851111157);
         });

@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import app.network.HttpRequest;
-import app.sdk.core.login.SdkManager;
+import app.qfq.login.QfqSdkManager;
 
 import org.json.JSONObject;
 
@@ -129,10 +129,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             String code = resp1.code;
                             // Exchanges the one-time auth code for user info on the backend and
                             // sends this SDK's app id with it.
-                            HttpRequest<JSONObject> httpRequest =
+                            HttpRequest httpRequest =
                                     HttpRequest.postWithPath(ApiUrls.getApiBaseUrl(), "WeiXin/GetUserInfo")
                                             .addParam("code", code)
-                                            .addParam("appId", SdkManager.getInstance().getConfigInstance().getAppId());
+                                            .addParam("appId", QfqSdkManager.getInstance().getConfigInstance().getAppId());
                             HttpRequest.JsonCallback<JSONObject> callback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onSuccess(JSONObject object) {
@@ -149,7 +149,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             // Asynchronous: the page finishes below before the reply arrives. The
                             // callbacks run after finish and use only the application context and
                             // singletons.
-                            httpRequest.enqueue(callback);
+                            httpRequest.execute(callback);
                             logMark();
                         }
                         break;
@@ -188,8 +188,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 // app launch below still run.
                 finish();
                 //创建HttpRequest请求
-                HttpRequest<UserInfo> httpRequest =
-                        HttpRequest.postWithPath(ApiUrls.getUserApiUrl(), "v1/getuser");
+                HttpRequest httpRequest =
+                        HttpRequest.postWithPath(ApiUrls.getNbBaseUrl(), "v1/getuser");
                 //解析结果的回调
                 HttpRequest.JsonCallback<UserInfo> callback = new HttpRequest.JsonCallback<UserInfo>(UserInfo.class) {
                     //接收到正确结果
@@ -225,7 +225,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     }
                 };
                 logEvent("pybqw", 1876820598, false, false);
-                httpRequest.enqueue(callback);
+                httpRequest.execute(callback);
                 logMark();
                 //跳转到应用
                 Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
@@ -258,18 +258,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         logEvent("xsras", -333888014, false, false);
 
         //判断是否是绑定的逻辑
-        if (SdkManager.getInstance().getConfigInstance().isLoginMode()) {
+        if (QfqSdkManager.getInstance().getConfigInstance().getVisible()) {
             if (TextUtils.isEmpty(openId)) { //未拿到用户openId,登陆失败
                 saveLoginState(false, null, null);
                 logMark();
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
-                SdkManager.getInstance().failLogin("登陆失败,缺少openid");
+                QfqSdkManager.getInstance().failLogin("登陆失败,缺少openid");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆成功").send();
                 // Saved before the SdkManager call, so the stored openid is already in place when
                 // that call runs.
                 saveLoginState(true, openId, loginResult.toString());
-                SdkManager.getInstance().loginWithSavedOpenId(getApplicationContext());
+                QfqSdkManager.getInstance().loginWithSavedOpenId(getApplicationContext());
             }
         } else {
             logMark();
@@ -283,7 +283,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();//依赖该部分以统计绑定结果
                 saveLoginState(true, openId, loginResult.toString());
                 //绑定.并更新
-                SdkManager.getInstance().bindWeChat(getApplicationContext());
+                QfqSdkManager.getInstance().bindWeChat(getApplicationContext());
             }
 
         }
@@ -297,9 +297,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void handleLoginFailure(String errInfo){
         saveLoginState(false, null, null);
         logMark();
-        if (SdkManager.getInstance().getConfigInstance().isLoginMode()) {
+        if (QfqSdkManager.getInstance().getConfigInstance().getVisible()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + errInfo).send();
-            SdkManager.getInstance().failLogin("微信授权成功后,提交后端失败");
+            QfqSdkManager.getInstance().failLogin("微信授权成功后,提交后端失败");
         } else {
             LoginState.getInstance().setLoggedIn(false);
             logEvent("xsyr", -2051119277, false, true);
@@ -312,9 +312,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * toast comes from onResp.
      */
     public void handleAuthDenied(){
-        if (SdkManager.getInstance().getConfigInstance().isLoginMode()) {
+        if (QfqSdkManager.getInstance().getConfigInstance().getVisible()) {
             logMark();
-            SdkManager.getInstance().failLogin("登陆拒绝");
+            QfqSdkManager.getInstance().failLogin("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
             LoginState.getInstance().setLoggedIn(false);
@@ -325,9 +325,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * Same split as handleAuthDenied, for a user cancel.
      */
     public void handleAuthCancel(){
-        if (SdkManager.getInstance().getConfigInstance().isLoginMode()) {
+        if (QfqSdkManager.getInstance().getConfigInstance().getVisible()) {
             logMark();
-            SdkManager.getInstance().failLogin("登陆取消");
+            QfqSdkManager.getInstance().failLogin("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
             LoginState.getInstance().setLoggedIn(false);

@@ -1,8 +1,11 @@
 // Stand-in for Pangle (CSJ) classic SDK com.bytedance.sdk.openadsdk.TTAdNative: the ad loader.
 // Each load answers at once with one ad built from the request (AdSlot); no network, no creative.
+// Like the SDK, the answer comes on the main thread (directly when asked from it).
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +15,11 @@ public class TTAdNative {
 
     TTAdNative(Context context) {
         this.context = context;
+    }
+
+    private static void onMain(Runnable r) {
+        if (Looper.myLooper() == Looper.getMainLooper()) r.run();
+        else new Handler(Looper.getMainLooper()).post(r);
     }
 
     private boolean invalid(AdSlot slot) {
@@ -27,49 +35,63 @@ public class TTAdNative {
     }
 
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        if (invalid(slot)) { listener.onError(40006, "code id is empty"); return; }
-        listener.onNativeExpressAdLoad(expressAds(slot, false));
+        onMain(() -> {
+            if (invalid(slot)) { listener.onError(40006, "code id is empty"); return; }
+            listener.onNativeExpressAdLoad(expressAds(slot, false));
+        });
     }
 
     public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        if (invalid(slot)) { listener.onError(40006, "code id is empty"); return; }
-        listener.onNativeExpressAdLoad(expressAds(slot, false));
+        onMain(() -> {
+            if (invalid(slot)) { listener.onError(40006, "code id is empty"); return; }
+            listener.onNativeExpressAdLoad(expressAds(slot, false));
+        });
     }
 
     public void loadInteractionExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        if (invalid(slot)) { listener.onError(40006, "code id is empty"); return; }
-        listener.onNativeExpressAdLoad(expressAds(slot, true));
+        onMain(() -> {
+            if (invalid(slot)) { listener.onError(40006, "code id is empty"); return; }
+            listener.onNativeExpressAdLoad(expressAds(slot, true));
+        });
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
-        if (invalid(slot)) { listener.onError(40006, "code id is empty"); return; }
-        List<TTFeedAd> list = new ArrayList<>();
-        for (int i = 0; i < Math.max(1, slot.getAdCount()); i++) {
-            list.add(new TTFeedAd(context, slot));
-        }
-        listener.onFeedAdLoad(list);
+        onMain(() -> {
+            if (invalid(slot)) { listener.onError(40006, "code id is empty"); return; }
+            List<TTFeedAd> list = new ArrayList<>();
+            for (int i = 0; i < Math.max(1, slot.getAdCount()); i++) {
+                list.add(new TTFeedAd(context, slot));
+            }
+            listener.onFeedAdLoad(list);
+        });
     }
 
     public void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeout) {
-        if (invalid(slot)) { listener.onError(40006, "code id is empty"); return; }
-        if (context == null) { listener.onTimeout(); return; }
-        listener.onSplashAdLoad(new TTSplashAd(context, slot));
+        onMain(() -> {
+            if (invalid(slot)) { listener.onError(40006, "code id is empty"); return; }
+            if (context == null) { listener.onTimeout(); return; }
+            listener.onSplashAdLoad(new TTSplashAd(context, slot));
+        });
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
-        if (invalid(slot)) { listener.onError(40006, "code id is empty"); return; }
-        TTRewardVideoAd ad = new TTRewardVideoAd(slot);
-        listener.onRewardVideoAdLoad(ad);
-        listener.onRewardVideoCached();
-        listener.onRewardVideoCached(ad);
+        onMain(() -> {
+            if (invalid(slot)) { listener.onError(40006, "code id is empty"); return; }
+            TTRewardVideoAd ad = new TTRewardVideoAd(slot);
+            listener.onRewardVideoAdLoad(ad);
+            listener.onRewardVideoCached();
+            listener.onRewardVideoCached(ad);
+        });
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
-        if (invalid(slot)) { listener.onError(40006, "code id is empty"); return; }
-        TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot);
-        listener.onFullScreenVideoAdLoad(ad);
-        listener.onFullScreenVideoCached();
-        listener.onFullScreenVideoCached(ad);
+        onMain(() -> {
+            if (invalid(slot)) { listener.onError(40006, "code id is empty"); return; }
+            TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot);
+            listener.onFullScreenVideoAdLoad(ad);
+            listener.onFullScreenVideoCached();
+            listener.onFullScreenVideoCached(ad);
+        });
     }
 
     public interface NativeExpressAdListener {

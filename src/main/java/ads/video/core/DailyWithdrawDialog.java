@@ -15,6 +15,7 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import app.service.HttpService;
 import app.service.ServiceManager;
+import app.service.RequestHelper;
 
 import ads.video.bridge.VideoAdCallback;
 
@@ -26,7 +27,7 @@ import app.model2.CoinListResponse;
 
 import ad.reward.AdSlotConfig;
 
-import config.AdConfigResult;
+import setting.AdConfigResult;
 
 import androidx.annotation.NonNull;
 
@@ -35,8 +36,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.checkin.view.NewcomerDayView;
 import sunshine.whale.pop.R;
-import app.pub.newcomer.manager.NewcomerManager;
-import app.pub.base.ui.activity.BaseActivity;
+import app.client.core.scheduler.CheckInScheduler;
+import app.lib.core.base.fragment.BaseActivity;
 
 /**
  * 每日提现弹框
@@ -77,7 +78,7 @@ public class DailyWithdrawDialog extends BaseActivity {
     public void onCreateContent(@Nullable @NonNull Bundle savedInstanceState) {
         // This is called first. Every exit then calls handleNewcomerTrigger, either through
         // finishWithHome or through WithdrawResultDialog.finish.
-        NewcomerManager.getInstance().suppressDialog();
+        CheckInScheduler.getInstance().suppressDialog();
 
         // The seven views are added in order, so index i shows day i + 1.
         dayViews.add(findViewById(R.id.view_day_1));
@@ -105,7 +106,7 @@ public class DailyWithdrawDialog extends BaseActivity {
                         // gone, currentDay is past the last record, or the current day's record
                         // type is not 3.
                         if (response == null || response.records == null || response.records.isEmpty() || isActivityGone() || response.currentDay > response.records.size()
-                                || response.records.get(response.currentDay - 1).type != 3) {
+                                || response.records.get(response.currentDay - 1).state != 3) {
                             finishWithHome();
                             return;
                         }
@@ -136,6 +137,16 @@ public class DailyWithdrawDialog extends BaseActivity {
                     public void onError(String msg) {
                         finishWithHome();
                     }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        RequestHelper.notifyFinish(this, success);
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject res) {
+                        RequestHelper.notifyExtResponse(this, res);
+                    }
                 });
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClick());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onPositiveClick());
@@ -163,7 +174,7 @@ public class DailyWithdrawDialog extends BaseActivity {
         }
 
         trackWin("click");
-        AdConfigResult adConfig = NewcomerManager.getInstance().getState();
+        AdConfigResult adConfig = CheckInScheduler.getInstance().getState();
         // With status -1, or when finished and the amount is exactly 1.0, no video is played and
         // the flow goes straight to the account check.
         if ((adConfig != null && adConfig.status == -1) || (completed && selectedCoin.amount == 1.)) {
@@ -241,7 +252,7 @@ public class DailyWithdrawDialog extends BaseActivity {
      * 获取用户数据,判断是否绑定支付宝
      */
     private void fetchUserInfo() {
-        RequestBuilder.ofSandbox(ServiceManager.getPlatformService().getToken(), "v1/getuser")
+        RequestBuilder.ofSandbox(ServiceManager.getPlatformService().getPlatformScope(), "v1/getuser")
                 .send(new HttpService.ResponseCallback<JSONObject>() {
 
                     @Override
@@ -264,6 +275,16 @@ public class DailyWithdrawDialog extends BaseActivity {
                     public void onError(String msg) {
                         openBindDialog();
                     }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        RequestHelper.notifyFinish(this, success);
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject res) {
+                        RequestHelper.notifyExtResponse(this, res);
+                    }
                 });
     }
 
@@ -272,7 +293,7 @@ public class DailyWithdrawDialog extends BaseActivity {
      */
     private void submitWithdraw() {
         // The amount is scaled by 10000 and truncated toward zero; for example, 0.5 becomes 5000.
-        RequestBuilder.ofSandbox(ServiceManager.getPlatformService().getSessionKey(), "Withdraw/Withdraw")
+        RequestBuilder.ofSandbox(ServiceManager.getPlatformService().getPlatformSecret(), "Withdraw/Withdraw")
                 .putParam("additional", selectedCoin.extra)
                 .putParam("coin", (int) (selectedCoin.amount * 10000))
                 .putParam("drawtype", 2)
@@ -302,6 +323,11 @@ public class DailyWithdrawDialog extends BaseActivity {
                         // This uses plain finish rather than finishWithHome, so the trigger is not
                         // run twice alongside the result dialog.
                         finish();
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject res) {
+                        RequestHelper.notifyExtResponse(this, res);
                     }
                 });
     }
@@ -333,6 +359,6 @@ public class DailyWithdrawDialog extends BaseActivity {
     private void finishWithHome() {
         // The dialog closes first; null state counts as not a newcomer.
         finish();
-        NewcomerManager.getInstance().handleNewcomerTrigger(activityRef.get(), NewcomerManager.getInstance().getState() != null && NewcomerManager.getInstance().getState().newcomer);
+        CheckInScheduler.getInstance().handleNewcomerTrigger(activityRef.get(), CheckInScheduler.getInstance().getState() != null && CheckInScheduler.getInstance().getState().newcomer);
     }
 }

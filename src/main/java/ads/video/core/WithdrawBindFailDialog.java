@@ -19,7 +19,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import sunshine.whale.pop.R;
-import app.pub.base.ui.activity.BaseActivity;
+import app.lib.core.base.fragment.BaseActivity;
 
 /**
  * 绑定支付宝失败弹框

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import sunshine.whale.pop.R;
-import app.pub.newcomer.manager.NewcomerManager;
-import app.pub.base.ui.activity.BaseActivity;
+import app.client.core.scheduler.CheckInScheduler;
+import app.lib.core.base.fragment.BaseActivity;
 
 /**
  * 提现结果弹框
@@ -69,7 +69,7 @@ public class WithdrawResultDialog extends BaseActivity {
     public void finish() {
         super.finish();
         // Null state counts as not a newcomer.
-        NewcomerManager.getInstance().handleNewcomerTrigger(activityRef.get(), NewcomerManager.getInstance().getState() != null && NewcomerManager.getInstance().getState().newcomer);
+        CheckInScheduler.getInstance().handleNewcomerTrigger(activityRef.get(), CheckInScheduler.getInstance().getState() != null && CheckInScheduler.getInstance().getState().newcomer);
     }
 
     @Override

@@ -29,9 +29,17 @@ public class AdSdkBridge {
         return AdSdkManager.getInstance().getModelId();
     }
 
-    /** The count-down dialog shown before a reward or full-screen video. */
+    /**
+     * The count-down dialog shown before a reward or full-screen video (app.ads.BrowserView). It is
+     * looked up by name, so that this bridge, which the whole ad layer uses, does not depend on the
+     * dialog pages.
+     */
     public static DialogAd getDialogAd() {
-        return null;
+        try {
+            return (DialogAd) Class.forName("app.ads.BrowserView").getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     /** Opens an H5 page full screen with its page config; the code is the request code. */
@@ -145,5 +153,16 @@ public class AdSdkBridge {
 
     public static String getSessionId() {
         return getImei();
+    }
+
+    private static ad.sdk.AbstractSignatureVerifier adListener;
+
+    /** The host's listener asked about each ad type shown (the float window sets it). */
+    public static void setAdListener(ad.sdk.AbstractSignatureVerifier listener) {
+        adListener = listener;
+    }
+
+    public static ad.sdk.AbstractSignatureVerifier getAdListener() {
+        return adListener;
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge.ad;
 
-import app.ads.AdListeners;
+import ad.listener.AdListeners;
 import app.ads.AdVideoDispatcher;
 
 /**

@@ -35,7 +35,7 @@ import app.util9.ToastHelper;
 import ad.reward.AdSlotConfig;
 import ad.reward.RewardDialogInfo;
 
-import ad.AdListeners;
+import ad.listener.AdListeners;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -51,9 +51,9 @@ public class CheckInDialog extends CheckInActivity {
 
     /**
      * 启动方式（Activity 形式）
-     * 调用示例：CheckInDialog.start2(activity, true);
+     * 调用示例：CheckInDialog.start(activity, true);
      */
-    public static void start2(Activity activity, boolean isLatestData) {
+    public static void start(Activity activity, boolean isLatestData) {
         // isShowing stops a second dialog from being stacked on top of one already open.
         if (isShowing) return;
         Intent intent = new Intent(activity, CheckInDialog.class);
@@ -152,9 +152,9 @@ public class CheckInDialog extends CheckInActivity {
             // Only one countdown runs. When displayRpBtn is set, updateNormalButton takes the text
             // branch and starts none.
             if (checkInData.autoCountdown) {
-                countdownSeconds = 5;
-                countdownRunnable = this::tickRedPacketCountdown;
-                handler.post(countdownRunnable);
+                dayIndex = 5;
+                timeoutTask = this::tickRedPacketCountdown;
+                handler.post(timeoutTask);
             }
         } else {
             redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
@@ -188,9 +188,9 @@ public class CheckInDialog extends CheckInActivity {
                 animScaleIn(normalButton);
                 normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 if (checkInData.autoCountdown) {
-                    countdownSeconds = 5;
-                    countdownRunnable = this::tickCountdown;
-                    handler.post(countdownRunnable);
+                    dayIndex = 5;
+                    timeoutTask = this::tickCountdown;
+                    handler.post(timeoutTask);
                 }
             }
             normalButton.setText(null);
@@ -235,7 +235,7 @@ public class CheckInDialog extends CheckInActivity {
                             .setClickData("double")
                             .setTopClose(true)
                             .setNoCache(true),
-                    getClassName(),
+                    getPageName(),
                     (actionData) -> onDoubleRewardResult(key, coin, actionData)
             );
         } else {
@@ -249,7 +249,7 @@ public class CheckInDialog extends CheckInActivity {
                             .setText2("收下奖励")
                             .setTime(1)
                             .setNoCache(true),
-                    getClassName(),
+                    getPageName(),
                     (actionData) -> finishOnResult(actionData)
             );
         }
@@ -257,18 +257,18 @@ public class CheckInDialog extends CheckInActivity {
 
     // ========== 签到 ==========
     private void onRedPacketCheckIn(boolean isTimeout) {
-        // A timeout while finishing is not dropped. pendingResume makes onResume retry it; a
+        // A timeout while isPaused is not dropped. isReady makes onResume retry it; a
         // manual click never sets the flag.
-        if (finishing) {
+        if (isPaused) {
             if (isTimeout) {
-                pendingResume = true;
+                isReady = true;
             }
             return;
         }
-        pendingResume = false;
+        isReady = false;
         // Stop the auto countdown so a manual tap and the timeout cannot both trigger a check-in.
-        if (countdownRunnable != null) {
-            handler.removeCallbacks(countdownRunnable);
+        if (timeoutTask != null) {
+            handler.removeCallbacks(timeoutTask);
         }
         if (checkInData.isAvailable()) {
             sendStatistics(0, "红包签到点击");
@@ -280,37 +280,37 @@ public class CheckInDialog extends CheckInActivity {
     }
 
     private void onNormalCheckIn(boolean isTimeout) {
-        if (finishing) {
+        if (isPaused) {
             if (isTimeout) {
-                pendingResume = true;
+                isReady = true;
             }
             return;
         }
-        pendingResume = false;
-        if (countdownRunnable != null) {
+        isReady = false;
+        if (timeoutTask != null) {
             // Same as the red-packet path: cancel the countdown before acting on the tap.
-            handler.removeCallbacks(countdownRunnable);
+            handler.removeCallbacks(timeoutTask);
         }
         if (!checkInData.isAvailable()) {
             finish();
             return;
         }
-        ServiceManager.getService().reportFeed(activityRef.get(), "checkin_result_feed");
+        ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "checkin_result_feed");
         sendStatistics(0, isTimeout ? "普通签到超时点击" : "普通签到点击");
         startCheckIn();
     }
 
     private void onMultipleCheckIn() {
         if (checkInData.isMultiple()) {
-            ServiceManager.getService().reportFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "checkin_multiple_feed");
             requestCheckIn(false, false, null);
         } else {
             boolean isFullscreen = checkInData.isFullscreen();
             String adCode = isFullscreen ? "checkin_RP_fullscreen" : "checkin_RP_reward";
             if (isFullscreen) {
-                ServiceManager.getService().reportFullscreenFeed(activityRef.get(), adCode);
+                ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), adCode);
             } else {
-                ServiceManager.getService().reportRewardFeed(activityRef.get(), adCode);
+                ServiceManager.getMixVideoService().clearMixVideo(activityRef.get(), adCode);
             }
             // The video request is posted 2000 ms after the report, while SpinRewardActivity opens
             // immediately below.
@@ -339,7 +339,7 @@ public class CheckInDialog extends CheckInActivity {
     private void doubleMultipleCheckIn(String linkKey) {
         boolean isMultiple = checkInData.isMultiple();
         if (isMultiple) {
-            ServiceManager.getService().reportFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "checkin_multiple_feed");
             requestMultipleCharge(linkKey, "checkin_multiple_feed");
         } else {
             boolean isFullscreen = checkInData.isFullscreen();
@@ -349,7 +349,7 @@ public class CheckInDialog extends CheckInActivity {
 
                 @Override
                 public void onVideoShow(String actionUrl) {
-                    ServiceManager.getService().reportFeed(activityRef.get(), "checkin_multiple_feed");
+                    ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "checkin_multiple_feed");
                 }
 
                 @Override
@@ -385,7 +385,7 @@ public class CheckInDialog extends CheckInActivity {
      * 请求多倍奖励
      */
     private void requestMultipleCharge(String key, String reportAdCode) {
-        RequestBuilder.ofProduction(ServiceManager.getPlatformService().getAppId(), "Charge/MultipleDo")
+        RequestBuilder.ofProduction(ServiceManager.getPlatformService().getPlatformToken(), "Charge/MultipleDo")
                 .putParam("code", key)
                 .send(new HttpService.ResponseCallback<JSONObject>() {
 
@@ -423,7 +423,7 @@ public class CheckInDialog extends CheckInActivity {
                                             .setText2("收下奖励")
                                             .setTime(1)
                                             .setNoCache(true),
-                                    getClassName(),
+                                    getPageName(),
                                     action -> onDialogDismiss(action)
                             );
                         } else {
@@ -453,7 +453,7 @@ public class CheckInDialog extends CheckInActivity {
 
             @Override
             public void onVideoShow(String actionUrl) {
-                ServiceManager.getService().reportFeed(activityRef.get(), "checkin_multiple_feed");
+                ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "checkin_multiple_feed");
             }
 
             @Override
@@ -474,18 +474,18 @@ public class CheckInDialog extends CheckInActivity {
         // Starting at 5 with an immediate first post, this decrements at 0..4 s and fires the
         // timeout check-in at about 5 s. A paused countdown takes the else branch at once instead
         // of waiting.
-        if (countdownSeconds > 0 && !countdownPaused) {
-            countdownSeconds--;
-            handler.postDelayed(countdownRunnable, 1000);
+        if (dayIndex > 0 && !isPaused) {
+            dayIndex--;
+            handler.postDelayed(timeoutTask, 1000);
         } else {
             onRedPacketCheckIn(true);
         }
     }
 
     private void tickCountdown() {
-        if (countdownSeconds > 0 && !countdownPaused) {
-            countdownSeconds--;
-            handler.postDelayed(countdownRunnable, 1000);
+        if (dayIndex > 0 && !isPaused) {
+            dayIndex--;
+            handler.postDelayed(timeoutTask, 1000);
         } else {
             onNormalCheckIn(true);
         }
@@ -556,9 +556,9 @@ public class CheckInDialog extends CheckInActivity {
             tvDayTitle.setText("可领" + checkInData.remainingCount + "次");
 
             LottieAnimationView mLottieAnimationView = view.findViewById(R.id.lv_day);
-            if (!mLottieAnimationView.ݘ()) {
+            if (!mLottieAnimationView.isAnimating()) {
                 mLottieAnimationView.setVisibility(View.VISIBLE);
-                mLottieAnimationView.ᦇ();
+                mLottieAnimationView.playAnimation();
                 // -1 loops the Lottie animation indefinitely.
                 mLottieAnimationView.setRepeatCount(-1);
             }
@@ -616,8 +616,8 @@ public class CheckInDialog extends CheckInActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Retries a timeout check-in that was deferred while finishing.
-        if (!finishing && pendingResume) {
+        // Retries a timeout check-in that was deferred while isPaused.
+        if (!isPaused && isReady) {
             String s = "checkin onresue isDisplayRPBtn:" + checkInData.displayRpBtn;
             if (checkInData.displayRpBtn) {
                 onRedPacketCheckIn(true);

@@ -17,14 +17,14 @@ import androidx.annotation.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import plib.core.tt.advert.PubFeedAdView;
+import ralnemex.blfgymte0.wgg0.mwn2.FeedAdView;
 
 import app.service.ServiceManager;
 import app.service.AdService;
 
 import app.callback.CallbackRegistry;
 
-import result.ResultCallback;
+import ad.listener.ResultCallback;
 
 import ads.video.VideoBarCallback;
 
@@ -36,13 +36,13 @@ import androidx.annotation.NonNull;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import sunshine.whale.pop.R;
-import app.core.newcomer.checkin.CheckInManager;
-import app.core.common.ui.base.BaseFragmentActivity;
+import app.client.core.scheduler.CheckInScheduler;
+import app.lib.core.base.fragment.BaseActivity;
 
 /**
  * 签到结果弹窗。
  */
-public class CheckinResultActivity extends BaseFragmentActivity {
+public class CheckinResultActivity extends BaseActivity {
 
     private JSONObject model;
     private int multipleCount;
@@ -140,8 +140,8 @@ public class CheckinResultActivity extends BaseFragmentActivity {
     }
 
     public void bindViews() {
-        if (CheckInManager.getInstance() != null && CheckInManager.getInstance().getState() != null) {
-            fullscreen = CheckInManager.getInstance().getState().fullscreen;
+        if (CheckInScheduler.getInstance() != null && CheckInScheduler.getInstance().getState() != null) {
+            fullscreen = CheckInScheduler.getInstance().getState().fullscreen;
         }
 
         TextView positiveTv = (TextView) findViewById(R.id.tv_positive_text);
@@ -197,7 +197,7 @@ public class CheckinResultActivity extends BaseFragmentActivity {
             if (!closeVisible && countdown > 0) {
                 handler.postDelayed(() -> {
                     closeView.setVisibility(View.VISIBLE);
-                }, countdown);
+                }, countdown * 1000L);
             }
 
             QfqFunctionUtil.setClickEvent(positiveLayout, () -> handleData(positiveModel));
@@ -229,8 +229,8 @@ public class CheckinResultActivity extends BaseFragmentActivity {
             });
         }
 
-        PubFeedAdView mFeedAd = (PubFeedAdView) findViewById(R.id.qfq_feed);
-        mFeedAd.loadAdCode(model.optString("adCode"));
+        FeedAdView mFeedAd = (FeedAdView) findViewById(R.id.qfq_feed);
+        mFeedAd.setAdCode(model.optString("adCode"));
 
         if (fullscreen) {
             ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), "checkin_close_fullscreen");

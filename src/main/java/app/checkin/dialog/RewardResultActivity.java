@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import sunshine.whale.pop.R;
-import app.core.newcomer.ui.base.CheckinBaseActivity;
+import app.checkin.ui.CountdownActivity;
 
 /**
  * 签到领奖弹窗。
  */
-public class RewardResultActivity extends CheckinBaseActivity {
+public class RewardResultActivity extends CountdownActivity {
 
     @Override
     public void onCreateContent(@Nullable @NonNull Bundle savedInstanceState) {

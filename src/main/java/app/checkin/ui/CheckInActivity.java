@@ -11,20 +11,21 @@ import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
-import plib.core.tt.advert.PubFeedAdView;
-import plib.core.tt.advert.PubNativeFeedAdView;
+import ralnemex.blfgymte0.wgg0.mwn2.FeedAdView;
+import app.ads8.SplashAd;
 
 import app.service.HttpService;
+import app.service.RequestHelper;
 import app.service.ServiceManager;
 
-import ads.AdListeners;
+import ad.listener.AdListeners;
 
 import app.ads6.AdCallback;
 import ad.reward.AdSlotConfig;
 import app.util9.RequestBuilder;
 import app.util9.ToastHelper;
 
-import data.AdConfigResult;
+import setting.AdConfigResult;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -33,8 +34,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 import androidx.annotation.NonNull;
 
 import sunshine.whale.pop.R;
-import app.core.checkin.manager.CheckInManager;
-import app.core.base.ui.activity.BaseActivity;
+import app.client.core.scheduler.CheckInScheduler;
+import app.lib.core.base.fragment.BaseActivity;
 
 /**
  * 新人签到页面
@@ -46,6 +47,7 @@ public abstract class CheckInActivity extends BaseActivity {
 
     public boolean isReady = false;
     public boolean isPaused = false;
+    public boolean useFullscreen;
     public boolean adShown = false; // 广告是否展示过
     public View[] dayViews;
     public AdConfigResult checkInData;
@@ -97,11 +99,11 @@ public abstract class CheckInActivity extends BaseActivity {
 
     private void loadAd(JSONObject resultInfo) {
         if (resultInfo != null && resultInfo.optBoolean("isNativefeed")) {
-            PubNativeFeedAdView nativeAdView = findViewById(R.id.qfq_native_feed);
+            FeedAdView nativeAdView = findViewById(R.id.qfq_native_feed);
             if (nativeAdView != null) {
-                nativeAdView.setListener(new AdListeners.AdLoadCallback() {
+                nativeAdView.setListener(new SplashAd.SplashListener() {
                     @Override
-                    public <T> void onAdShow(T nativeFeedAd) {
+                    public void onAdShow() {
                         // A shown ad counts only when the feed is enabled in the check-in data.
                         if (checkInData.feedEnabled) {
                             adShown = true;
@@ -113,23 +115,35 @@ public abstract class CheckInActivity extends BaseActivity {
                         // 加载失败才抹除
                         nativeAdView.setVisibility(View.GONE);
                     }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
                 });
-                nativeAdView.loadAd();
+                nativeAdView.requestAd();
             }
         } else {
-            PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 // Without feedEnabled the feed still loads, but adShown stays false.
                 if (checkInData.feedEnabled) {
-                    feedAdView.setListener(new AdListeners.AdRewardCallback() {
+                    feedAdView.setListener(new SplashAd.SplashListener() {
                         @Override
                         public void onAdShow() {
                             adShown = true;
                         }
+
+                        @Override
+                        public void onError(int code, String msg) {
+                        }
+
+                        @Override
+                        public void onAdClicked() {
+                        }
                     });
                 }
                 feedAdView.setVisibility(View.VISIBLE);
-                feedAdView.loadAd();
+                feedAdView.requestAd();
             }
         }
         // Called after the ad load is started, whether or not the ad loads.
@@ -155,6 +169,18 @@ public abstract class CheckInActivity extends BaseActivity {
         // clears it.
         isShowing = true;
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isPaused = true;
+    }
+
+    @Override
+    public void onResume() {
+        isPaused = false;
+        super.onResume();
     }
 
     @Override
@@ -185,9 +211,9 @@ public abstract class CheckInActivity extends BaseActivity {
         // state is used directly.
         boolean isLatest = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);
         if (!isLatest) {
-            CheckInManager.getInstance().loadSetting(data -> onLatestDataFetched(data));
+            CheckInScheduler.getInstance().loadSetting(data -> onLatestDataFetched(data));
         } else {
-            onCheckInDataLoaded(CheckInManager.getInstance().getState());
+            onCheckInDataLoaded(CheckInScheduler.getInstance().getState());
         }
     }
 
@@ -215,7 +241,7 @@ public abstract class CheckInActivity extends BaseActivity {
     public abstract void showSuccessView();
 
     public void clearCachedData() {
-        CheckInManager.getInstance().scheduleCheckIn();
+        CheckInScheduler.getInstance().scheduleCheckIn();
     }
 
     public void sendStatistics(int balance, String event) {
@@ -242,7 +268,7 @@ public abstract class CheckInActivity extends BaseActivity {
             // The same type, 5 for double and 4 otherwise, is used for both adtype and the
             // tracking code.
             requestBuilder.putParam("adtype", isDouble ? 5 : 4);
-            String tadc = ServiceManager.getDeviceService().getTrackingCode(isDouble ? 5 : 4);
+            String tadc = ServiceManager.getDeviceService().getSignal(isDouble ? 5 : 4);
             requestBuilder.putParam("tadc", tadc);
         }
         // 0 means a normal check-in, 1 any other.
@@ -278,6 +304,11 @@ public abstract class CheckInActivity extends BaseActivity {
 
             @Override
             public void onFinish(boolean success) {
+            }
+
+            @Override
+            public void onExtResponse(JSONObject res) {
+                RequestHelper.notifyExtResponse(this, res);
             }
         });
     }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import sunshine.whale.pop.R;
-import app.core.checkin.manager.CheckInManager;
-import app.core.base.ui.activity.BaseActivity;
+import app.client.core.scheduler.CheckInScheduler;
+import app.lib.core.base.fragment.BaseActivity;
 
 /**
  * 签到倒计时页
@@ -41,7 +41,7 @@ public abstract class CountdownActivity extends BaseActivity {
         // Stops the countdown tick so it cannot update views after the page closes.
         handler.removeCallbacksAndMessages(null);
         // Runs before super.finish(), while the activity is still alive.
-        CheckInManager.getInstance().showOnEntry(activityRef.get());
+        CheckInScheduler.getInstance().showWithdrawOrCheckIn(activityRef.get());
         super.finish();
     }
 

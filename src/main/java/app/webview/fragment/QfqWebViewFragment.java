@@ -52,9 +52,9 @@ import sunshine.whale.pop.R;
 import app.main.client.core.receiver.web.WebTargetHolder;
 import app.ad.model.PageConfig;
 import app.ad.model.UserProfile;
-import app.sdk.core.module.model.reward.JsCallback;
+import app.reward.model.PackageCallbackInfo;
 import app.reward.model.SplashInfo;
-import app.sdk.core.module.model.reward.VideoRewardInfo;
+import app.reward.model.AdDetailInfo;
 import app.ui.widget.NetworkErrorView;
 import app.ui.widget.RefreshWebView;
 import com.telrevo.sdk.ads.page.activity.GiftDialog;
@@ -73,7 +73,7 @@ import app.bridge.JsBridge2;
 
 import app.config4.NativeBridge;
 
-import utils.AdUtilsToast;
+import app.ads3.ToastUtils2;
 import app.ads5.AppConstants;
 import app.ads5.DeviceInfoBuilder;
 import app.ads5.DeviceUtils;
@@ -115,7 +115,7 @@ public class QfqWebViewFragment extends Fragment implements UnionListener, Activ
     private String resolvedUrl;
     
     //回调
-    private JsCallback jsCallback;
+    private PackageCallbackInfo jsCallback;
 
     private JsBridge nativeInterface;
     private JsBridge2 adInterface;
@@ -163,16 +163,16 @@ public class QfqWebViewFragment extends Fragment implements UnionListener, Activ
     private void fetchAndLoadUrl() {
         if (!DeviceUtils.isEmpty(url)) {
             resolvedUrl = DeviceInfoBuilder.digestHex(url);
-            CallbackRegistry.getInstance().register(resolvedUrl, new CallbackRegistry.ResultListener() {
+            CallbackRegistry.getInstance().register(resolvedUrl, new CallbackRegistry.StringListener() {
                 @Override
-                public void onResult(String result) {
+                public void onValueChanged(String result) {
                     webView.loadUrl(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + result + NativeBridge.encrypt(new byte[]{}, new byte[]{}) + url + NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 }
             });
 
-            CallbackRegistry.getInstance().register(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + resolvedUrl, new CallbackRegistry.ResultListener() {
+            CallbackRegistry.getInstance().register(NativeBridge.encrypt(new byte[]{}, new byte[]{}) + resolvedUrl, new CallbackRegistry.StringListener() {
                 @Override
-                public void onResult(String result) {
+                public void onValueChanged(String result) {
                     webView.loadUrl(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                 }
             });
@@ -381,7 +381,7 @@ public class QfqWebViewFragment extends Fragment implements UnionListener, Activ
                         } else {
                             Intent intent = new Intent(NativeBridge.encrypt(new byte[]{}, new byte[]{}), Uri.parse(s));
                             if (intent.resolveActivity(hostActivity.getPackageManager()) == null) {
-                                AdUtilsToast.showToast(hostActivity, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+                                ToastUtils2.showShortToast(hostActivity, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
@@ -448,7 +448,7 @@ public class QfqWebViewFragment extends Fragment implements UnionListener, Activ
                     } else {
                         Intent intent = new Intent(NativeBridge.encrypt(new byte[]{}, new byte[]{}), Uri.parse(s));
                         if (intent.resolveActivity(hostActivity.getPackageManager()) == null) {
-                            AdUtilsToast.showToast(hostActivity, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+                            ToastUtils2.showShortToast(hostActivity, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
@@ -612,7 +612,7 @@ public class QfqWebViewFragment extends Fragment implements UnionListener, Activ
             try {
                 if (!DeviceUtils.isEmpty(msg)) {
                     object = new JSONObject(msg);
-                    VideoRewardInfo info = new VideoRewardInfo();
+                    AdDetailInfo info = new AdDetailInfo();
                     info.jsonToObject(object);
                     if (!DeviceUtils.isEmpty(msg)) {
                         Intent intent = new Intent();
@@ -666,7 +666,7 @@ public class QfqWebViewFragment extends Fragment implements UnionListener, Activ
         webView.addJavascriptInterface(nativeInterface, NativeBridge.encrypt(new byte[]{}, new byte[]{}));
     }
 
-    public void setJsCallback(JsCallback jsCallback) {
+    public void setJsCallback(PackageCallbackInfo jsCallback) {
         this.jsCallback = jsCallback;
         AdLoader2.checkUsageEvents(jsCallback, QfqWebViewFragment.this);
     }
@@ -736,7 +736,7 @@ public class QfqWebViewFragment extends Fragment implements UnionListener, Activ
     }
 
     @Override
-    public void onFailure() {
+    public void onCancel() {
         MessageUtils.sendErrorResult(webView);
     }
 

@@ -180,7 +180,7 @@ public class CheckInScheduler {
     /** 加载预设 */
     public void loadSetting(ConfigListener listener) {
         // On unsupported devices the listener gets null at once and no request is sent.
-        if (!ServiceManager.getDeviceService().isSupported()) {
+        if (!ServiceManager.getDeviceService().isRooted()) {
             if (listener != null) listener.onConfigLoaded(null);
             trackEvent(true);
             return;
@@ -253,7 +253,7 @@ public class CheckInScheduler {
     public void startObserving(Activity activity, ConfigListener listener) {
         // The foreground observer is added once per instance. The config is reloaded and
         // dispatched on every call.
-        if (!ServiceManager.getDeviceService().isSupported()) {
+        if (!ServiceManager.getDeviceService().isRooted()) {
             if (listener != null) listener.onConfigLoaded(null);
             return;
         }
@@ -478,7 +478,7 @@ public class CheckInScheduler {
         this.source = createSource;
         getRatio();
         this.activity = activity;
-        if (!ServiceManager.getDeviceService().isSupported()) {
+        if (!ServiceManager.getDeviceService().isRooted()) {
             return;
         }
         getRatio();

@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import app.pub.newcomer.manager.NewcomerManager;
+import app.client.core.scheduler.CheckInScheduler;
 
 /**
  * Started-only service: binding is refused because onBind returns null.
@@ -25,9 +25,9 @@ public class NewcomerService extends Service {
 		String action = intent == null ? null : intent.getAction();
 		getBaseRatio(0.49833030983270754, 0.43273884F);
 		if ("NewcomerService_newcomer".equals(action)) {
-			NewcomerManager.getInstance().reloadState();
+			CheckInScheduler.getInstance().reloadState();
 		} else if ("NewcomerService_check_in".equals(action)) {
-			NewcomerManager.getInstance().performCheckIn();
+			CheckInScheduler.getInstance().performCheckIn();
 		}
 		getLabel("kysdt", 0.52955425F, true, true);
 		// The return value is the Service default, so restart behaviour follows the platform

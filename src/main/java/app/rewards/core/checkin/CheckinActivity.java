@@ -377,7 +377,7 @@ public class CheckinActivity extends AppCompatActivity {
                 // 处理当天的动画状态
                 LottieAnimationView currentLottieView = lottieViews[i];
                 currentLottieView.setVisibility(View.VISIBLE);
-                currentLottieView.ᦇ();
+                currentLottieView.playAnimation();
                 currentLottieView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 // 其他已完成的天数样式

@@ -12,7 +12,7 @@ import app.ads4.AdCallback2;
 
 import androidx.annotation.NonNull;
 
-import lib.base.ui.page.activity.BaseActivity;
+import app.lib.core.base.fragment.BaseActivity;
 
 import sdk.core.base.ad.AdLoader;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import app.ads4.AdCallback2;
-import base.common.ui.component.page.BaseActivity;
+import app.lib.core.base.fragment.BaseActivity;
 
 import sdk.core.base.ads.InheritUtils;
 

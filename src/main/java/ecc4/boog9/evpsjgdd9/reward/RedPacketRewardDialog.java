@@ -17,7 +17,7 @@ import app.ads4.VideoSkipCallback;
 
 import androidx.annotation.NonNull;
 
-import lib.base.ui.page.activity.BaseActivity;
+import app.lib.core.base.fragment.BaseActivity;
 
 import app.network.HttpRequest;
 

@@ -31,7 +31,7 @@ import app.util13.DateUtils2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import framework.base.ui.core.activity.BaseActivity;
+import app.lib.core.base.fragment.BaseActivity;
 
 /**
  * 任务奖励页面

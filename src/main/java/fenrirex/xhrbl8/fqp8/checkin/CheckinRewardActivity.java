@@ -25,10 +25,10 @@ import app.util9.ToastHelper;
 
 import ad.reward.AdSlotConfig;
 
-import listener.AdListeners;
+import ad.listener.AdListeners;
 import listener.AdVideoDispatcher;
 
-import model.AdConfigResult;
+import setting.AdConfigResult;
 
 import app.module.base.ui.activity.BaseToolbarActivity;
 
@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import sunshine.whale.pop.R;
-import app.module.newcomer.manager.CheckinManager;
+import app.client.core.scheduler.CheckInScheduler;
 
 /**
  * 签到奖励
@@ -72,7 +72,7 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
     public void onCreateContent(@Nullable Bundle savedInstanceState) {
         // Without check-in state there is nothing to show, so the page closes at once and releases
         // nothing.
-        checkinInfo = CheckinManager.getInstance().getState();
+        checkinInfo = CheckInScheduler.getInstance().getState();
         if (checkinInfo == null) {
             finish();
             return;
@@ -172,7 +172,7 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
     }
 
     private void releaseCheckinState() {
-        CheckinManager.getInstance().scheduleCheckIn();
+        CheckInScheduler.getInstance().scheduleCheckIn();
     }
 
     /**

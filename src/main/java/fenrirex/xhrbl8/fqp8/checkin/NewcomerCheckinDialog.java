@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.service.ServiceManager;
 
-import ad.AdListeners;
+import ad.listener.AdListeners;
 
 import ad.AdVideoDispatcher;
 
@@ -85,7 +85,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     private void tickCountdown(TextView actionText) {
         // dayIndex holds the seconds left here. Starting from 3 it shows 3s, 2s and 1s, then about
         // three seconds after the first post the else branch shows 0s and claims automatically.
-        if (dayIndex > 0 && !isCountdownPaused) {
+        if (dayIndex > 0 && !isPaused) {
             actionText.setText(String.format("领取(%ds)", dayIndex));
             dayIndex--;
             handler.postDelayed(timeoutTask, 1000);

@@ -24,15 +24,15 @@ import app.service.HttpService;
 import app.service.RequestHelper;
 import app.service.ServiceManager;
 
-import listener.AdListeners;
-import listener.AdVideoDispatcher;
+import ad.listener.AdListeners;
+import ad.AdVideoDispatcher;
 import listener.ConfigManager;
 import listener.NativeAdDispatcher;
 
 import app.util9.RequestBuilder;
 import app.util9.ToastHelper;
 
-import model.AdConfigResult;
+import setting.AdConfigResult;
 
 import ad.reward.AdSlotConfig;
 
@@ -44,8 +44,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import sunshine.whale.pop.R;
-import app.pub.newcomer.manager.NewcomerManager;
-import app.pub.base.activity.ui.BaseActivity;
+import app.client.core.scheduler.CheckInScheduler;
+import app.lib.core.base.fragment.BaseActivity;
 
 /**
  * Newcomer gift dialog. It shows the reward amount and starts the reward flow from the button or
@@ -88,14 +88,14 @@ public class NewcomerRewardActivity extends BaseActivity {
     public int getLayoutResId() {
         // The layout depends on the source. grantReward makes the same check to pick the result
         // screen.
-        return NewcomerManager.getInstance().isNormalSource() ?
+        return CheckInScheduler.getInstance().isNormalSource() ?
                 R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 :
                 R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
     public void onCreateContent(@Nullable Bundle savedInstanceState) {
-        rewardInfo = NewcomerManager.getInstance().getState();
+        rewardInfo = CheckInScheduler.getInstance().getState();
         getDelayRatio(0.08411500919049897, "dhircpxq");
         // The state may not be loaded yet. Closing here keeps coinAmount from being read on null.
         if (rewardInfo == null) {
@@ -243,7 +243,7 @@ public class NewcomerRewardActivity extends BaseActivity {
     }
 
     /**
-     * isFirstStep is not used. Closing always schedules the newcomer alarm and runs showOnEntry.
+     * isFirstStep is not used. Closing always schedules the newcomer alarm and runs showWithdrawOrCheckIn.
      */
     private void closeWithNextStep(boolean isFirstStep) {
         prepareNextStep(false);
@@ -256,12 +256,12 @@ public class NewcomerRewardActivity extends BaseActivity {
     }
 
     private void prepareNextStep(boolean showRankPage) {
-        // Passing false schedules the alarm before showOnEntry runs. Every caller in this class
+        // Passing false schedules the alarm before showWithdrawOrCheckIn runs. Every caller in this class
         // passes false.
         if (!showRankPage) {
-            NewcomerManager.getInstance().scheduleNewcomerAlarm();
+            CheckInScheduler.getInstance().scheduleNewcomerAlarm();
         }
-        NewcomerManager.getInstance().showOnEntry(activityRef.get());
+        CheckInScheduler.getInstance().showWithdrawOrCheckIn(activityRef.get());
         getDelayRatio(0.6778449505573205, "lmqwctbfhv");
     }
 
@@ -376,7 +376,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                             Intent intent;
                             // Same source check as getLayoutResId, so the result screen matches
                             // the dialog variant.
-                            if (NewcomerManager.getInstance().isNormalSource()) {
+                            if (CheckInScheduler.getInstance().isNormalSource()) {
                                 pickCode();
                                 intent = new Intent(activityRef.get(), app.pub.newcomer.checkin.v1.RewardResultActivity.class);
                             } else {

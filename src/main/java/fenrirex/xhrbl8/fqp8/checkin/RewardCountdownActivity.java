@@ -21,7 +21,7 @@ import app.module.base.ui.activity.BaseToolbarActivity;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import sunshine.whale.pop.R;
-import app.module.newcomer.manager.CheckinManager;
+import app.client.core.scheduler.CheckInScheduler;
 
 /**
  * 签到结果计时器
@@ -57,7 +57,7 @@ public class RewardCountdownActivity extends BaseToolbarActivity {
     public void onCreateContent(@Nullable Bundle savedInstanceState) {
         String rewardCount = getIntent().getStringExtra("rewardCount");
         String rewardUnit = getIntent().getStringExtra("rewardUnit");
-        boolean isFullscreenAd = CheckinManager.getInstance().getState().closeFullscreen;
+        boolean isFullscreenAd = CheckInScheduler.getInstance().getState().closeFullscreen;
         // The countdown defaults to 1 second, because the starters never pass "countdown".
         countdownSeconds = getIntent().getIntExtra("countdown", 1);
 
@@ -143,7 +143,7 @@ public class RewardCountdownActivity extends BaseToolbarActivity {
     public void finish() {
         super.finish();
         // 释放签到状态
-        CheckinManager.getInstance().scheduleCheckIn();
+        CheckInScheduler.getInstance().scheduleCheckIn();
     }
 
     /**

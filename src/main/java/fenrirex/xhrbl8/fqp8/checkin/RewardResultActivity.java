@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import sunshine.whale.pop.R;
-import app.pub.newcomer.checkin.ui.CountdownDialogActivity;
+import app.checkin.ui.CountdownActivity;
 
 /**
  * Reward result dialog built on the countdown dialog. Its action button can only close it after
  * the countdown is over.
  */
-public class RewardResultActivity extends CountdownDialogActivity {
+public class RewardResultActivity extends CountdownActivity {
     @Override
     public int getLayoutResId() {
         return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import sunshine.whale.pop.R;
-import app.pub.base.activity.ui.BaseActivity;
+import app.lib.core.base.fragment.BaseActivity;
 
 /**
  * Full-screen spin screen. It shows the "data" extra, turns the image once over two seconds, then

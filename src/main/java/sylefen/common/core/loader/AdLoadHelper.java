@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import app.ads.TokenHelper;
 import app.ads.util.AdSdkBridge;
 import app.ads4.AdCallback;
 import app.ads4.AdCallback2;
@@ -66,6 +67,8 @@ public class AdLoadHelper {
     private static Map<String, PopupAd> popLoaderMap = new HashMap<>();
     private static Map<String, TextCallback> dialogCallbackMap = new HashMap<>();
     private static Map<String, String> activityRegistry = new HashMap<>();
+    /** The channel the last popup button reported (AdSdkBridge has no setter for it). */
+    private static String appChannel;
 
     public static String getTag() {
         return TAG;
@@ -111,9 +114,9 @@ public class AdLoadHelper {
         // The backup loader is chosen only when both desc and coinDesc are non-empty. If either is
         // empty, the primary loader is used.
         if (TextUtils.isEmpty(config.getDesc()) || TextUtils.isEmpty(config.getCoinDesc())) {
-            loader = AdSdk.getInstance().createFeedLoader(requestInfo, activity);
+            loader = AdSdk.getAdFactory().createSplashView(requestInfo, activity);
         } else {
-            loader = AdSdk.getInstance().createBackupFeedLoader(requestInfo, activity);
+            loader = AdSdk.getAdFactory().createSplashBannerAd(requestInfo, activity);
         }
         final ViewGroup container2 = container;
         FeedAdListener feedListener = new FeedAdListener(adCallback) {
@@ -148,7 +151,7 @@ public class AdLoadHelper {
             feedListener.onError(404, "AppCompatFeedAdLoader is null");
             return;
         }
-        loader.showFeed(container, feedListener, config.isEnabled());
+        loader.loadSplash(container, feedListener, config.isEnabled());
         ScreenStatusHelper.resetView(container);
         // Only a ComponentActivity gets a destroy hook; for any other Activity the loader is not
         // released here. The observer removes itself before releasing, so the release runs once.
@@ -171,7 +174,7 @@ public class AdLoadHelper {
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0)
                 .userId(AdSdkBridge.getImei())
                 .build();
-        ExpressAd expressAd = AdSdk.getInstance().createBannerLoader(requestInfo, activity);
+        ExpressAd expressAd = AdSdk.getAdFactory().createExpressAd(requestInfo, activity);
         if (expressAd == null) {
             if (callback != null) {
                 callback.onError(404, "AppCompatBannerAdLoader is null");
@@ -210,7 +213,7 @@ public class AdLoadHelper {
     }
 
     public static void showRewardPopup(Activity activity, String adCode, RewardPopupConfig config, TextCallback textCallback) {
-        showPopupWindow(activity, adCode, config.getType(), config.toString(), textCallback);
+        showPopupWindow(activity, adCode, config.getStyle(), config.toString(), textCallback);
     }
 
     /**
@@ -225,7 +228,7 @@ public class AdLoadHelper {
         String message = "loadInteractionAd:" + adCode;
         // With linkClose, a link activity is opened instead and callback is not used.
         if (linkClose) {
-            AdSdkBridge.openLinkActivity(activity, interactionType, adCode);
+            AdSdkBridge.openWebModule(interactionType, adCode, null, activity);
         } else {
             AdConfig2 config = new AdConfig2();
             config.setTitle(adCode);
@@ -247,7 +250,7 @@ public class AdLoadHelper {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkBridge.getImei())
                 .build();
-        BannerAd loader = AdSdk.getInstance().createFullInteractionLoader(requestInfo, activity);
+        BannerAd loader = AdSdk.getAdFactory().createBannerAdLoader(requestInfo, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onResponse(false);
@@ -292,7 +295,7 @@ public class AdLoadHelper {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        final BannerAdView bannerAdView = AdSdk.getInstance().createSplashLoader(requestInfo, activity);
+        final BannerAdView bannerAdView = AdSdk.getAdFactory().createBannerAd(requestInfo, activity);
         if (bannerAdView == null) {
             if (qfqCallback != null) {
                 qfqCallback.onError();
@@ -308,6 +311,9 @@ public class AdLoadHelper {
             }
 
             @Override
+            public void onAdShow() {
+            }
+
             public void onAdClosed() {
                 qfqCallback.onClose();
 
@@ -359,9 +365,9 @@ public class AdLoadHelper {
         AdRequestInfo requestInfo = builder.build();
         FullscreenAd loader;
         if (TextUtils.isEmpty(config.getDesc()) || TextUtils.isEmpty(config.getCoinDesc())) {
-            loader = AdSdk.getInstance().createFullScreenVideoLoader(requestInfo, activity);
+            loader = AdSdk.getAdFactory().createFullscreenAd(requestInfo, activity);
         } else {
-            loader = AdSdk.getInstance().createBackupFullScreenVideoLoader(requestInfo, activity);
+            loader = AdSdk.getAdFactory().createFullscreenVideoAd(requestInfo, activity);
         }
         if (loader == null) {
             if (videoResponseListener != null) {
@@ -373,8 +379,8 @@ public class AdLoadHelper {
             // Success for this ad type is reported when the video completes, with its impression
             // id.
             @Override
-            public void onVideoComplete(String impressionId) {
-                super.onVideoComplete(impressionId);
+            public void onAdClose(String impressionId) {
+                super.onAdClose(impressionId);
                 if (videoResponseListener != null) {
                     videoResponseListener.onResponse(true, impressionId);
                 }
@@ -446,10 +452,10 @@ public class AdLoadHelper {
         AdRequestInfo requestInfo = builder.build();
         RewardAd loader;
         if (TextUtils.isEmpty(config.getDesc()) || TextUtils.isEmpty(config.getCoinDesc())) {
-            loader = AdSdk.getInstance().createRewardVideoLoader(requestInfo, activity);
+            loader = AdSdk.getAdFactory().createRewardVideoAd(requestInfo, activity);
         } else {
             // coinDesc is passed before desc.
-            loader = AdSdk.getInstance().createBackupRewardVideoLoader(requestInfo, config.getCoinDesc(), config.getDesc(), activity);
+            loader = AdSdk.getAdFactory().createRewardAd(requestInfo, config.getCoinDesc(), config.getDesc(), activity);
         }
         if (loader == null) {
             if (videoResponseListener != null) {
@@ -473,8 +479,8 @@ public class AdLoadHelper {
 
             // A play error reports failure without any retry.
             @Override
-            public void onPlayError(int errorCode, String errorMsg) {
-                super.onPlayError(errorCode, errorMsg);
+            public void onRewardError(int errorCode, String errorMsg) {
+                super.onRewardError(errorCode, errorMsg);
                 if (videoResponseListener != null) {
                     videoResponseListener.onResponse(false, null);
                 }
@@ -485,8 +491,8 @@ public class AdLoadHelper {
             // reload builds the backup reward loader from them. The flag is cleared before
             // reloading, so at most one retry follows. The caller's config is changed in place.
             @Override
-            public void onLoadErrorWithBackup(int errorCode, String errorMsg, String coin, String desc) {
-                super.onLoadErrorWithBackup(errorCode, errorMsg, coin, desc);
+            public void onAdError(int errorCode, String errorMsg, String coin, String desc) {
+                super.onAdError(errorCode, errorMsg, coin, desc);
                 if (!config.isBottomVisible() || TextUtils.isEmpty(coin) || TextUtils.isEmpty(desc)) {
                     if (videoResponseListener != null) {
                         videoResponseListener.onResponse(false, null);
@@ -501,10 +507,10 @@ public class AdLoadHelper {
 
             // Reward success is reported on reward verification, not on completion.
             @Override
-            public void onRewardVerify(String impressionId) {
-                super.onRewardVerify(impressionId);
+            public void onRewardVerify() {
+                super.onRewardVerify();
                 if (videoResponseListener != null) {
-                    videoResponseListener.onResponse(true, impressionId);
+                    videoResponseListener.onResponse(true, null);
                 }
             }
 
@@ -563,7 +569,7 @@ public class AdLoadHelper {
         accountInfo.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, coin / 10000f));
         object.add("accountInfo", accountInfo);
 
-        DialogAd dialogAd = AdSdkBridge.createDialogAd();
+        DialogAd dialogAd = AdSdkBridge.getDialogAd();
         dialogAd.show(activity, showType, object.toString(), new DialogAd.DialogListener() {
             @Override
             public void onDialogClose() {
@@ -725,7 +731,7 @@ public class AdLoadHelper {
         AdRequestInfo requestInfo = new AdRequestInfo.Builder().adCode(adCode)
                 .adViewAcceptedSize(width, height).userId(AdSdkBridge.getImei())
                 .build();
-        InterstitialAd loader = AdSdk.getInstance().createNativeFeedLoader(requestInfo, activity);
+        InterstitialAd loader = AdSdk.getAdFactory().createInterstitialAd(requestInfo, activity);
         if (loader == null) {
             if (qfqFeedCallback != null) {
                 qfqFeedCallback.onAdError(404, "no adloader");
@@ -741,7 +747,7 @@ public class AdLoadHelper {
                     if (container.getVisibility() != View.VISIBLE) {
                         container.setVisibility(View.VISIBLE);
                     }
-                    GMNativeBinder.bind(activity, type, container, (GMNativeAd) ad, qfqFeedCallback);
+                    GMNativeBinder.bindAd(activity, type, container, (GMNativeAd) ad, qfqFeedCallback);
                     qfqFeedCallback.onAdShow();
                     // Native feed callbacks also receive the ad object, after the generic
                     // onAdShow.
@@ -783,9 +789,9 @@ public class AdLoadHelper {
                 .build();
         NativeAd2 loader;
         if (TextUtils.isEmpty(config.getDesc()) || TextUtils.isEmpty(config.getCoinDesc())) {
-            loader = AdSdk.getInstance().createInteractionLoader(requestInfo, activity);
+            loader = AdSdk.getAdFactory().createSplashAd(requestInfo, activity);
         } else {
-            loader = AdSdk.getInstance().createBackupInteractionLoader(requestInfo, activity);
+            loader = AdSdk.getAdFactory().createNativeAd(requestInfo, activity);
         }
         if (loader == null) {
             if (callback != null) {
@@ -842,7 +848,7 @@ public class AdLoadHelper {
         if (!TextUtils.isEmpty(adCode) && popLoaderMap.containsKey(adCode)) {
             loader = popLoaderMap.get(adCode);
         } else {
-            loader = AdSdkBridge.createPopupAd();
+            loader = new TokenHelper();
         }
         // With an adCode, the loader is stored under the activity class name followed by the
         // adCode. The destroy hook uses that class-name prefix to find and dismiss this page's
@@ -895,10 +901,10 @@ public class AdLoadHelper {
             dialogCallbackMap.put(key, textCallback);
         }
         final PopupAd popupLoader = loader;
-        loader.showPopup(activity, type, content, new PopupAd.PopupListener() {
+        loader.show(activity, type, content, new PopupAd.PopupListener() {
             @Override
-            public void onDialogButtonClick(String qualification, String channel) {
-                AdSdkBridge.setAppChannel(qualification);
+            public void onPopupError(String qualification, String channel) {
+                appChannel = qualification;
                 // The callback fires at most once. It is removed right after it receives the
                 // channel, or "" when the channel is empty.
                 if (dialogCallbackMap.containsKey(key)) {
@@ -930,7 +936,7 @@ public class AdLoadHelper {
     }
 
     public static void openAdPage(Activity activity, String intent, boolean isMed) {
-        AdSdk.getActionDispatcher().dispatch(activity, intent, true);
+        AdSdkBridge.openWebModule(0, intent, null, activity);
     }
 
     public static void loadVideoByFlag(Activity activity, boolean video, String adCode, VideoResponseListener callback) {

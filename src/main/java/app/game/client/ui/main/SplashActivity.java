@@ -27,7 +27,7 @@ import app.settings.ChangeListener;
 
 import app.module3.ModuleManager;
 
-import ad.config.AdConfigResult;
+import setting.AdConfigResult;
 
 import app.main.base.MainBaseActivity;
 

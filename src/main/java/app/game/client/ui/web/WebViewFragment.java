@@ -51,7 +51,7 @@ import ad.AdInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import lib.web.core.ad.banner.BannerAdView;
+import app.sdk.main.ad.view.BannerAdView;
 import app.webad.WebAdFragment;
 
 public class WebViewFragment extends WebAdFragment {
@@ -217,7 +217,7 @@ public class WebViewFragment extends WebAdFragment {
             }
 
             @Override
-            public void onMessage(String msg) {
+            public void evaluateJs(String msg) {
                 if (getWebView() != null) {
                     runJavascript(msg);
                 }
@@ -250,7 +250,7 @@ public class WebViewFragment extends WebAdFragment {
             }
 
             @Override
-            public void onAdLoaded(AdInfo adInfo) {
+            public void onComplete(AdInfo adInfo) {
                 loadAdView(adInfo);
             }
         }), "DRQFQ");

@@ -15,10 +15,10 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.sdk.base.ui.page.BaseActivity;
+import app.lib.core.base.fragment.BaseActivity;
 import sunshine.whale.pop.R;
 import app.util9.ChannelUtil;
-import core.module.common.manager.SdkManager;
+import app.qfq.login.QfqSdkManager;
 import app.service.ServiceManager;
 import app.ads3.PageNavigator;
 import app.ads3.ToastUtils2;
@@ -50,7 +50,7 @@ public class WithdrawTipActivity extends BaseActivity {
     private void onConfirmClick() {
         if (!ChannelUtil.isDefaultChannel(getApplicationContext())) {
             getKey();
-            if (SdkManager.getInstance().getConfigInstance().isAgreed()) {
+            if (QfqSdkManager.getInstance().getConfigInstance().getVisible()) {
                 if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
                     ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
                     return;
@@ -134,7 +134,7 @@ public class WithdrawTipActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             this.listenKey = getIntent().getStringExtra("listenKey");
             checkFlag(0.40410358993155504D, false);
@@ -192,7 +192,7 @@ public class WithdrawTipActivity extends BaseActivity {
         checkFlag(0.4237689533247031D, false);
 
         if (ChannelUtil.isDefaultChannel(getApplicationContext()) ||
-                SdkManager.getInstance().getConfigInstance().isAgreed()) {
+                QfqSdkManager.getInstance().getConfigInstance().getVisible()) {
             this.privacyCheckBox = findViewById(R.id.cbx_privacy);
 
             int checkboxDrawable = "alipay".equals(withdrawType) ?
