@@ -65,6 +65,7 @@ public class LocalBackend {
         int hongbaoOpened;
         final long created = System.currentTimeMillis();
         final List<JSONObject> withdrawals = new ArrayList<>();
+        final List<String> dailyWithdrawDays = new ArrayList<>();
 
         User(String id) {
             this.id = id;
@@ -239,6 +240,7 @@ public class LocalBackend {
         if (has(path, "v1/getuser")) return ok(u, p, userModel(u));
         if (has(path, "v1/bindsharecode")) return bindShareCode(u, p);
         if (has(path, "Withdraw/WithdrawList")) return ok(u, p, withdrawList(u));
+        if (has(path, "alipay-every-day-withdraw-list")) return ok(u, p, dailyWithdrawList(u));
         if (has(path, "Withdraw/Withdraw")) return withdraw(u, p);
         if (has(path, "AlipayPrivateKeyGet")) return ok(u, p, new JSONObject().put("aliPayId", "2021" + digits(p.optString("_appid"), 12)).put("pid", "2088" + digits(p.optString("_appid"), 12)));
         if (has(path, "Share/AlipayRsaSign")) return ok(u, p, new JSONObject().put("sign", sign(p.optString("content"))));
@@ -342,6 +344,7 @@ public class LocalBackend {
     private static JSONObject withdraw(User u, JSONObject p) throws Exception {
         int coin = p.optInt("coin");
         int type = p.optInt("drawtype");
+        if (p.optString("additional").startsWith(DAILY)) return dailyWithdraw(u, p, coin, type);
         if (coin <= 0) return fail(1, "提现金额错误");
         if (type == 2 && u.alipayUserId == null) return fail(3, "请先绑定支付宝");
         if ((type == 1 || type == 10) && u.wechat == null) return fail(3, "请先绑定微信");
@@ -353,6 +356,37 @@ public class LocalBackend {
         u.coin -= coin;
         JSONObject record = new JSONObject().put("coin", coin).put("drawtype", type).put("day", today())
                 .put("additional", p.optString("additional"));
+        u.withdrawals.add(record);
+        return ok(u, p, record);
+    }
+
+    /** The seven-day Alipay withdraw chain: one step a day, each an amount in yuan. */
+    private static final double[] DAILY_AMOUNTS = {0.3, 0.3, 0.5, 0.5, 0.8, 0.8, 1.0};
+    private static final String DAILY = "daily-withdraw:";
+
+    /** States per day: 1 taken, 3 today's step (open), 4 to come; today's step once taken shows 1. */
+    private static JSONObject dailyWithdrawList(User u) throws JSONException {
+        boolean takenToday = u.dailyWithdrawDays.contains(today());
+        int currentDay = Math.min(DAILY_AMOUNTS.length, u.dailyWithdrawDays.size() + (takenToday ? 0 : 1));
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < DAILY_AMOUNTS.length; i++) {
+            int day = i + 1;
+            int state = day <= u.dailyWithdrawDays.size() ? 1 : day == currentDay ? 3 : 4;
+            list.put(new JSONObject().put("coin", DAILY_AMOUNTS[i]).put("viewcoin", (int) (DAILY_AMOUNTS[i] * 10000))
+                    .put("additional", DAILY + day).put("alipayEveryDayWithdrawEnum", state)
+                    .put("alipayEveryDayWithdrawEnumStr", state == 1 ? "已领取" : state == 3 ? "可领取" : "未到"));
+        }
+        return new JSONObject().put("currentDay", currentDay).put("rtanoad", currentDay == DAILY_AMOUNTS.length).put("list", list);
+    }
+
+    private static JSONObject dailyWithdraw(User u, JSONObject p, int coin, int type) throws JSONException {
+        int day = Integer.parseInt(p.optString("additional").substring(DAILY.length()));
+        if (type != 2) return fail(1, "每日提现仅支持支付宝");
+        if (u.alipayUserId == null) return fail(3, "请先绑定支付宝");
+        if (u.dailyWithdrawDays.contains(today())) return fail(4, "今日已提现");
+        if (day != u.dailyWithdrawDays.size() + 1 || coin != (int) (DAILY_AMOUNTS[day - 1] * 10000)) return fail(1, "提现金额错误");
+        u.dailyWithdrawDays.add(today());
+        JSONObject record = new JSONObject().put("coin", coin).put("drawtype", type).put("day", today()).put("additional", DAILY + day);
         u.withdrawals.add(record);
         return ok(u, p, record);
     }

@@ -3,19 +3,12 @@ package listener;
 import ad.AdInfo;
 
 /**
- * The page behind a web JS bridge (app.bridge.ad.AdJsBridge): runs script in it, places or
- * removes ads on it, and hears the bridge's back-key and function events.
+ * The page behind a web JS bridge (app.bridge.ad.AdJsBridge and app.jsbridge.AdJsBridge): runs
+ * script in it, places or removes an ad on it (onComplete), goes back (onCancel), binds an
+ * account for a page function (onError with the function's name) and is paused (onPause).
  */
 public interface BaseListener {
     void evaluateJs(String script);
-
-    void showAdInfo(AdInfo adInfo);
-
-    void onBackRegistered();
-
-    void onBackPressed();
-
-    void onFunctionCalled(String funName);
 
     void onPause();
 

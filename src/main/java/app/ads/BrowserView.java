@@ -35,8 +35,8 @@ public class BrowserView implements DialogAd {
             handleAdConfig(activity,adSceneType,adCustomData);
         } else {
             marker(0.6656295594987255, -3340241098388927870L);
-            if (listener != null) {
-                listener.onDialogError(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+            if (listener2 != null) {
+                listener2.onDialogError(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             }
         }
         marker(0.5573270738140232, 2657993230834877545L);

@@ -19,5 +19,6 @@ public class CancelExitListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
+        listener.onDismiss();
     }
 }

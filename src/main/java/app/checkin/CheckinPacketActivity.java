@@ -13,8 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import sunshine.whale.pop.R;
-import app.adflow.AdFlowHelper;
+import sylefen.common.core.loader.AdLoadHelper;
 import app.ads.util.AdSdkBridge;
+import app.service.ServiceManager;
 import app.ads3.AdCacheUtil;
 import app.ads3.StatusBarUtils;
 import app.ads3.ToastUtils2;
@@ -117,7 +118,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     private void showRewardAd() {
         // Clears the pending timed open, so a tap does not lead to a second showRewardAd.
         handler.removeCallbacksAndMessages(null);
-        AdFlowHelper.loadAndShowReward(this, new AdConfig2().setTitle("checkin_RP_reward").setEnabled(false), new AdCallback() {
+        AdLoadHelper.loadRewardedVideo(this, new AdConfig2().setTitle("checkin_RP_reward").setEnabled(false), new AdCallback() {
 
             @Override
             public void onVideoShow() {
@@ -159,7 +160,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         if(!TextUtils.isEmpty(token)){
             request.addParam("adcode", token);
             request.addParam("adtype", 4);
-            request.addParam("tadc", AdSdkBridge.resolveColor(4));
+            request.addParam("tadc", ServiceManager.getDeviceService().getSignal(4));
         }
         request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -171,14 +172,14 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
                     int coin = jsonObject.optInt("coin");
 
-                    AdFlowHelper.showRewardPopup(CheckinPacketActivity.this, "",
+                    AdLoadHelper.showRewardPopup(CheckinPacketActivity.this, "",
                             new RewardPopupConfig().setTitle("获得奖励")
                                     .setRewardCount(coin)
 
-                                    .setAdCode2("checkin_multiple_feed")
+                                    .setAdCode("checkin_multiple_feed")
                                     .setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoin(), UserCenterViewModel.getInstance().getCash()))
                                     .setVisible(true)
-                                    .setActive(true)
+                                    .setAble(1)
                             , null);
 
                 } else {

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import app.model.CheckinConfig;
 import sunshine.whale.pop.R;
-import app.sdk.core.ad.AdFeedHelper;
+import sylefen.common.core.loader.AdLoadHelper;
 
 import app.ads3.AdCacheUtil;
 import app.ads3.StatusBarUtils;
@@ -88,7 +88,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         adContainer = findViewById(R.id.ad_container);
         traceScale(-139486790, 0.47855055f);
         // The white background is applied only once an ad actually shows.
-        AdFeedHelper.loadFeedAd(this, adContainer, "np_feed", new AdCallback2() {
+        AdLoadHelper.loadFeedIntoContainer(this, adContainer, "np_feed", new AdCallback2() {
             @Override
             public void onAdShow() {
                 getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

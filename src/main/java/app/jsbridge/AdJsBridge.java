@@ -16,8 +16,8 @@ import app.game.client.ui.main.SplashActivity;
 
 import java.util.Locale;
 
-import app.qfq.splash.SplashAdManager;
-import app.qfq.video.AdVideoHelper;
+import app.core.sdk.splash.SplashManager;
+import sylefen.common.core.loader.AdLoadHelper;
 import app.qfq.login.QfqSdkManager;
 
 import app.adsdk.AdSdkManager;
@@ -36,10 +36,10 @@ import app.util9.ToastHelper;
 
 import app.ui3.StatusCallback;
 
+import app.ads8.AdFactory;
 import app.ads8.AdSdk;
 import app.ads8.LocalStore;
 
-import app.web.WebViewHost;
 
 import wechatshare.WeChatApi;
 
@@ -58,7 +58,7 @@ import app.sdk.main.ui.dialog.withdraw.WithdrawTipActivity;
 /**
  * @描述 WebView调用的本地方法类
  */
-public class AdJsBridge extends WebViewHost {
+public class AdJsBridge extends app.bridge.ad.AdJsBridge {
 
     /**
      * Kept here as well as in the superclass so callbacks in this class can reach the page through
@@ -104,7 +104,7 @@ public class AdJsBridge extends WebViewHost {
         runWithActivity((activity) -> {
             // The host must be a SplashActivity, or this cast throws ClassCastException.
             SplashActivity splashActivity = (SplashActivity) activity;
-            SplashAdManager.getInstance().addListener(new StatusCallback() {
+            SplashManager.getInstance().addListener(new StatusCallback() {
                 @Override
                 public void onResult(String type, String desc, String imageBase64) {
                     QfqStatistics.create("loadSplash")
@@ -130,7 +130,7 @@ public class AdJsBridge extends WebViewHost {
                     splashActivity.removeContentFrame();
                 }
             });
-            SplashAdManager.getInstance().showSplashAd(activity, splashActivity.getContentFrame(), "splash", false);
+            SplashManager.getInstance().showSplashAd(activity, splashActivity.getContentFrame(), "splash", false);
         });
     }
 
@@ -230,7 +230,7 @@ public class AdJsBridge extends WebViewHost {
     @JavascriptInterface
     public void getCacheRewardEcpm() {
         runWithActivity((activity) -> {
-            AdSdk sdk = AdSdk.getInstance();
+            AdFactory sdk = AdSdk.getAdFactory();
             LocalStore store = sdk.getLocalStore(activity);
             store.updateAsync("game_common_reward", new LocalStore.StoreCallback() {
                 @Override
@@ -326,7 +326,7 @@ public class AdJsBridge extends WebViewHost {
                 ToastHelper.showShort("未安装微信");
                 return;
             }
-            PullUpConfigRequest.getInstance().requestConfig(response -> {
+            PullUpConfigRequest.getInstance().load(response -> {
                 // A user name of "0" always shows the tip screen, whatever the config response
                 // says.
                 if (AdSdkBridge.getUserName().equals("0")) {
@@ -394,7 +394,7 @@ public class AdJsBridge extends WebViewHost {
         if (!checkAdReady()) {
             return;
         }
-        AdVideoHelper.showFullscreen(getActivity(), adCode, new VideoSkipCallback() {
+        AdLoadHelper.loadFullScreenVideoByCode(getActivity(), adCode, new VideoSkipCallback() {
             // Holds the coupon URL from onVideoShow so onResponse can pass it on. It stays "" if
             // onVideoShow never fires.
             String videoUrl = "";
@@ -424,7 +424,7 @@ public class AdJsBridge extends WebViewHost {
             return;
         }
 
-        AdVideoHelper.showReward(getActivity(), adCode, new VideoSkipCallback() {
+        AdLoadHelper.loadRewardedVideoByCode(getActivity(), adCode, new VideoSkipCallback() {
             String videoUrl = "";
 
 
@@ -446,7 +446,7 @@ public class AdJsBridge extends WebViewHost {
     }
 
     /**
-     * When ads are disabled the page still gets a result: a failure notice that ends in onDismiss,
+     * When ads are disabled the page still gets a result: a failure notice that ends in onPause,
      * so no token or URL is needed here.
      */
     private boolean checkAdReady() {
@@ -469,14 +469,14 @@ public class AdJsBridge extends WebViewHost {
     /**
      * Only reached through notifyVideoResult, which has already checked listener for null. With
      * success true, token null and pk "", this evaluates javascript:QFQ.onVideoAdClose("",""). A
-     * failure skips the script and calls onDismiss instead.
+     * failure skips the script and calls onPause instead.
      */
     private void sendVideoClose(boolean success, String token, String pk, Activity activity) {
         if (success) {
             listener.evaluateJs(
                     String.format("javascript:QFQ.onVideoAdClose(\"%s\",\"%s\")", TextUtils.isEmpty(token) ? "" : token, pk));
         } else {
-            listener.onDismiss();
+            listener.onPause();
         }
     }
 

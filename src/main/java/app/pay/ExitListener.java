@@ -1,8 +1,11 @@
 package app.pay;
 
 /**
- * Told when the user confirms leaving the game.
+ * Told when the user confirms leaving the game (onExit) or closes the exit dialog and stays
+ * (onDismiss).
  */
 public interface ExitListener {
     void onExit();
+
+    void onDismiss();
 }

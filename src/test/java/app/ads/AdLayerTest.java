@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ad.model.AdConfigResponse;
 import app.ad.model.AdInfo;
 import app.ad.model.AdRequestInfo;
 import app.ads2.AdBiddingHelper;
@@ -30,6 +31,7 @@ import app.ads8.FullscreenAd;
 import app.ads8.RewardAd;
 import app.ads8.SplashAd;
 import app.ads8.ClientConfig;
+import app.adsdk.AdSdkManager;
 
 /** The ad layer's adapters, each through the stand-in SDK under it. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,8 @@ public class AdLayerTest {
         Application app = RuntimeEnvironment.getApplication();
         AdBiddingHelper.SdkInitializer.initSdk(app, new ClientConfig.ClientConfigBuilder()
                 .appId("5001").channel("test").enabled(true).build());
+        // the ad config the server sends (its defaults: no pop-up confirm)
+        AdSdkManager.getInstance().setConfigModel(new AdConfigResponse().new AdConfigModel());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -72,6 +76,23 @@ public class AdLayerTest {
                     public void onAdLoaded(String msg) { events.add("close"); }
                 });
         settle(3);
+        assertEquals(List.of("show", "reward", "close"), events);
+    }
+
+    @Test
+    public void groMoreRewardVideoGoesThroughTheCacheLoader() {
+        new RewardVideoAdapter(request(), new AdInfo("947001", "csj_un", 0), null, activity)
+                .loadRewardAd(new RewardAd.RewardListener() {
+                    public void onRewardVerify() { events.add("reward"); }
+                    public void onAdError(int code, String m, String t, String u) { events.add("error"); }
+                    public void onAdShow(String ecpm) { events.add("show"); }
+                    public void onAdVideoBarClick() { }
+                    public void onRewardError(int code, String m) { events.add("error"); }
+                    public void onDownloadFinished() { }
+                    public void onInstalled() { }
+                    public void onSkippedVideo() { }
+                    public void onAdLoaded(String msg) { events.add("close"); }
+                });
         assertEquals(List.of("show", "reward", "close"), events);
     }
 

@@ -98,12 +98,22 @@ public class PaySdkFacadeTest {
     public void leavingAsksForConfirmationAndOnlyConfirmExits() {
         PaySdkFacade.initConfig(activity, "10001", false);
         final int[] exits = {0};
-        VivoAccountManager.getInstance().logout(activity, () -> exits[0]++);
+        app.pay.ExitListener counter = new app.pay.ExitListener() {
+            @Override
+            public void onExit() {
+                exits[0]++;
+            }
+
+            @Override
+            public void onDismiss() {
+            }
+        };
+        VivoAccountManager.getInstance().logout(activity, counter);
         android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, exits[0]);
-        VivoAccountManager.getInstance().logout(activity, () -> exits[0]++);
+        VivoAccountManager.getInstance().logout(activity, counter);
         dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,17 +1,17 @@
 package ads.video.bridge;
 
-import ads.video.api.AdListeners;
-import ads.video.api.AdVideoDispatcher;
+import ad.AdVideoDispatcher;
+import ad.listener.AdListeners;
 
 import ads.video.core.DailyWithdrawDialog;
 
 /**
  * 视频广告回调适配器，将结果转交给 DailyWithdrawDialog
  */
-public final class VideoAdCallback implements AdVideoDispatcher.AdCloseCallback {
+public final class VideoAdCallback implements AdListeners.AdCloseCallback {
 
     /**
-     * Receives every onResponse result; the other ad events go to AdListeners with this callback
+     * Receives every onResponse result; the other ad events go to AdVideoDispatcher with this callback
      * passed in.
      */
     public final DailyWithdrawDialog controller;
@@ -25,21 +25,21 @@ public final class VideoAdCallback implements AdVideoDispatcher.AdCloseCallback 
      */
     @Override
     public final void onResponse(boolean success, String msg) {
-        controller.onAdResponse(success, msg);
+        controller.onVideoResult(success, msg);
     }
 
     @Override
     public void onVideoShow(String pkgName) {
-        AdListeners.onVideoShow(this, pkgName);
+        AdVideoDispatcher.dispatchVideoShow(this, pkgName);
     }
 
     @Override
     public void onVideoSkip() {
-        AdListeners.onVideoSkip(this);
+        AdVideoDispatcher.dispatchSkip(this);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdListeners.onAdVideoBarClick(this);
+        AdVideoDispatcher.dispatchBarClick(this);
     }
 }

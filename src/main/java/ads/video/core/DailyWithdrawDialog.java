@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import plib.core.tt.advert.PubFeedAdView;
+import ralnemex.blfgymte0.wgg0.mwn2.FeedAdView;
 
 import app.service.HttpService;
 import app.service.ServiceManager;
@@ -130,7 +130,7 @@ public class DailyWithdrawDialog extends BaseActivity {
                         // The root stays hidden until valid data is bound, so no half-filled
                         // content appears.
                         findViewById(R.id.root).setVisibility(View.VISIBLE);
-                        ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadAd();
+                        ((FeedAdView) findViewById(R.id.qfq_feed)).requestAd();
                     }
 
                     @Override
@@ -193,7 +193,7 @@ public class DailyWithdrawDialog extends BaseActivity {
             adSlotConfig.setActionUrl("daywithdraw_reward");
         }
 
-        ServiceManager.getAdService().showAd(adSlotConfig, new VideoAdCallback(this));
+        ServiceManager.getAdService().loadBannerAd(adSlotConfig, new VideoAdCallback(this));
     }
 
     /**

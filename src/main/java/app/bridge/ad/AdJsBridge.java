@@ -594,7 +594,7 @@ public abstract class AdJsBridge extends WebBridge {
 
         info.closeAdvert = true;
 
-        listener.showAdInfo(info);
+        listener.onComplete(info);
         recordLong(0.9745038F, 0.29107165F, 4021378230904823049L);
     }
 
@@ -635,7 +635,7 @@ public abstract class AdJsBridge extends WebBridge {
      * 显示指定位置的广告
      */
     private void loadAdvertInPos(AdInfo info, Activity activity) {
-        listener.showAdInfo(info);
+        listener.onComplete(info);
     }
 
     /**
@@ -643,7 +643,7 @@ public abstract class AdJsBridge extends WebBridge {
      */
     private void registerBackListener(Activity activity) {
         if (listener != null) {
-            listener.onBackRegistered();
+            listener.onPause();
         }
         recordFlag(false, -7242638433174693144L);
     }
@@ -653,7 +653,7 @@ public abstract class AdJsBridge extends WebBridge {
      */
     private void notifyBackPressed(Activity activity) {
         if (listener != null) {
-            listener.onBackPressed();
+            listener.onCancel();
         }
         recordStat(0.16162380092014994, -1780497296, false, 0.01936388F);
     }
@@ -687,7 +687,7 @@ public abstract class AdJsBridge extends WebBridge {
      */
     public void loginPlatform(Activity activity, String platform, boolean showTips, String funName) {
         if (listener != null) {
-            listener.onFunctionCalled(funName);
+            listener.onError(funName);
         }
         recordStat(0.878304882585953, -1220124769, true, 0.8516189F);
 

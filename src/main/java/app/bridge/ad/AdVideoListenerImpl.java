@@ -1,7 +1,7 @@
 package app.bridge.ad;
 
 import ad.listener.AdListeners;
-import app.ads.AdVideoDispatcher;
+import ad.AdVideoDispatcher;
 
 /**
  * Ad close callback that hands video events to AdVideoDispatcher and responses to the host.
@@ -31,6 +31,6 @@ public final class AdVideoListenerImpl implements AdListeners.AdCloseCallback {
 
     @Override
     public void onVideoSkip() {
-        AdVideoDispatcher.dispatchVideoSkip(this);
+        AdVideoDispatcher.dispatchSkip(this);
     }
 }

@@ -26,6 +26,7 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import app.service.HttpService;
+import app.service.RequestHelper;
 import app.service.ServiceManager;
 
 import app.util9.DisplayUtils;
@@ -416,7 +417,7 @@ public class CheckInDialog extends CheckInActivity {
                                     activity,
                                     new RewardDialogInfo()
                                             .setTitle("获得奖励")
-                                            .setRewardAmount(coinStr)
+                                            .setRewardCount(coinStr)
                                             .setRewardUnit(coinUnit)
                                             .setAdCode(reportAdCode)
                                             .setText1("奖励到账中")
@@ -440,6 +441,15 @@ public class CheckInDialog extends CheckInActivity {
 
                     private void onDialogDismiss(String actionData) {
                         finish();
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject res) {
+                        RequestHelper.notifyExtResponse(this, res);
                     }
                 });
     }

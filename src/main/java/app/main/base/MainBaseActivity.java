@@ -521,6 +521,7 @@ public abstract class MainBaseActivity extends HomeActivity {
             }
         } else {
             queueState = 0;
+            EventDispatcher.getInstance().setState(true);
         }
     }
 

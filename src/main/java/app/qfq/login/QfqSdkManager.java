@@ -181,7 +181,7 @@ public class QfqSdkManager {
             qfqSdkInfo.setAdTurn(AdSdkBridge.getAdTurnCount());
             qfqSdkInfo.setAppOpen(ServiceLocator.isReady());
             qfqSdkInfo.setMemberId(AdSdkBridge.getImei());
-            qfqSdkInfo.setCsjId(AdSdkBridge.getCachedToken());
+            qfqSdkInfo.setCsjId(AdSdkBridge.getCachedConfig());
             qfqSdkInfo.setAdPopConfirm(AdSdkBridge.isDebugMode());
         }
 
@@ -194,7 +194,7 @@ public class QfqSdkManager {
         info.setAdTurn(AdSdkBridge.getAdTurnCount());
         info.setAppOpen(ServiceLocator.isReady());
         info.setMemberId(AdSdkBridge.getImei());
-        info.setCsjId(AdSdkBridge.getCachedToken());
+        info.setCsjId(AdSdkBridge.getCachedConfig());
         info.setLogEnabled(config.getMuted());
         // Both extras must be put before getExtras is read on the next line, or the published
         // custom config would lack them.

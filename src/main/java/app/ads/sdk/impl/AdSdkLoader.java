@@ -350,8 +350,8 @@ public class AdSdkLoader implements AdService {
             // Reward verification also sends onResponse, and onAdClose sends onResponse(true) as
             // well. A verified video that is then closed can therefore answer the callback twice.
             @Override
-            public void onRewardVerify(int rewardVerify, String rewardInfo) {
-                super.onRewardVerify(rewardVerify, rewardInfo);
+            public void onRewardVerify() {
+                super.onRewardVerify();
                 noteEvent("cfu");
                 if (callback != null) {
                     callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -491,6 +491,11 @@ public class AdSdkLoader implements AdService {
                 if (callback != null) {
                     callback.onAdShow();
                 }
+            }
+
+            @Override
+            public void onAdClose() {
+                // the interstitial callback has no close event
             }
 
             @Override

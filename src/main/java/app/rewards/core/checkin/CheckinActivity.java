@@ -36,13 +36,13 @@ import java.util.Random;
 import sunshine.whale.pop.R;
 import app.model.CheckinConfig;
 import app.ui.reward.RewardDialogActivity;
-import app.rewards.core.ads.AdManager;
+import sylefen.common.core.loader.AdLoadHelper;
 import app.network.HttpRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.ads.ui.view.widget.feed.container.AdContainerView;
+import android.widget.FrameLayout;
 
 import app.ads3.ToastUtils2;
 import app.ads3.AdCacheUtil;
@@ -53,9 +53,12 @@ import app.ads3.StatusBarUtils;
 import app.ads.util.ServiceLocator;
 import app.ads.util.ApiService;
 import app.ads.util.AdSdkBridge;
+import app.service.ServiceManager;
 
 import app.ads4.AdConfig2;
 import app.ads4.RewardPopupConfig;
+import app.ads4.TextCallback;
+import app.checkin.RewardDetailActivity;
 import app.ads4.AdCallback;
 import app.ads4.AdCheckUtils;
 
@@ -99,7 +102,7 @@ public class CheckinActivity extends AppCompatActivity {
     private WeakReference<Activity> activityRef;
     private boolean fromLatestData = false;
     private LinearLayout parentLayout;
-    private AdContainerView adContainer;
+    private FrameLayout adContainer;
 
     public static void start(Activity context, int requestCode) {
         if (sRunning) return;
@@ -288,7 +291,7 @@ public class CheckinActivity extends AppCompatActivity {
         // Can run again from the countdown's onFinish and from later emissions. Timers and
         // runnables are therefore replaced, not stacked.
         if (null == config) return;
-        AdManager.showFeedAd(activityRef.get(), adContainer, "checkin_feed", null);
+        AdLoadHelper.loadFeedIntoContainer(activityRef.get(), adContainer, "checkin_feed", null);
         // Close is offered only when the server sends exactly 1.
         closeButton.setVisibility(config.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeButton.setOnClickListener(this::onCloseClick);
@@ -471,8 +474,8 @@ public class CheckinActivity extends AppCompatActivity {
      * request. Any failure ends the activity.
      */
     private void loadRewardAd() {
-        AdManager.showRewardVideo(activityRef.get(),
-                new AdConfig2().setCodeId("checkin_RP_reward").setPreload(false), new AdCallback() {
+        AdLoadHelper.loadRewardedVideo(activityRef.get(),
+                new AdConfig2().setTitle("checkin_RP_reward").setEnabled(false), new AdCallback() {
                     @Override
                     public void onResponse(boolean success, String reason) {
                         if (success) {
@@ -501,8 +504,8 @@ public class CheckinActivity extends AppCompatActivity {
      * code is sent to Charge/MultipleDo.
      */
     private void loadRewardVideo(String code, String key, String adCode) {
-        AdManager.showRewardVideo(activityRef.get(),
-                new AdConfig2().setCodeId(key).setPreload(false), new AdCallback() {
+        AdLoadHelper.loadRewardedVideo(activityRef.get(),
+                new AdConfig2().setTitle(key).setEnabled(false), new AdCallback() {
                     @Override
                     public void onResponse(boolean success, String reason) {
                         if (success) {
@@ -558,13 +561,13 @@ public class CheckinActivity extends AppCompatActivity {
                         RewardDialogActivity.start(activityRef.get(),
                                 new RewardPopupConfig()
                                         .setTitle("获得奖励")
-                                        .setCoin(coin)
-                                        .setFeedCodeId(adCode)
-                                        .setSubtitle(String.format("%d≈%.2f元"
+                                        .setRewardCount(coin)
+                                        .setAdCode(adCode)
+                                        .setCoinDesc(String.format("%d≈%.2f元"
                                                 , extObject.getInt("coin")
                                                 , extObject.optDouble("cash")
                                         ))
-                                        .setShowAd(true));
+                                        .setVisible(true));
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     } finally {
@@ -593,7 +596,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(code)) {
             request.addParam("adcode", code);
             request.addParam("adtype", 4);
-            request.addParam("tadc", AdSdkBridge.resolveColor(4));
+            request.addParam("tadc", ServiceManager.getDeviceService().getSignal(4));
         }
         request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -603,10 +606,10 @@ public class CheckinActivity extends AppCompatActivity {
                     reportStatistics(coin, "签到成功");
                     RewardDialogActivity.start(activityRef.get(),
                             new RewardPopupConfig()
-                                    .setCoin(coin)
-                                    .setFeedCodeId(feedCodeId)
-                                    .setSubtitle(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoin(), UserCenterViewModel.getInstance().getCash()))
-                                    .setShowAd(true));
+                                    .setRewardCount(coin)
+                                    .setAdCode(feedCodeId)
+                                    .setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoin(), UserCenterViewModel.getInstance().getCash()))
+                                    .setVisible(true));
 
                 } else {
                     ToastUtils2.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
@@ -656,15 +659,15 @@ public class CheckinActivity extends AppCompatActivity {
                     RewardDialogActivity.startWithCallback(activityRef.get(),
                             new RewardPopupConfig()
                                     .setTitle("获得奖励")
-                                    .setCoin(coin)
-                                    .setFeedCodeId(feedCodeId)
-                                    .setSubtitle(String.format("%d≈%.2f元",
+                                    .setRewardCount(coin)
+                                    .setAdCode(feedCodeId)
+                                    .setCoinDesc(String.format("%d≈%.2f元",
                                             UserCenterViewModel.getInstance().getCoin(),
                                             UserCenterViewModel.getInstance().getCash()))
-                                    .setButtonText("奖励翻倍")
-                                    .setMultiple(multiple)
-                                    .setAction("double")
-                                    .setShowButton(true).setShowAd(true), getPageName(), new RewardDialogActivity.RewardResultListener() {
+                                    .setMultipleText("奖励翻倍")
+                                    .setMultipleCount(multiple)
+                                    .setTopButtonData("double")
+                                    .setHasBottomButton(true).setVisible(true), getPageName(), new TextCallback() {
                                         @Override
                                         public void onResult(String action) {
                                             if ("double".equals(action)) {

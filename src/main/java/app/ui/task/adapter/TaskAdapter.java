@@ -19,7 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.BaseApplication;
-import common.app.base.ad.RewardAdManager;
+import app.ads4.VideoResponseListener;
+import sylefen.common.core.loader.AdLoadHelper;
 
 import app.util13.DateUtils2;
 
@@ -45,7 +46,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public TaskAdapter(TaskData taskData, TaskRewardListener listener) {
 
         this.taskData = taskData;
-        this.taskList = taskData.items;
+        this.taskList = taskData.tasks;
         this.visibleTasks = new ArrayList<>();
 
         this.listener = listener;
@@ -67,14 +68,14 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         for (TaskData.TaskItem item : taskList) {
 
             // 任务日期匹配时设为可见
-            if (item.dateKey.equals(currentDate)) {
+            if (item.date.equals(currentDate)) {
                 // Once set, visible is never cleared here, so tasks from earlier dates stay listed
                 // after their date has passed.
-                item.visible = true;
+                item.enabled = true;
             }
 
             // 基于最新的 visible 状态构建列表
-            if (item.visible) {
+            if (item.enabled) {
                 visibleTasks.add(item);
             }
         }
@@ -106,7 +107,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         TaskData.TaskItem item = taskList.get(position);
         if (holder instanceof DayViewHolder) {
             String dayInfo = "";
-            switch (item.groupId) {
+            switch (item.type) {
                 case 1:
                     dayInfo = "第一天";
                     break;
@@ -127,17 +128,17 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     break;
             }
             ((DayViewHolder) holder).dayView.setText(dayInfo);
-            ((DayViewHolder) holder).lockIcon.setVisibility(item.locked ? View.VISIBLE : View.INVISIBLE);
+            ((DayViewHolder) holder).lockIcon.setVisibility(item.stale ? View.VISIBLE : View.INVISIBLE);
 
         } else if (holder instanceof TaskViewHolder) {
             ((TaskViewHolder) holder).contentView.setText(item.title);
-            ((TaskViewHolder) holder).moneyView.setText("+" + item.reward + "元");
-            ((TaskViewHolder) holder).progressView.setText(item.progress + "/" + item.target);
-            ((TaskViewHolder) holder).progressBar.setMax(item.target);
+            ((TaskViewHolder) holder).moneyView.setText("+" + item.target + "元");
+            ((TaskViewHolder) holder).progressView.setText(item.progress + "/" + item.count);
+            ((TaskViewHolder) holder).progressBar.setMax(item.count);
             ((TaskViewHolder) holder).progressBar.setProgress(item.progress);
 
             // 进度已满的广告任务转为待领取
-            if (item.status == 1 && (item.progress / item.target) == 1) {
+            if (item.status == 1 && (item.progress / item.count) == 1) {
                 // The promotion to "ready to claim" happens during binding and is saved at once.
                 item.status = 2;
                 String jsonString = QfqStringUtil.toJson(taskData);
@@ -148,7 +149,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (item.status == 0) {
                 ((TaskViewHolder) holder).selectIcon.setBackgroundResource(R.drawable.gray_cirlce);
                 ((TaskViewHolder) holder).actionView.setTextColor(Color.parseColor("#E33D3D"));
-                ((TaskViewHolder) holder).actionView.setText(item.type == 0 ? "去完成" : "玩游戏");
+                ((TaskViewHolder) holder).actionView.setText(item.mode == 0 ? "去完成" : "玩游戏");
                 ((TaskViewHolder) holder).actionView.setBackgroundResource(R.mipmap.task_btn1);
 
             } else if (item.status == 1) {
@@ -176,10 +177,10 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             // Only "start" and "end" change the connector lines; any other value or an empty one
             // leaves them as inflated.
-            if (!TextUtils.isEmpty(item.position)) {
-                if (item.position.equals("start")) {
+            if (!TextUtils.isEmpty(item.anchor)) {
+                if (item.anchor.equals("start")) {
                     ((TaskViewHolder) holder).bottomLine.setVisibility(View.INVISIBLE);
-                } else if (item.position.equals("end")) {
+                } else if (item.anchor.equals("end")) {
                     ((TaskViewHolder) holder).topLine.setVisibility(View.INVISIBLE);
                     ((TaskViewHolder) holder).dotView.setVisibility(View.INVISIBLE);
                 }
@@ -209,10 +210,10 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Locked items only show a toast; no state changes.
      */
     private void onItemClick(TaskData.TaskItem item, int position, RecyclerView.ViewHolder holder) {
-        if (item.locked) {
+        if (item.stale) {
             ToastUtils2.showShortToast(BaseApplication.instance, "还未到任务时间");
         } else {
-            if (item.type == 0) {
+            if (item.mode == 0) {
                 if (item.status == 0) {
                     // A type 0 task goes straight from 0 to ready to claim with one progress step,
                     // with no ad shown.
@@ -227,20 +228,29 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // label in binding.
                     item.status = 3;
                     notifyItemChanged(position);
-                    listener.onRewardClaimed(item.reward);
+                    listener.onRewardClaimed(item.target);
                 }
 
-            } else if (item.type == 1) {
+            } else if (item.mode == 1) {
                 // The item view's context must be an Activity for this cast. Progress changes only
                 // in the ad callback, not on click.
                 if (item.status == 1) {
                     // 广告回调后推进同组广告任务的进度
-                    RewardAdManager.showRewardAd(((Activity) holder.itemView.getContext()), "xinrenlixianjin_reward",
-                            (isCompleted, message) -> advanceTasks(item, isCompleted, message));
+                    AdLoadHelper.loadRewardedVideoByCode(((Activity) holder.itemView.getContext()), "xinrenlixianjin_reward",
+                            new VideoResponseListener() {
+                                @Override
+                                public void onResponse(boolean isCompleted, String message) {
+                                    advanceTasks(item, isCompleted, message);
+                                }
+
+                                @Override
+                                public void onVideoSkip() {
+                                }
+                            });
                 } else if (item.status == 2) { //已完成 待领取
                     item.status = 4;
                     notifyItemChanged(position);
-                    listener.onRewardClaimed(item.reward);
+                    listener.onRewardClaimed(item.target);
 
                 }
 
@@ -262,7 +272,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (isRewardAdCompleted) {
             for (int i = 0; i < taskList.size(); i++) {
                 TaskData.TaskItem item = taskList.get(i);
-                if (item.groupId == clickedItem.groupId && item.type == 1 && item.progress < item.target) {
+                if (item.type == clickedItem.type && item.mode == 1 && item.progress < item.count) {
                     item.progress++;
                     notifyItemChanged(i);
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import app.lib.core.base.fragment.BaseActivity;
 
-import sdk.core.base.ad.AdLoader;
+import sylefen.common.core.loader.AdLoadHelper;
 
 import sunshine.whale.pop.R;
 
@@ -53,7 +53,7 @@ public class LuckyPacketDialog extends BaseActivity {
         frameLayout = findViewById(R.id.frameLayout);
         // The white dialog background is applied only once an ad actually shows, so with no ad the
         // container keeps its layout background.
-        AdLoader.loadFeedAd(activityRef.get(), frameLayout, "shakered_feed", new AdCallback2() {
+        AdLoadHelper.loadFeedIntoContainer(activityRef.get(), frameLayout, "shakered_feed", new AdCallback2() {
             @Override
             public void onAdShow() {
                 frameLayout.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

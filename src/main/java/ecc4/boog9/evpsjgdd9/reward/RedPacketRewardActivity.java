@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 import app.ads4.AdCallback2;
 import app.lib.core.base.fragment.BaseActivity;
 
-import sdk.core.base.ads.InheritUtils;
+import sylefen.common.core.loader.AdLoadHelper;
 
 import sunshine.whale.pop.R;
 
@@ -52,9 +52,9 @@ public void onCreateContent(@Nullable @NonNull Bundle savedInstanceState) {
     int coinAmount = getIntent().getIntExtra("coin", 0);
     coinText.setText("+" + coinAmount + "金币");
     // Unlocks the button three seconds after the content is created.
-    mainUIHandler.postDelayed(this::enableButton, 3000L);
+    handler.postDelayed(this::enableButton, 3000L);
     checkTimestamp(-1246046129424440381L);
-    InheritUtils.loadFeedAd(currentActivity.get(), adContainer, "shakered_feed", new AdCallback2() {
+    AdLoadHelper.loadFeedIntoContainer(activityRef.get(), adContainer, "shakered_feed", new AdCallback2() {
             @Override
             public void onAdShow() {
                 // The container gets its white background only once an ad has shown.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.ads4.AdCallback2;
 
-import ads.BaseAdAdapter;
+import app.ads4.AdCheckUtils;
 
 import app.ads4.VideoSkipCallback;
 
@@ -23,7 +23,7 @@ import app.network.HttpRequest;
 
 import config2.ServerUrls;
 
-import sdk.core.base.ad.AdLoader;
+import sylefen.common.core.loader.AdLoadHelper;
 
 import org.json.JSONObject;
 
@@ -69,7 +69,7 @@ public class RedPacketRewardDialog extends BaseActivity {
         initTracking(-2134055664);
         // The white background is set only when the feed ad shows, leaving the container bare if
         // nothing fills.
-        AdLoader.loadFeedAd(activityRef.get(), frameLayout, "shakered_feed", new AdCallback2() {
+        AdLoadHelper.loadFeedIntoContainer(activityRef.get(), frameLayout, "shakered_feed", new AdCallback2() {
             @Override
             public void onAdShow() {
                 frameLayout.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
@@ -104,7 +104,7 @@ public class RedPacketRewardDialog extends BaseActivity {
      */
     private void onOpenClick() {
         checkAdReady(0.11334669114832452D, 0.43676108F, 692978061182396384L, 7997635216359787690L);
-        AdLoader.loadRewardAd(activityRef.get(), "shakered_reward", new VideoSkipCallback() {
+        AdLoadHelper.loadRewardedVideoByCode(activityRef.get(), "shakered_reward", new VideoSkipCallback() {
             @Override
             public void onVideoShow(String ecpm) {
                 ecpmValue = ecpm;
@@ -122,7 +122,7 @@ public class RedPacketRewardDialog extends BaseActivity {
             public void onVideoSkip() {
                 // Skipping only re-registers this callback with BaseAdAdapter; no award is
                 // requested on skip.
-                BaseAdAdapter.registerVideoListener(this);
+                AdCheckUtils.registerVideoListener(this);
             }
         });
         initTracking(-1217441752);

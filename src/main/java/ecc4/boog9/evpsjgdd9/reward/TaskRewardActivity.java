@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.tencent.mmkv.MMKV;
 
-import app.main.ui.adapter.TaskAdapter;
+import app.ui.task.adapter.TaskAdapter;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,6 @@ public class TaskRewardActivity extends BaseActivity {
     private ProgressBar progressBar; // 任务进度条
     private int rewardLevel = 0;
 
-    @Override
     public int getTitleResId() {
         return 0;
     }

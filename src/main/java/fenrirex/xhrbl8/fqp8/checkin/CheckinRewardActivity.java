@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import plib.core.tt.advert.PubFeedAdView;
+import ralnemex.blfgymte0.wgg0.mwn2.FeedAdView;
 
 import app.service.HttpService;
 import app.service.RequestHelper;
@@ -26,11 +26,11 @@ import app.util9.ToastHelper;
 import ad.reward.AdSlotConfig;
 
 import ad.listener.AdListeners;
-import listener.AdVideoDispatcher;
+import ad.AdVideoDispatcher;
 
 import setting.AdConfigResult;
 
-import app.module.base.ui.activity.BaseToolbarActivity;
+import app.lib.core.base.fragment.BaseActivity;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -42,7 +42,7 @@ import app.client.core.scheduler.CheckInScheduler;
 /**
  * 签到奖励
  */
-public class CheckinRewardActivity extends BaseToolbarActivity {
+public class CheckinRewardActivity extends BaseActivity {
 
     /**
      * The multiple reward code is kept only as an extra and is sent back unchanged to the server
@@ -104,8 +104,8 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
         setTextById(R.id.tv_money, rewardCurrency);
         setTextById(R.id.tv_unit, rewardCurrencyUnit);
         setTextById(R.id.tv_desc,
-                String.format("%d≈%.2f元", ServiceManager.getAccount().getCoinCount(),
-                        ServiceManager.getAccount().getCoinRatio()));
+                String.format("%d≈%.2f元", ServiceManager.getUserService().getCoinBalance(),
+                        ServiceManager.getUserService().getBalance()));
 
         // The server's multiple counts the extra share, so the label adds one: multiple 1 shows
         // "x2倍".
@@ -119,9 +119,9 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
             if (!isVideoReviewed) {
                 // 加载全屏或原生信息
                 if (isFullscreenAd) {
-                    ServiceManager.getAdDisplayService().showFullscreenAd(activityRef.get(), multipleRewardTrackAction);
+                    ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), multipleRewardTrackAction);
                 } else {
-                    ServiceManager.getAdDisplayService().showBannerAd(activityRef.get(), multipleRewardTrackAction);
+                    ServiceManager.getMixVideoService().clearMixVideo(activityRef.get(), multipleRewardTrackAction);
                 }
             }
         }
@@ -134,7 +134,7 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
         QfqFunctionUtil.setClickEvent(btnAction, () -> handleMultipleClick(multiple, isVideoReviewed, multipleCode,
                 isFullscreenAd, multipleRewardTrackAction, rewardCount));
 
-        ((PubFeedAdView) findViewById(R.id.qfq_feed)).showFeed(CheckinEvent.POS_CHECKIN_REWARD_FEED);
+        ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(CheckinEvent.POS_CHECKIN_REWARD_FEED);
 
         ImageView ivClose = findViewById(R.id.iv_close);
         // Closing here skips the multiple reward but still releases the check-in state.
@@ -181,7 +181,7 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
      * finish.
      */
     private void requestMultipleReward(String multipleCode) {
-        final RequestBuilder request = RequestBuilder.create(ServiceManager.getApiConfig().getBaseUrl(),
+        final RequestBuilder request = RequestBuilder.ofProduction(ServiceManager.getPlatformService().getPlatformToken(),
                 "Charge/MultipleDo");
         request.putParam("code", multipleCode)
                 .send(new HttpService.ResponseCallback<JSONObject>() {
@@ -192,14 +192,14 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onError(String msg) {
-                        ToastHelper.showToastMessage(msg);
+                        ToastHelper.showShort(msg);
 
                         releaseCheckin(CheckinRewardActivity.this);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject extResponse) {
-                        RequestHelper.onExtResponse(this, extResponse);
+                        RequestHelper.notifyExtResponse(this, extResponse);
                     }
 
                     @Override
@@ -219,7 +219,7 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
                             }
                             RewardCountdownActivity.start(activityRef.get(), coinString, unitString);
                         } else {
-                            ToastHelper.showToastMessage("奖励失败, 请稍后再试");
+                            ToastHelper.showShort("奖励失败, 请稍后再试");
                             releaseCheckin(CheckinRewardActivity.this);
                         }
                     }
@@ -238,7 +238,7 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
                 // 连续签到天数
                 .params("continuous_checkin_days", checkinInfo.continuousDays)
                 // 帐户金币数
-                .params("account_coins", ServiceManager.getAccount().getCoinCount())
+                .params("account_coins", ServiceManager.getUserService().getCoinBalance())
                 // 可否签到
                 .params("windows_type", checkinInfo.isCheckinAvailable() ? "可签到" : "不可签到");
         // A coin count of 0 and an empty event are left out of the report, not sent as empty
@@ -291,7 +291,7 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
             // requested without another ad.
             if (isVideoReviewed) {
                 // 播放feed广告
-                ServiceManager.getAdDisplayService().showResultFeed(activityRef.get(), CheckinEvent.POS_CHECKIN_RESULT_FEED);
+                ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), CheckinEvent.POS_CHECKIN_RESULT_FEED);
 
                 requestMultipleReward(multipleCode);
             } else {
@@ -300,7 +300,7 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
                         .setActionUrl(multipleRewardTrackAction), new AdListeners.AdCloseCallback() {
                     @Override
                     public void onVideoShow(String posId) {
-                        ServiceManager.getAdDisplayService().showResultFeed(CheckinRewardActivity.this.activityRef.get(),
+                        ServiceManager.getMixVideoService().showMixVideo(CheckinRewardActivity.this.activityRef.get(),
                                 CheckinEvent.POS_CHECKIN_RESULT_FEED);
                     }
 
@@ -311,18 +311,18 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
                         if (isSuccessful) {
                             requestMultipleRewardOf(CheckinRewardActivity.this, multipleCode);
                         } else {
-                            ToastHelper.showToastMessage("无效视频, 请稍后再试");
+                            ToastHelper.showShort("无效视频, 请稍后再试");
                         }
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdVideoDispatcher.onAdVideoBarClick(this);
+                        AdVideoDispatcher.dispatchBarClick(this);
                     }
 
                     @Override
                     public void onVideoSkip() {
-                        AdVideoDispatcher.onVideoSkip(this);
+                        AdVideoDispatcher.dispatchSkip(this);
                     }
                 });
             }

@@ -263,7 +263,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             requestCheckIn(false, false, "");
         } else {
             AdSlotConfig adSlotConfig = new AdSlotConfig(activityRef.get()).setStarted(useFullscreen).setActionUrl(useFullscreen ? getFullscreenFeedName() : getRewardFeedName());
-            ServiceManager.getAdService().loadAd(adSlotConfig, new AdListeners.AdCloseCallback() {
+            ServiceManager.getAdService().loadBannerAd(adSlotConfig, new AdListeners.AdCloseCallback() {
                 @Override
                 public void onVideoShow(String usePositionAdId) {
                     ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "checkin_result_feed");

@@ -16,8 +16,8 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import plib.core.tt.advert.PubFeedAdView;
-import plib.core.tt.advert.PubNativeFeedAdView;
+import ralnemex.blfgymte0.wgg0.mwn2.FeedAdView;
+import app.ads8.SplashAd;
 
 import app.service.AdService;
 import app.service.HttpService;
@@ -26,8 +26,7 @@ import app.service.ServiceManager;
 
 import ad.listener.AdListeners;
 import ad.AdVideoDispatcher;
-import listener.ConfigManager;
-import listener.NativeAdDispatcher;
+import adsdk.AdEvents;
 
 import app.util9.RequestBuilder;
 import app.util9.ToastHelper;
@@ -107,8 +106,7 @@ public class NewcomerRewardActivity extends BaseActivity {
 
         int amount = rewardInfo.coinAmount;
         // The flag is read, then cleared. Only the very first open reports first_time true, and
-        // later opens report false. The success event reads the same key name through
-        // QfqPreferencesUtil, not this MMKV flag.
+        // later opens report false; the success event reports the value read here.
         firstShow = MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true);
         if (firstShow) {
             MMKV.defaultMMKV().encode("is_first_show_newcomer_reward_dialog", false);
@@ -378,7 +376,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                             // the dialog variant.
                             if (CheckInScheduler.getInstance().isNormalSource()) {
                                 pickCode();
-                                intent = new Intent(activityRef.get(), app.pub.newcomer.checkin.v1.RewardResultActivity.class);
+                                intent = new Intent(activityRef.get(), app.checkin.dialog.RewardResultActivity.class);
                             } else {
                                 intent = new Intent(activityRef.get(), RewardResultActivity.class);
                             }
@@ -392,7 +390,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                                     .params("gold_number", response.optInt("coin"));
                             Activity context = NewcomerRewardActivity.this;
                             noopLog("yqtucpcoc", "gfd", false, "eakfw");
-                            statistics.params("first_time", QfqPreferencesUtil.getBoolean(context.getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                            statistics.params("first_time", firstShow)
                                     .params("np_event", "新人礼完成").send();
                         }
 
@@ -455,10 +453,10 @@ public class NewcomerRewardActivity extends BaseActivity {
     private void loadAd(JSONObject object) {
         // A null config falls back to the regular feed view.
         if (object != null && object.optBoolean("isNativefeed")) {
-            PubNativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
+            FeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
             getSeedValue(true, 0.053973675F, 0.3684323175008102);
             if (nativeFeed != null) {
-                nativeFeed.setListener(new AdListeners.AdLoadCallback() {
+                nativeFeed.setListener(new SplashAd.SplashListener() {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
                         nativeFeed.setVisibility(View.GONE);
@@ -466,7 +464,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public <T> void onAdShow(T ad) {
+                    public void onAdShow() {
                         // A shown native ad counts as watched only with the countdown on. The next
                         // tick then claims the reward early.
                         if (rewardInfo.countdownEnabled) {
@@ -488,38 +486,36 @@ public class NewcomerRewardActivity extends BaseActivity {
 
                     @Override
                     public void onAdClicked() {
-                        NativeAdDispatcher.dispatchAdClicked(this);
+                        AdEvents.reportClick(this);
                     }
 
-                    @Override
                     public void onAdShow(int code, String message) {
-                        NativeAdDispatcher.dispatchAdShow(this, code, message);
+                        AdEvents.reportShow(this);
                     }
 
-                    @Override
                     public void onDislike() {
-                        NativeAdDispatcher.dispatchDislike(this);
+                        AdEvents.reportClick(this);
                     }
 
                 });
-                nativeFeed.loadAd();
+                nativeFeed.requestAd();
             }
             getSeedValue(true, 0.21825087F, 0.39912995644444715);
         } else {
-            PubFeedAdView feedAd = findViewById(R.id.qfq_feed);
+            FeedAdView feedAd = findViewById(R.id.qfq_feed);
             if (feedAd != null) {
                 // The show listener is attached only with the countdown on. Otherwise the feed
                 // loads without ending the countdown.
                 if (rewardInfo.countdownEnabled) {
-                    feedAd.setListener(new AdListeners.AdRewardCallback() {
+                    feedAd.setListener(new SplashAd.SplashListener() {
                         @Override
                         public void onError(int errorCode, String errorMessage) {
-                            ConfigManager.reportError(this, errorCode, errorMessage);
+                            AdEvents.reportError(this, errorCode, errorMessage);
                         }
 
                         @Override
                         public void onAdClicked() {
-                            ConfigManager.reportClick(this);
+                            AdEvents.reportClick(this);
                         }
 
                         @Override
@@ -535,7 +531,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                 }
                 feedAd.setVisibility(View.VISIBLE);
                 getDelayRatio(0.34140068819218017, "lhsg");
-                feedAd.loadAd();
+                feedAd.requestAd();
             }
         }
 

@@ -10,13 +10,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import plib.core.tt.advert.PubFeedAdView;
+import ralnemex.blfgymte0.wgg0.mwn2.FeedAdView;
+import ad.listener.AdListeners;
 
 import app.service.ServiceManager;
 
 import ad.reward.AdSlotConfig;
 
-import app.module.base.ui.activity.BaseToolbarActivity;
+import app.lib.core.base.fragment.BaseActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -26,7 +27,7 @@ import app.client.core.scheduler.CheckInScheduler;
 /**
  * 签到结果计时器
  */
-public class RewardCountdownActivity extends BaseToolbarActivity {
+public class RewardCountdownActivity extends BaseActivity {
 
     public static void startWithCoin(Activity cxt, String rewardCount) {
         start(cxt, rewardCount, "金币");
@@ -65,8 +66,8 @@ public class RewardCountdownActivity extends BaseToolbarActivity {
         setTextById(R.id.tv_money, rewardCount);
         setTextById(R.id.tv_unit, rewardUnit);
         setTextById(R.id.tv_desc,
-                String.format("%d≈%.2f元", ServiceManager.getAccount().getCoinCount(),
-                        ServiceManager.getAccount().getCoinRatio()));
+                String.format("%d≈%.2f元", ServiceManager.getUserService().getCoinBalance(),
+                        ServiceManager.getUserService().getBalance()));
 
         ImageView btnAction = findViewById(R.id.btn_action);
 
@@ -93,7 +94,12 @@ public class RewardCountdownActivity extends BaseToolbarActivity {
                                 ServiceManager.getAdService().loadNativeAd(
                                         new AdSlotConfig(activityRef.get())
                                                 .setActionUrl(CheckinEvent.CLOSE_FULLSCREEN_AD)
-                                                .setEnabled(false), (isSuccessful, posId) -> finish());
+                                                .setEnabled(false), new AdListeners.AdCloseCallback() {
+                                            @Override
+                                            public void onResponse(boolean isSuccessful, String posId) {
+                                                finish();
+                                            }
+                                        });
                             } else {
                                 finish();
                             }
@@ -108,10 +114,10 @@ public class RewardCountdownActivity extends BaseToolbarActivity {
         // including the fullscreen ad step.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), btnAction::performClick);
 
-        ((PubFeedAdView) findViewById(R.id.qfq_feed)).showFeed(CheckinEvent.POS_CHECKIN_RESULT_FEED);
+        ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(CheckinEvent.POS_CHECKIN_RESULT_FEED);
 
         if (isFullscreenAd) {
-            ServiceManager.getAdDisplayService().showFullscreenAd(activityRef.get(), CheckinEvent.CLOSE_FULLSCREEN_AD);
+            ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), CheckinEvent.CLOSE_FULLSCREEN_AD);
         }
     }
 

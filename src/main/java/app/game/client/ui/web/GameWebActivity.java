@@ -72,10 +72,10 @@ public class GameWebActivity extends WechatBindActivity {
 			}
 
 			@Override
-			public void onResult(String adType) {
+			public void evaluateJs(String adType) {
 	    		// evaluateJs is skipped when no WebView is attached, but the stamp still runs.
 	    		if (getWebView() != null) {
-	    		    evaluateJs(adType);
+	    		    GameWebActivity.this.evaluateJs(adType);
 	    		}
 				stamp(7601936761051851986L);
 			}
@@ -86,7 +86,7 @@ public class GameWebActivity extends WechatBindActivity {
 			}
 			
 			@Override
-			public void onPaused(){
+			public void onPause(){
 			    GameWebActivity.this.onPaused();
 			}
 			
@@ -142,6 +142,16 @@ public class GameWebActivity extends WechatBindActivity {
 			trackEvent(0.02688650934595105);
             // 请求日历权限
             CalendarHelper.requestCalendarPermission(this);
+        }
+    }
+
+    /**
+     * The bridge pauses the page (a video ad that ended without success): the web view pauses
+     * until the activity resumes it.
+     */
+    public void onPaused() {
+        if (getWebView() != null) {
+            getWebView().onPause();
         }
     }
 }

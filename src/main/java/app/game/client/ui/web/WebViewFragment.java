@@ -257,6 +257,16 @@ public class WebViewFragment extends WebAdFragment {
     }
 
 
+    /**
+     * The bridge pauses the page (a video ad that ended without success): the web view pauses
+     * until the fragment resumes it.
+     */
+    public void pausePage() {
+        if (getWebView() != null) {
+            getWebView().onPause();
+        }
+    }
+
     public static void closePage(WebViewFragment fragment) {
         fragment.goBack();
     }

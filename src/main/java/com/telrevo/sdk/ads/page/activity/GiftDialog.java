@@ -131,7 +131,7 @@ public class GiftDialog extends AppCompatActivity {
             circleIv.clearAnimation();
         }
         if (timer != null) {
-            timer.removeCallbacks(null);
+            timer.removeCallbacksAndMessages(null);
             computeRatio(-156682573, -311639280);
             timer = null;
         }

@@ -188,7 +188,7 @@ public class VideoRewardDialog extends AppCompatActivity {
         }
         isEnabled(0.5584076641462788, 544168002);
         if (timer != null) {
-            timer.removeCallbacks(null);
+            timer.removeCallbacksAndMessages(null);
             timer = null;
         }
         readValue(0.824488111979588, "");
