@@ -165,4 +165,92 @@ public class AdSdkBridge {
     public static ad.sdk.AbstractSignatureVerifier getAdListener() {
         return adListener;
     }
+
+    /** The user id handed to the CSJ ad network (QfqSdkInfo's csjId). */
+    public static String getCachedConfig() {
+        return AdSdkManager.getInstance().getChannelId();
+    }
+
+    /** The text encrypted the way the ad layer sends it to the server. */
+    public static String encryptString(String text) {
+        return app.ads5.AesEncryptor.encrypt(text);
+    }
+
+    /**
+     * The tracking code of an ad type: the server ad config's dimension of that key, 0 when the
+     * config or the dimension is missing or not a number.
+     */
+    public static int resolveColor(int key) {
+        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        java.util.Map<String, String> dimension = model == null ? null : model.getDimension();
+        String value = dimension == null ? null : dimension.get(String.valueOf(key));
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The app's and the device's info as JSON, with the given key as the request's "key". */
+    public static String buildDeviceInfoJson(String key) {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            json.put("key", key);
+        } catch (org.json.JSONException ignored) {
+        }
+        app.ads5.DeviceInfoBuilder.buildDeviceJson(json);
+        return app.ads5.DeviceInfoBuilder.buildBasicJson(json);
+    }
+
+    /**
+     * Install reminder for a downloaded app that is not installed: opens the installer for its
+     * APK. The result is the request code when the installer opened, -1 when there is nothing to
+     * install (no file), so the caller goes on to its next app at once.
+     */
+    public static void checkPermissionAndReport(Activity activity, download.AdInfo info,
+                                                app.payment.ResultCallback callback) {
+        boolean opened = activity != null && info != null && info.fileAddress != null
+                && app.ads3.AppContextProvider.installApk(activity, info.fileAddress, INSTALL_REQUEST);
+        if (callback != null) {
+            callback.onResult(opened ? INSTALL_REQUEST : -1);
+        }
+    }
+
+    private static final int INSTALL_REQUEST = 1001;
+
+    /** Opens the WeChat mini program of the given id at the given path. */
+    public static void reportEvent(String miniProgramId, String path) {
+        Context context = AdSdkManager.getInstance().getContext();
+        if (context == null) return;
+        wechatshare.WeChatApi.launchMiniProgram(context,
+                app.qfq.login.QfqSdkManager.getInstance().getWeChatAppId(context), miniProgramId, path);
+    }
+
+    /**
+     * Sets up a page's status bar: the given colour, drawn under the content when immersive; the
+     * navigation bar is hidden when asked.
+     */
+    public static void requestPermission(Activity activity, boolean hideNavigation, String color, boolean immersive) {
+        if (activity == null) return;
+        if (immersive) {
+            app.ads3.StatusBarUtils.setTransparentStatusBar(activity);
+        }
+        app.ads3.StatusBarUtils.setStatusBarColor(activity, android.graphics.Color.parseColor(color));
+        if (hideNavigation) {
+            activity.getWindow().getDecorView().setSystemUiVisibility(
+                    activity.getWindow().getDecorView().getSystemUiVisibility()
+                            | android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        }
+    }
+
+    /** Opens a reward-video task page (an H5 page) with its title and page config. */
+    public static void showRewardVideo(Activity activity, String url, String title, String from, String pageConfig) {
+        if (activity == null || url == null || url.length() == 0) return;
+        Intent intent = new Intent().setClassName(activity, WEB_ACTIVITY);
+        intent.putExtra("ext_webView_from_url", url);
+        intent.putExtra("title", title);
+        intent.putExtra("from", from);
+        intent.putExtra("ext_webView_pageconfig", pageConfig);
+        activity.startActivity(intent);
+    }
 }

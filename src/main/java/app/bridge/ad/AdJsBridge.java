@@ -17,9 +17,9 @@ import ad.AdInfo;
 import app.adsdk.AdSdkManager;
 import ad.reward.AdSlotConfig;
 import app.util9.ChannelUtil;
-import com.sdk.core.ad.AdLauncher;
+import sylefen.common.core.loader.AdLoadHelper;
 import app.info.AppInfoActivity;
-import com.sdk.core.manager.SdkManager;
+import app.qfq.login.QfqSdkManager;
 import app.ui.settings.PermissionActivity;
 import listener.BaseListener;
 import wechatshare.LoginState;
@@ -335,13 +335,13 @@ public abstract class AdJsBridge extends WebBridge {
         deviceInfo.put("density", activityRef.get().getResources().getDisplayMetrics().density);
         deviceInfo.put("notchBarHeight", AdSdkBridge.getNotchBarHeight(activityRef.get()));
         deviceInfo.put("isNotch", AdSdkBridge.hasNavigationBar(activityRef.get()));
-        deviceInfo.put("debug", SdkManager.getInstance().getConfigInstance().isDebug());
+        deviceInfo.put("debug", QfqSdkManager.getInstance().getConfigInstance().isDebug());
         recordFlag(true, -8037315094701936968L);
-        deviceInfo.put("channel", SdkManager.getInstance().getConfigInstance().getChannel());
+        deviceInfo.put("channel", QfqSdkManager.getInstance().getConfigInstance().getChannel());
 
         deviceInfo.put("reallyChannel", AdSdkBridge.getReallyChannel());
-        deviceInfo.put("umengChannel", ChannelUtil.getUmengChannel(getContext()));
-        deviceInfo.put("checkedPrivacyChannel", SdkManager.getInstance().getConfigInstance().getCheckedPrivacyChannel());
+        deviceInfo.put("umengChannel", ChannelUtil.getChannel(getContext()));
+        deviceInfo.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getConfigInstance().isCurrentInList());
 
         deviceInfoCache = QfqStringUtil.toJson(deviceInfo);
         recordEvent(6786475441946869781L, false, true, "wvmtikgkgy");
@@ -392,7 +392,7 @@ public abstract class AdJsBridge extends WebBridge {
         }
         recordLong(0.6180469F, 0.786335F, 6768288368121291127L);
 
-        AdLauncher.showInteraction(getActivity(), Integer.valueOf(adCode), adType, Boolean.valueOf(playLevel));
+        AdLoadHelper.showInteractionAd(getActivity(), Integer.valueOf(adCode), adType, Boolean.valueOf(playLevel));
     }
 
 
@@ -422,7 +422,7 @@ public abstract class AdJsBridge extends WebBridge {
         }
         recordFlag(true, -5960089240321692916L);
 
-        AdLauncher.showPodAd(getActivity(), adCode, true);
+        AdLoadHelper.openAdPage(getActivity(), adCode, true);
     }
 
     /**
@@ -460,7 +460,7 @@ public abstract class AdJsBridge extends WebBridge {
         }
         recordEvent(-806568990121108666L, true, false, "stgcqqaye");
 
-        SdkManager.getInstance().logout(getActivity(), "1".equals(needResetProvince));
+        QfqSdkManager.getInstance().logout(getActivity(), "1".equals(needResetProvince));
     }
 
     /**

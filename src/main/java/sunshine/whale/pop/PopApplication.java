@@ -1,6 +1,7 @@
 package sunshine.whale.pop;
 
 import app.ads.sdk.impl.AdSdkLoader;
+import app.ads8.AdSdk;
 import app.config3.ConfigData;
 import app.config6.ApiClient;
 import app.config6.ConfigPlugin;
@@ -18,7 +19,7 @@ import app.settings.SettingsStore;
 /**
  * The app's Application (named in the manifest). BaseApplication does the start-up; this class
  * supplies the settings and joins the parts BaseApplication leaves open: the game splash screen,
- * the floating button and the app's services. (The module behind each tab name comes from the
+ * the floating button, the app's services and the ad layer's context. (The module behind each tab name comes from the
  * module loader ModuleManager reads, so no extra factory is given.)
  */
 public class PopApplication extends BaseApplication {
@@ -56,6 +57,9 @@ public class PopApplication extends BaseApplication {
         super.registerService();
         ServiceManager manager = ServiceManager.getInstance();
         manager.init(this);
+        // The ad layer's context, which its requests need from the first screen on, before the
+        // privacy page lets the ad SDK itself start.
+        AdSdk.attachApplication(this);
         manager.setConfig(new ConfigData().setAppId(getConfig().getAppId()));
         manager.addService(new ApiClient());
         manager.addService(new ConfigPlugin());

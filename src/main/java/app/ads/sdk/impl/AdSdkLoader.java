@@ -116,7 +116,7 @@ public class AdSdkLoader implements AdService {
             return;
         }
 
-        AdLoadHelper.loadNativeFeed(a, config.getRepeatCount(), container, config.isClickable(), config.getWidth(), config.getAdSize(), adCode, new QfqAdLoader.QfqNativeFeedCallback() {
+        AdLoadHelper.loadFeedInternal(a, config.getRepeatCount(), container, config.isClickable(), config.getWidth(), config.getHeight(), adCode, new QfqAdLoader.QfqNativeFeedCallback() {
             @Override
             public void onAdShow() {
 
@@ -387,7 +387,7 @@ public class AdSdkLoader implements AdService {
 
         String tip = "loadPodAd:" + config.getActionUrl();
 
-        AdLoadHelper.loadPodAd(config.getActivity(), config.getActionUrl(), config.isCancelable());
+        AdLoadHelper.openAdPage(config.getActivity(), config.getActionUrl(), config.isCancelable());
         markStep(-1582755397);
     }
 
@@ -743,7 +743,7 @@ public class AdSdkLoader implements AdService {
 
         // AdLoadHelper receives the max count, action URL and dismissable flag. Every terminal
         // event ends with onResponse: true on dismiss, false on error.
-        AdLoadHelper.loadExpressAd(config.getActivity(), config.getMaxCount(), config.getActionUrl(), config.isDismissable(), new NativeAd2.NativeCallback() {
+        AdLoadHelper.loadInteractionAd(config.getActivity(), config.getMaxCount(), config.getActionUrl(), config.isDismissable(), new NativeAd2.NativeCallback() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -804,7 +804,7 @@ public class AdSdkLoader implements AdService {
         // because getMode() and toString() are called on it.
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             markEvent(6410126632095074306L, -1936660121, true);
-            AdLoadHelper.loadAppDownloadAd(activity, appId, data.getMode(), data.toString(), result -> {
+            AdLoadHelper.showPopupWindow(activity, appId, data.getMode(), data.toString(), result -> {
                 if (callback != null) {
                     callback.onResult(result);
                 }
@@ -831,9 +831,9 @@ public class AdSdkLoader implements AdService {
         }
         markStep(2036431799);
         String tip = "loadMixVideo:" + config.getActionUrl();
-        // The mix video loader takes the activity, action URL and getMixVideoExtra() directly,
+        // The mix video loader takes the activity, action URL and getButtonText() directly,
         // without an AdRequestInfo.
-        FullscreenAdLoader mixVideoLoader = AdSdk.getAdFactory().createFullscreenAdLoader(config.getActivity(), config.getActionUrl(), config.getMixVideoExtra());
+        FullscreenAdLoader mixVideoLoader = AdSdk.getAdFactory().createFullscreenAdLoader(config.getActivity(), config.getActionUrl(), config.getButtonText());
         if (mixVideoLoader == null) {
             markEvent(6921863646887507157L, -1597734034, true);
             if (callback != null) {
