@@ -27,6 +27,7 @@ import sdk.account.parse.AccountInfoParser;
  * the forced login/exit page.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class ZenvaRioManagerTest {
 
     @Test
@@ -42,6 +43,10 @@ public class ZenvaRioManagerTest {
         Robolectric.buildActivity(Activity.class).setup();
         ZenvaRioManager manager = ZenvaRioManager.getInstance();
         manager.init(app, "open-1", false);
+        // Timers left by an earlier test on this singleton run out first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
 
         JSONObject body = new JSONObject("{\"data\":{\"accountType\":1,\"timeAvailable\":1,"
                 + "\"interval\":5,\"timeUpPrompt\":\"time is up\",\"uuid\":\"u-1\"}}");

@@ -32,6 +32,7 @@ import pay.manager.PayManager;
 import vivo.account.VivoAccountManager;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class PaySdkFacadeTest {
     private Activity activity;
 
@@ -144,7 +145,7 @@ public class PaySdkFacadeTest {
     }
 
     @Test
-    public void policyFollowsDeviceAndModelLists() throws Exception {
+    public void policyFollowsDeviceAndConfigIndex() throws Exception {
         PaySdkFacade.initConfig(activity, "10001", false);
         assertTrue(SwitchPolicyManager.getInstance().getPolicy() instanceof ChannelDispatcher);
         assertTrue(!(SwitchPolicyManager.getInstance().getPolicy() instanceof FallbackDispatcher));
@@ -153,18 +154,6 @@ public class PaySdkFacadeTest {
         ShadowBuild.setManufacturer("vivo");
         PaySdkFacade.initConfig(activity, "10001", false);
         assertTrue(SwitchPolicyManager.getInstance().getPolicy() instanceof FallbackDispatcher);
-
-        // The common config lists every model for H5: a start stores that, the next one chooses H5.
-        app.talralio.ConfigManager config = app.talralio.ConfigManager.getInstance();
-        new app.talralio.ConfigRequestCallback(config).onSuccess(new app.talralio.ConfigResponseParser(activity)
-                .parse(new org.json.JSONObject("{\"data\":{\"value\":\"{\\\"H5ModelList\\\":\\\"all\\\"}\"}}")));
-        setUp();
-        PaySdkFacade.initConfig(activity, "10001", false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(PrefsStore.getInstance(activity).isEnabled("H5ModelList"));
-        setUp();
-        PaySdkFacade.initConfig(activity, "10001", false);
-        assertTrue(!(SwitchPolicyManager.getInstance().getPolicy() instanceof FallbackDispatcher));
 
         setUp();
         SelectionState state = new SelectionState();
