@@ -8,12 +8,13 @@ import android.content.SharedPreferences;
  * Stand-in for Tencent's MMKV key-value store, whose native library can't load here. It keeps
  * the values for real in the app's SharedPreferences file "mmkv", with only the members the app
  * calls. Nothing in the app calls initialize, so the default instance binds to the running
- * Application. Like MMKV, a number reads back under either width (int or long), and a value read
+ * Application (anew when the Application is a new one). Like MMKV, a number reads back under either width (int or long), and a value read
  * under another type than it was written gives the default instead of failing.
  */
 public class MMKV {
 
     private static MMKV defaultInstance;
+    private static Application boundTo;
 
     private final SharedPreferences prefs;
 
@@ -22,8 +23,10 @@ public class MMKV {
     }
 
     public static synchronized MMKV defaultMMKV() {
-        if (defaultInstance == null) {
-            defaultInstance = new MMKV(currentApplication().getSharedPreferences("mmkv", Context.MODE_PRIVATE));
+        Application application = currentApplication();
+        if (defaultInstance == null || boundTo != application) {
+            defaultInstance = new MMKV(application.getSharedPreferences("mmkv", Context.MODE_PRIVATE));
+            boundTo = application;
         }
         return defaultInstance;
     }

@@ -7,6 +7,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,13 +27,24 @@ import static org.robolectric.Shadows.shadowOf;
  * creates the manifest's Application, then this starts the launcher Activity the way Android does
  * (its MAIN/LAUNCHER intent), lets it settle, follows the screens it opens in front of itself
  * (splash, privacy page) and writes the front screen as a PNG to the path in the system property
- * "screen.png" (default target/screen.png).
+ * "screen.png" (default target/screen.png). The app's backend replacement (stubs/backend) runs
+ * on this machine for as long as the app does.
  *
  * mvn -q test -Dtest=StartScreen -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreen {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.LocalBackend.start(backend.LocalBackend.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.LocalBackend.stop();
+    }
 
     @Test
     public void start() throws Exception {
