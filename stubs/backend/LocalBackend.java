@@ -153,10 +153,8 @@ public class LocalBackend {
         JSONObject json = null;
         if (body.startsWith("{")) {
             json = new JSONObject(body);
-        } else if (body.contains("=")) {
+        } else if ((json = unseal(body)) == null) {
             putForm(params, body);
-        } else {
-            json = unseal(body);
         }
         if (json != null) {
             for (java.util.Iterator<String> it = json.keys(); it.hasNext(); ) {

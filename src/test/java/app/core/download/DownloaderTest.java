@@ -51,6 +51,10 @@ public class DownloaderTest {
 
     @Before
     public void startServer() throws Exception {
+        // FileProvider caches each authority's roots; an earlier test's app directories differ.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         for (int i = 0; i < apk.length; i++) {
             apk[i] = (byte) i;
         }
