@@ -206,6 +206,7 @@ public class QfqSdkManager {
         info.setQfqNetworkLoader(new DefaultNetworkLoader());
         info.setQfqConfigInterfaceLoader(new ConfigLoader());
         info.setAdPopConfirm(AdSdkBridge.isDebugMode());
+        QfqService.getInstance().setSdkInfo(info);
         QfqBaseInitializer.notifySdkInitSuccess(info);
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));
     }

@@ -1,0 +1,165 @@
+package app.wxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import org.robolectric.RuntimeEnvironment;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.ad.model.AdConfigResponse;
+import app.ad.model.AppConfig;
+import app.adsdk.AdSdkManager;
+import app.module3.ModuleManager;
+import app.qfq.login.QfqSdkManager;
+import backend.LocalBackend;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * WeChat answering the app: the intent WeChat sends to <package>.wxapi.WXEntryActivity, handled by
+ * the app's WXEntryActivity against the local backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WXEntryActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        LocalBackend.start(LocalBackend.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        LocalBackend.stop();
+    }
+
+    private AdConfigResponse.AdConfigModel savedConfig;
+
+    /** The fetched app config names the WeChat app id WXEntryActivity registers with. */
+    @Before
+    public void installWeChat() throws Exception {
+        savedConfig = AdSdkManager.getInstance().getConfigModel();
+        AdConfigResponse.AdConfigModel model = new AdConfigResponse().new AdConfigModel();
+        model.setTemplate(new AppConfig());
+        model.getTemplate().setWeChatAppID("wx");
+        AdSdkManager.getInstance().setConfigModel(model);
+        setNavConfig(null);
+        Field sig = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        sig.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature((String) sig.get(null))};
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+    }
+
+    @After
+    public void restoreConfig() throws Exception {
+        AdSdkManager.getInstance().setConfigModel(savedConfig);
+        setNavConfig(null);
+    }
+
+    private static void setNavConfig(AppConfig config) throws Exception {
+        Field nav = ModuleManager.class.getDeclaredField("navConfig");
+        nav.setAccessible(true);
+        nav.set(ModuleManager.getInstance(), config);
+    }
+
+    /** The intent WeChat sends back: the answer's bundle, WeChat's token and the SDK checksum. */
+    private static Intent fromWeChat(BaseResp resp) {
+        Context context = RuntimeEnvironment.getApplication();
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String content = "weixin://sendresp?appid=wx";
+        int sdkVersion = 0x28000000;
+        return new Intent().setClassName(context, "sunshine.whale.pop.wxapi.WXEntryActivity")
+                .putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdkVersion)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, "com.tencent.mm"));
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void approvedLoginExchangesTheCodeForAnOpenid() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        QfqSdkManager.getInstance().getConfigInstance().setVisible(true);
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "auth-code-1";
+
+        Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(resp)).setup();
+        waitFor(() -> !QfqPreferencesUtil.getString(context, "login_wx_openid", "").isEmpty());
+
+        String openId = QfqPreferencesUtil.getString(context, "login_wx_openid", "");
+        assertTrue(openId, openId.startsWith("o"));
+        assertTrue(QfqPreferencesUtil.getString(context, "login_wx_info_detail", "").contains(openId));
+    }
+
+    @Test
+    public void cancelledLoginKeepsNoIdentity() {
+        Context context = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putString(context, "login_wx_openid", "");
+        QfqSdkManager.getInstance().getConfigInstance().setVisible(true);
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+
+        Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(resp)).setup();
+
+        assertEquals("", QfqPreferencesUtil.getString(context, "login_wx_openid", ""));
+        assertEquals(3, QfqSdkManager.getInstance().getState());
+    }
+
+    @Test
+    public void shareResultGoesOutAsTheLocalBroadcast() {
+        Context context = RuntimeEnvironment.getApplication();
+        AtomicInteger result = new AtomicInteger(-1);
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                result.set(intent.getIntExtra("SHARE_RESULT", -1));
+            }
+        }, new IntentFilter("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE"));
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+
+        Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(resp)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, result.get());
+    }
+}
