@@ -39,12 +39,15 @@ import javax.crypto.spec.SecretKeySpec;
  * per user (keyed by the request's _token): coins, check-ins, WeChat/Alipay binds, withdrawals.
  * Answers use the envelope the app parses: {status, msg, model, ext}; the vivo calls get theirs.
  * Request bodies come as JSON, form fields, a query, or JSON sealed by app.ads5.AesEncryptor under
- * the MD5 of an app id (the empty id and those given to registerApp are tried).
+ * the MD5 of an app id (the empty id, APP_ID, those given to registerApp and the users' ids are tried).
  */
 public class LocalBackend {
 
     /** The port the app's backend_host setting names. */
     public static final int DEFAULT_PORT = 8790;
+
+    /** The app this backend serves (the manifest's QFQ_APP_ID). */
+    public static final String APP_ID = "qfq-app-id";
 
     private static HttpServer server;
     private static final Map<String, User> users = new HashMap<>();
@@ -76,6 +79,7 @@ public class LocalBackend {
     public static synchronized int start(int port) throws IOException {
         if (server == null) {
             appIds.add("");
+            appIds.add(APP_ID);
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.createContext("/", LocalBackend::handle);
             server.setExecutor(Executors.newCachedThreadPool());
@@ -181,7 +185,12 @@ public class LocalBackend {
         } catch (IllegalArgumentException e) {
             return null;
         }
-        for (String appId : appIds) {
+        // Once signed in, the app seals with its user's id in place of the app id.
+        List<String> keys = new ArrayList<>(appIds);
+        for (User user : users.values()) {
+            keys.add(user.id);
+        }
+        for (String appId : keys) {
             try {
                 byte[] key = new byte[16];
                 System.arraycopy(MessageDigest.getInstance("MD5").digest(appId.getBytes(StandardCharsets.UTF_8)), 0, key, 0, 16);
@@ -427,7 +436,9 @@ public class LocalBackend {
         u.checkinDays++;
         u.lastCheckinDay = today();
         u.coin += reward;
-        return ok(u, p, new JSONObject().put("coin", reward).put("day", u.checkinDays));
+        // "mutiple" offers the video double of this reward (Charge/MultipleDo): one more time the coins.
+        JSONObject multiple = new JSONObject().put("key", u.id + "-" + u.checkinDays).put("mutiple", 1);
+        return ok(u, p, new JSONObject().put("coin", reward).put("day", u.checkinDays).put("mutiple", multiple));
     }
 
     private static JSONObject multiple(User u, JSONObject p) throws JSONException {

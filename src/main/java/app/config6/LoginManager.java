@@ -141,11 +141,12 @@ public class LoginManager implements LoginService {
     @Override
     public void loginWithCode(Activity activity, int loginType ,LoginService.LoginCallback callback) {
         String wechatAppId = null;
-        // Types 1 and 3 go through WeChat and type 2 through Alipay. Any other type goes to
-        // router.requestAuth with the type passed on.
+        // Types 1 and 3 go through WeChat, 10 through the WeChat mini program and type 2 through
+        // Alipay. Any other type goes to router.requestAuth with the type passed on.
         switch (loginType) {
             case 1:
             case 3:
+            case 10:
                 wechatAppId = QfqSdkManager.getInstance().getWeChatAppId(activity);
                 if (ensureWechatReady(activity, wechatAppId, callback)) {
                     recordStep(true, -1705400686664584541L, 0.025174856f, -1205320389965631040L);

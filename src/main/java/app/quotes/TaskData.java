@@ -25,9 +25,12 @@ public class TaskData {
         public int count;
         /** Coins the task pays. */
         public int target;
-        /** 0 done by a tap, 1 by watching ads. */
+        /**
+         * The row's state: 0 to do, 1 ads to watch, 2 ready to claim, 3 or 4 claimed. A task
+         * starts at 0 (login, game) or 1 (ads).
+         */
         public int mode;
-        /** 0 login, 1 ads, 2 game. */
+        /** 0 login (done by a tap), 1 ads, 2 game (played outside the page). */
         public int group;
         /** Where the row sits in its day's run: "start", "center" or "end". */
         public String anchor;
@@ -35,7 +38,5 @@ public class TaskData {
         public int level;
         /** Steps done. */
         public int progress;
-        /** 0 to do, 1 under way, 2 ready to claim, 3 claimed. */
-        public int status;
     }
 }

@@ -18,6 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import org.robolectric.RuntimeEnvironment;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
@@ -30,7 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ad.model.AdConfigResponse;
@@ -38,8 +43,10 @@ import app.ad.model.AppConfig;
 import app.adsdk.AdSdkManager;
 import app.module3.ModuleManager;
 import app.qfq.login.QfqSdkManager;
+import app.user.UserCenterViewModel;
 import backend.LocalBackend;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import wechatshare.LoginState;
 
 /**
  * WeChat answering the app: the intent WeChat sends to <package>.wxapi.WXEntryActivity, handled by
@@ -128,6 +135,31 @@ public class WXEntryActivityTest {
         String openId = QfqPreferencesUtil.getString(context, "login_wx_openid", "");
         assertTrue(openId, openId.startsWith("o"));
         assertTrue(QfqPreferencesUtil.getString(context, "login_wx_info_detail", "").contains(openId));
+    }
+
+    /**
+     * Binding through the WeChat mini program (the withdraw page's "xcx" choice): the mini program
+     * binds WeChat to the account on the backend, then WeChat returns to the app, which re-reads
+     * the user (v1/getuser), counts the user as logged in and brings the app back to the front.
+     */
+    @Test
+    public void returnFromTheMiniProgramPicksUpTheBind() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LoginState.getInstance().setLoggedIn(false);
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + LocalBackend.DEFAULT_PORT + "/share/bindwechat").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("{\"openId\":\"o-mini-1\",\"nickname\":\"mini\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+
+        Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(new WXLaunchMiniProgram.Resp())).setup();
+        waitFor(() -> LoginState.getInstance().isLoggedIn());
+
+        assertTrue(LoginState.getInstance().isLoggedIn());
+        assertTrue(UserCenterViewModel.getInstance().getUserStateListener().isWechatBound());
+        Intent relaunch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).getComponent(), relaunch.getComponent());
     }
 
     @Test

@@ -157,9 +157,15 @@ public class AdSdkBridge {
 
     private static ad.sdk.AbstractSignatureVerifier adListener;
 
-    /** The host's listener asked about each ad type shown (the float window sets it). */
+    /**
+     * The host's listener asked about each ad type shown (the float window sets it once the SDK has
+     * started). Registering it resets the host's ad state (resetState), which puts up its entry.
+     */
     public static void setAdListener(ad.sdk.AbstractSignatureVerifier listener) {
         adListener = listener;
+        if (listener != null) {
+            listener.resetState();
+        }
     }
 
     public static ad.sdk.AbstractSignatureVerifier getAdListener() {

@@ -103,8 +103,8 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The row's item is read from taskList by adapter position.
-        TaskData.TaskItem item = taskList.get(position);
+        // The row's item is read from the visible rows getItemCount counted, by adapter position.
+        TaskData.TaskItem item = visibleTasks.get(position);
         if (holder instanceof DayViewHolder) {
             String dayInfo = "";
             switch (item.type) {
@@ -138,31 +138,31 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ((TaskViewHolder) holder).progressBar.setProgress(item.progress);
 
             // 进度已满的广告任务转为待领取
-            if (item.status == 1 && (item.progress / item.count) == 1) {
+            if (item.mode == 1 && (item.progress / item.count) == 1) {
                 // The promotion to "ready to claim" happens during binding and is saved at once.
-                item.status = 2;
+                item.mode = 2;
                 String jsonString = QfqStringUtil.toJson(taskData);
                 MMKV.defaultMMKV().encode("taskBean", jsonString);
             }
             // Status values as used here: 0 not started, 1 ad task in progress, 2 ready to claim,
             // 3 claimed for type 0, anything else shown as claimed (type 1 claims set 4).
-            if (item.status == 0) {
+            if (item.mode == 0) {
                 ((TaskViewHolder) holder).selectIcon.setBackgroundResource(R.drawable.gray_cirlce);
                 ((TaskViewHolder) holder).actionView.setTextColor(Color.parseColor("#E33D3D"));
-                ((TaskViewHolder) holder).actionView.setText(item.mode == 0 ? "去完成" : "玩游戏");
+                ((TaskViewHolder) holder).actionView.setText(item.group == 0 ? "去完成" : "玩游戏");
                 ((TaskViewHolder) holder).actionView.setBackgroundResource(R.mipmap.task_btn1);
 
-            } else if (item.status == 1) {
+            } else if (item.mode == 1) {
                 ((TaskViewHolder) holder).selectIcon.setBackgroundResource(R.drawable.gray_cirlce);
                 ((TaskViewHolder) holder).actionView.setText("看广告");
                 ((TaskViewHolder) holder).actionView.setTextColor(Color.parseColor("#E33D3D"));
                 ((TaskViewHolder) holder).actionView.setBackgroundResource(R.mipmap.task_btn1);
-            } else if (item.status == 2) { //已完成 待领取
+            } else if (item.mode == 2) { //已完成 待领取
                 ((TaskViewHolder) holder).selectIcon.setBackgroundResource(R.drawable.gray_cirlce);
                 ((TaskViewHolder) holder).actionView.setText("领取");
                 ((TaskViewHolder) holder).actionView.setTextColor(Color.parseColor("#ffffff"));
                 ((TaskViewHolder) holder).actionView.setBackgroundResource(R.mipmap.task_btn2);
-            } else if (item.status == 3) { //已完成
+            } else if (item.mode == 3) { //已完成
                 ((TaskViewHolder) holder).selectIcon.setBackgroundResource(R.mipmap.ic_finish);
                 ((TaskViewHolder) holder).actionView.setText("已完成");
                 ((TaskViewHolder) holder).actionView.setTextColor(Color.parseColor("#D27D79"));
@@ -213,28 +213,28 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (item.stale) {
             ToastUtils2.showShortToast(BaseApplication.instance, "还未到任务时间");
         } else {
-            if (item.mode == 0) {
-                if (item.status == 0) {
+            if (item.group == 0) {
+                if (item.mode == 0) {
                     // A type 0 task goes straight from 0 to ready to claim with one progress step,
                     // with no ad shown.
-                    item.status = 2;
+                    item.mode = 2;
                     item.progress++;
                     notifyItemChanged(position);
 
                     String jsonString = QfqStringUtil.toJson(taskData);
                     MMKV.defaultMMKV().encode("taskBean", jsonString);
-                } else if (item.status == 2) { //已完成待领取
+                } else if (item.mode == 2) { //已完成待领取
                     // Type 0 claims end at status 3, type 1 claims at status 4, which decides the
                     // label in binding.
-                    item.status = 3;
+                    item.mode = 3;
                     notifyItemChanged(position);
                     listener.onRewardClaimed(item.target);
                 }
 
-            } else if (item.mode == 1) {
+            } else if (item.group == 1) {
                 // The item view's context must be an Activity for this cast. Progress changes only
                 // in the ad callback, not on click.
-                if (item.status == 1) {
+                if (item.mode == 1) {
                     // 广告回调后推进同组广告任务的进度
                     AdLoadHelper.loadRewardedVideoByCode(((Activity) holder.itemView.getContext()), "xinrenlixianjin_reward",
                             new VideoResponseListener() {
@@ -247,8 +247,8 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 public void onVideoSkip() {
                                 }
                             });
-                } else if (item.status == 2) { //已完成 待领取
-                    item.status = 4;
+                } else if (item.mode == 2) { //已完成 待领取
+                    item.mode = 4;
                     notifyItemChanged(position);
                     listener.onRewardClaimed(item.target);
 
@@ -272,9 +272,9 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (isRewardAdCompleted) {
             for (int i = 0; i < taskList.size(); i++) {
                 TaskData.TaskItem item = taskList.get(i);
-                if (item.type == clickedItem.type && item.mode == 1 && item.progress < item.count) {
+                if (item.type == clickedItem.type && item.group == 1 && item.progress < item.count) {
                     item.progress++;
-                    notifyItemChanged(i);
+                    notifyItemChanged(visibleTasks.indexOf(item));
 
                     String jsonString = QfqStringUtil.toJson(taskData);
                     MMKV.defaultMMKV().encode("taskBean", jsonString);

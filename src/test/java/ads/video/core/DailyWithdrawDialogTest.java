@@ -1,0 +1,138 @@
+package ads.video.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import app.ads8.AdSdk;
+import app.client.core.scheduler.CheckInScheduler;
+import backend.LocalBackend;
+import setting.AdConfigResult;
+import sunshine.whale.pop.PopApplication;
+import sunshine.whale.pop.R;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * The seven-day Alipay withdraw dialog against the local backend: today's step,
+ * the Alipay check (v1/getuser), Withdraw/Withdraw, then the result dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PopApplication.class)
+public class DailyWithdrawDialogTest {
+
+    @Before
+    public void start() throws Exception {
+        LocalBackend.start(LocalBackend.DEFAULT_PORT);
+        ShadowChoreographer.setPaused(true);
+        AdSdk.attachApplication(RuntimeEnvironment.getApplication());
+        // The account bound Alipay earlier (the app's own bind needs the hidden default host).
+        call("Share/BindAlipay", new JSONObject().put("code", "auth-1"));
+        // The check-in setting that asks for no video before the daily withdrawal (the video needs
+        // an ad unit configured for "daywithdraw_reward").
+        setState(QfqStringUtil.fromJson("{\"dwVideoType\":-1}", AdConfigResult.class));
+    }
+
+    @After
+    public void stop() {
+        setState(null);
+        LocalBackend.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void setState(AdConfigResult state) {
+        CheckInScheduler.getStateLiveData(CheckInScheduler.getInstance()).setValue(state);
+    }
+
+    /** A request made outside the app, as another device of the same account would. */
+    private static JSONObject call(String path, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + LocalBackend.DEFAULT_PORT + "/v2/" + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return new JSONObject(s.next());
+        }
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+    }
+
+    private static DailyWithdrawDialog openLoaded() throws Exception {
+        DailyWithdrawDialog dialog = Robolectric.buildActivity(DailyWithdrawDialog.class).setup().get();
+        waitFor(() -> dialog.findViewById(R.id.root).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.root).getVisibility());
+        return dialog;
+    }
+
+    private static Intent clickAndWaitForResult(DailyWithdrawDialog dialog) throws Exception {
+        dialog.findViewById(R.id.btn_positive).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(result);
+        assertEquals(WithdrawResultDialog.class.getName(), result.getComponent().getClassName());
+        return result;
+    }
+
+    private static String text(WithdrawResultDialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void todaysStepIsWithdrawnToTheBoundAlipay() throws Exception {
+        DailyWithdrawDialog dialog = openLoaded();
+
+        Intent result = clickAndWaitForResult(dialog);
+
+        assertTrue(result.getBooleanExtra("success", false));
+        assertTrue(dialog.isFinishing());
+        WithdrawResultDialog shown = Robolectric.buildActivity(WithdrawResultDialog.class, result).setup().get();
+        assertEquals("提现成功", text(shown, R.id.tv_title));
+        JSONObject list = call("application/alipay-every-day-withdraw-list", new JSONObject());
+        assertEquals(1, list.getJSONObject("model").getJSONArray("list").getJSONObject(0).getInt("alipayEveryDayWithdrawEnum"));
+    }
+
+    /** A withdrawal the server refuses ends in the failure dialog with the server's message. */
+    @Test
+    public void aRefusedWithdrawalShowsTheServersReason() throws Exception {
+        DailyWithdrawDialog dialog = openLoaded();
+        // Today's step is taken elsewhere while the dialog is open.
+        call("Withdraw/Withdraw", new JSONObject().put("coin", 3000).put("drawtype", 2).put("additional", "daily-withdraw:1"));
+
+        Intent result = clickAndWaitForResult(dialog);
+
+        assertFalse(result.getBooleanExtra("success", true));
+        assertTrue(dialog.isFinishing());
+        WithdrawResultDialog shown = Robolectric.buildActivity(WithdrawResultDialog.class, result).setup().get();
+        assertEquals("提现失败", text(shown, R.id.tv_title));
+        assertEquals("今日已提现", text(shown, R.id.tv_desc));
+    }
+}

@@ -1,0 +1,129 @@
+package app.rewards.core.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.ad.model.AdConfigResponse;
+import app.adsdk.AdSdkManager;
+import app.ads8.AdSdk;
+import app.model.CheckinConfig;
+import app.ui.reward.RewardDialogActivity;
+import app.user.UserCenterViewModel;
+import backend.LocalBackend;
+import sunshine.whale.pop.PopApplication;
+import sunshine.whale.pop.R;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * The old seven-day check-in card as home opens it: the check-in setting from the server opens
+ * the card; a normal check-in (Home/Checkin type 0) offers the video double in the reward popup;
+ * and the red-packet check-in popup.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PopApplication.class)
+public class CheckinActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        LocalBackend.start(LocalBackend.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        LocalBackend.stop();
+    }
+
+    @Before
+    public void setUp() {
+        ShadowChoreographer.setPaused(true);
+        AdSdk.attachApplication(RuntimeEnvironment.getApplication());
+        // The server's ad config switches the reward features on ("turn").
+        AdConfigResponse.AdConfigModel model = new AdConfigResponse().new AdConfigModel();
+        model.setTurn(1);
+        AdSdkManager.getInstance().setConfigModel(model);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void homeOpensTheCardAndANormalCheckInOffersTheDouble() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        UserCenterViewModel.getInstance().startActivityForResult(home, 1);
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent card = shadowOf(home).getNextStartedActivity();
+        assertEquals(CheckinActivity.class.getName(), card.getComponent().getClassName());
+        // The setting's auto-eject opens the card a second time (no other check-in page is set).
+        shadowOf(home).clearNextStartedActivities();
+
+        CheckinActivity activity = Robolectric.buildActivity(CheckinActivity.class, card).setup().get();
+        assertEquals("500", ((TextView) activity.findViewById(R.id.tv_day1_coin)).getText().toString());
+
+        // A setting that offers the normal check-in on the second day of a streak.
+        CheckinConfig offer = QfqStringUtil.fromJson("{\"checkinIsOpen\":true,\"ischeckin\":true,\"checkinRemain\":1,"
+                + "\"checkinKeepDays\":1,\"checkinCoinList\":[500,600,800,1000,1200,1500,3000]}", CheckinConfig.class);
+        ((MutableLiveData<CheckinConfig>) UserCenterViewModel.getInstance().getWalletLiveData()).setValue(offer);
+        View normal = activity.findViewById(R.id.btn_normal);
+        assertEquals(View.VISIBLE, normal.getVisibility());
+        assertEquals("可领1次", ((TextView) activity.findViewById(R.id.tv_day1_state)).getText().toString());
+
+        normal.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent popup = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(popup);
+        assertEquals(RewardDialogActivity.class.getName(), popup.getComponent().getClassName());
+        JSONObject shown = new JSONObject(popup.getStringExtra("ext_popwindow_model"));
+        assertEquals(500, shown.optInt("rewardCount"));
+        assertEquals("double", shown.getJSONObject("topButtonInfo").optString("data"));
+    }
+
+    /**
+     * The red-packet check-in popup: it names the streak's next coins and opens itself after
+     * 1.5 s; no reward video can be made here (no ad positions, and the ad channel is picked by
+     * hidden, empty names), so it closes without checking in.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void thePacketPopupOpensItselfAndClosesWithoutAVideo() {
+        CheckinConfig setting = QfqStringUtil.fromJson("{\"checkinIsOpen\":true,\"checkinRemain\":1,\"checkinKeepDays\":2,"
+                + "\"checkinCoinList\":[500,600,800,1000,1200,1500,3000]}", CheckinConfig.class);
+        ((MutableLiveData<CheckinConfig>) UserCenterViewModel.getInstance().getWalletLiveData()).setValue(setting);
+        app.checkin.CheckinPacketActivity packet = Robolectric.buildActivity(app.checkin.CheckinPacketActivity.class).setup().get();
+        assertEquals("最高800金币", ((TextView) packet.findViewById(R.id.tv_content)).getText().toString());
+        assertFalse(packet.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(packet.isFinishing());
+        assertFalse(app.checkin.CheckinPacketActivity.isProcessing);
+    }
+}
