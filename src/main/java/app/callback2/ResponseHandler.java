@@ -1,6 +1,6 @@
 package app.callback2;
 
-import app.tasks.TaskAdapter;
+import app.ui.task.adapter.TaskAdapter;
 
 import app.ads4.AdCheckUtils;
 import app.ads4.VideoResponseListener;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.BaseApplication;
-import app.ads4.VideoResponseListener;
+import app.callback2.ResponseHandler;
 import sylefen.common.core.loader.AdLoadHelper;
 
 import app.util13.DateUtils2;
@@ -237,16 +237,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (item.mode == 1) {
                     // 广告回调后推进同组广告任务的进度
                     AdLoadHelper.loadRewardedVideoByCode(((Activity) holder.itemView.getContext()), "xinrenlixianjin_reward",
-                            new VideoResponseListener() {
-                                @Override
-                                public void onResponse(boolean isCompleted, String message) {
-                                    advanceTasks(item, isCompleted, message);
-                                }
-
-                                @Override
-                                public void onVideoSkip() {
-                                }
-                            });
+                            new ResponseHandler(this, item));
                 } else if (item.mode == 2) { //已完成 待领取
                     item.mode = 4;
                     notifyItemChanged(position);
@@ -268,7 +259,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * progress 3 and 4 become 3 and 5. An incomplete ad changes nothing. Each increment rewrites
      * "taskBean".
      */
-    private void advanceTasks(TaskData.TaskItem clickedItem, boolean isRewardAdCompleted, String message) {
+    public void applyResponse(TaskData.TaskItem clickedItem, boolean isRewardAdCompleted, String message) {
         if (isRewardAdCompleted) {
             for (int i = 0; i < taskList.size(); i++) {
                 TaskData.TaskItem item = taskList.get(i);

@@ -20,18 +20,19 @@ public class QfqFunctionUtilTest {
 
     @Test
     public void throttleRunsOncePerWindow() {
+        // A key of its own: the window outlives the test, and the clock restarts in the next one.
         AtomicInteger runs = new AtomicInteger();
 
-        QfqFunctionUtil.throttle("doCheckInPacket", runs::incrementAndGet, 2000);
-        QfqFunctionUtil.throttle("doCheckInPacket", runs::incrementAndGet, 2000);
+        QfqFunctionUtil.throttle("throttleTest", runs::incrementAndGet, 2000);
+        QfqFunctionUtil.throttle("throttleTest", runs::incrementAndGet, 2000);
         assertEquals(1, runs.get());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
-        QfqFunctionUtil.throttle("doCheckInPacket", runs::incrementAndGet, 2000);
+        QfqFunctionUtil.throttle("throttleTest", runs::incrementAndGet, 2000);
         assertEquals(1, runs.get());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        QfqFunctionUtil.throttle("doCheckInPacket", runs::incrementAndGet, 2000);
+        QfqFunctionUtil.throttle("throttleTest", runs::incrementAndGet, 2000);
         assertEquals(2, runs.get());
     }
 }
