@@ -425,7 +425,7 @@ public class LocalBackend {
         for (int c : CHECKIN_COINS) coins.put(c);
         return new JSONObject().put("firstStatus", u.checkinDays == 0 ? 0 : 1).put("checkinIsOpen", true)
                 .put("checkinRemain", done ? 0 : 1).put("checkinCountdown", 0).put("checkinTimes", u.checkinDays)
-                .put("checkinKeepDays", u.checkinDays).put("ischeckin", done).put("isAutoEjectWindow", !done)
+                .put("checkinKeepDays", u.checkinDays).put("ischeckin", true).put("isAutoEjectWindow", !done)
                 .put("checkinCoinList", coins).put("npVideoType", 0).put("checkVideoType", 0)
                 .put("noticeList", new JSONArray());
     }

@@ -54,9 +54,8 @@ public class AdConfigResult {
     /** The claim is doubled by a video. */
     @SerializedName("isDoubleCheckin")
     public boolean doubleEnabled;
-    /** Today's claim is done. */
-    @SerializedName("ischeckin")
-    public boolean claimed;
+    /** Today's claim is done: no claim remains (worked out in derive()). */
+    public transient boolean claimed;
     /** 0 while the newcomer gift is still to be taken. */
     @SerializedName("firstStatus")
     public int firstStatus;
@@ -106,6 +105,7 @@ public class AdConfigResult {
      * claimed; after day 7 the card starts again at day 1.
      */
     void derive() {
+        claimed = remainingCount <= 0;
         int day = claimed ? Math.max(continuousDays, 1) : continuousDays + 1;
         currentDay = (day - 1) % 7 + 1;
         checkInCount = remainingCount;

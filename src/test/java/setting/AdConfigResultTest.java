@@ -20,11 +20,11 @@ public class AdConfigResultTest {
 
     @Test
     public void theDayAfterTheStreakIsCheckableUntilItIsClaimed() {
-        AdConfigResult open = parse("{\"checkinKeepDays\":2,\"ischeckin\":false,\"checkinRemain\":1,\"checkinCountdown\":0}");
+        AdConfigResult open = parse("{\"checkinKeepDays\":2,\"checkinRemain\":1,\"checkinCountdown\":0}");
         assertEquals(3, open.currentDay);
         assertTrue(open.isAvailable());
 
-        AdConfigResult claimed = parse("{\"checkinKeepDays\":3,\"ischeckin\":true,\"checkinRemain\":0}");
+        AdConfigResult claimed = parse("{\"checkinKeepDays\":3,\"checkinRemain\":0}");
         assertEquals(3, claimed.currentDay);
         assertFalse(claimed.isAvailable());
     }
