@@ -28,6 +28,8 @@ public class PopApplication extends BaseApplication {
     public SettingsStore createConfig() {
         SettingsStore settings = new SettingsStore();
         settings.setImageUrl(getString(R.string.app_name));
+        // The app's key with its backend (the SDK's key; a web page gets it as the user's token).
+        settings.setClientId(getString(R.string.qfq_app_key));
         return settings;
     }
 

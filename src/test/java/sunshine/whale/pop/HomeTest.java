@@ -62,12 +62,16 @@ public class HomeTest {
         LocalBackend.start(LocalBackend.DEFAULT_PORT);
     }
 
-    /** The config and the tab list are held by singletons that outlive the test. */
+    /** The config, the tab list and the preference store (consent) are held statically past the test. */
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         LocalBackend.stop();
+        vch.qqf.common.utils.QfqPreferencesUtil.remove(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY");
         AdSdkManager.getInstance().setConfigModel(null);
         ModuleManager.getInstance().setBottomNavigationList(null);
+        java.lang.reflect.Field nav = ModuleManager.class.getDeclaredField("navConfig");
+        nav.setAccessible(true);
+        nav.set(ModuleManager.getInstance(), null);
     }
 
     private static void run(int millis) throws InterruptedException {
