@@ -1,5 +1,7 @@
 package app.wxapi;
 
+import static sunshine.whale.pop.TestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,9 +10,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -32,21 +31,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ad.model.AdConfigResponse;
-import app.ad.model.AppConfig;
 import app.adsdk.AdSdkManager;
-import app.module3.ModuleManager;
 import app.qfq.login.QfqSdkManager;
 import app.user.UserCenterViewModel;
 import backend.LocalBackend;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import wechatshare.LoginState;
+import sunshine.whale.pop.TestSupport;
 
 /**
  * WeChat answering the app: the intent WeChat sends to <package>.wxapi.WXEntryActivity, handled by
@@ -71,31 +68,13 @@ public class WXEntryActivityTest {
     @Before
     public void installWeChat() throws Exception {
         savedConfig = AdSdkManager.getInstance().getConfigModel();
-        AdConfigResponse.AdConfigModel model = new AdConfigResponse().new AdConfigModel();
-        model.setTemplate(new AppConfig());
-        model.getTemplate().setWeChatAppID("wx");
-        AdSdkManager.getInstance().setConfigModel(model);
-        setNavConfig(null);
-        Field sig = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        sig.setAccessible(true);
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.signatures = new Signature[]{new Signature((String) sig.get(null))};
-        wechat.applicationInfo = new ApplicationInfo();
-        wechat.applicationInfo.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        TestSupport.installWeChat("wx");
     }
 
     @After
     public void restoreConfig() throws Exception {
         AdSdkManager.getInstance().setConfigModel(savedConfig);
-        setNavConfig(null);
-    }
-
-    private static void setNavConfig(AppConfig config) throws Exception {
-        Field nav = ModuleManager.class.getDeclaredField("navConfig");
-        nav.setAccessible(true);
-        nav.set(ModuleManager.getInstance(), config);
+        TestSupport.forgetNavConfig();
     }
 
     /** The intent WeChat sends back: the answer's bundle, WeChat's token and the SDK checksum. */
@@ -112,13 +91,6 @@ public class WXEntryActivityTest {
                 .putExtra("_mmessage_sdkVersion", sdkVersion)
                 .putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, "com.tencent.mm"));
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test

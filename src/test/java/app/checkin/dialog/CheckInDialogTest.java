@@ -1,12 +1,13 @@
 package app.checkin.dialog;
 
+import static sunshine.whale.pop.TestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,13 +61,6 @@ public class CheckInDialogTest {
         // The dialog's pulse and Lottie loop forever: frames run only as the clock moves.
         ShadowChoreographer.setPaused(true);
         AdSdk.attachApplication(RuntimeEnvironment.getApplication());
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
     }
 
     @SuppressWarnings("unchecked")

@@ -69,9 +69,7 @@ public class HomeTest {
         vch.qqf.common.utils.QfqPreferencesUtil.remove(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY");
         AdSdkManager.getInstance().setConfigModel(null);
         ModuleManager.getInstance().setBottomNavigationList(null);
-        java.lang.reflect.Field nav = ModuleManager.class.getDeclaredField("navConfig");
-        nav.setAccessible(true);
-        nav.set(ModuleManager.getInstance(), null);
+        TestSupport.forgetNavConfig();
     }
 
     private static void run(int millis) throws InterruptedException {

@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,17 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
-import app.ad.model.AdConfigResponse;
-import app.ad.model.AppConfig;
 import app.adsdk.AdSdkManager;
 import app.game.main.splash.ui.SplashActivity;
-import app.module3.ModuleManager;
 import app.qfq.login.QfqSdkManager;
 import sunshine.whale.pop.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import sunshine.whale.pop.TestSupport;
 
 /**
  * The splash's WeChat login: with the login layout asked for (the one-time "login_with_wx_once"
@@ -44,9 +38,7 @@ public class SplashWeChatLoginTest {
     public void forgetConfig() throws Exception {
         QfqPreferencesUtil.remove(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY");
         AdSdkManager.getInstance().setConfigModel(null);
-        Field nav = ModuleManager.class.getDeclaredField("navConfig");
-        nav.setAccessible(true);
-        nav.set(ModuleManager.getInstance(), null);
+        TestSupport.forgetNavConfig();
     }
 
     @Test
@@ -57,19 +49,7 @@ public class SplashWeChatLoginTest {
         QfqPreferencesUtil.putBoolean(app, "login_with_wx_once", true);
         // No WeChat identity saved (the preference store outlives earlier tests).
         QfqSdkManager.getInstance().clearWxPrefs(app);
-        AdConfigResponse.AdConfigModel model = new AdConfigResponse().new AdConfigModel();
-        model.setTemplate(new AppConfig());
-        model.getTemplate().setWeChatAppID("wx-app");
-        AdSdkManager.getInstance().setConfigModel(model);
-        // WeChat installed, signed as the WeChat SDK expects.
-        Field sig = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        sig.setAccessible(true);
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.signatures = new Signature[]{new Signature((String) sig.get(null))};
-        wechat.applicationInfo = new ApplicationInfo();
-        wechat.applicationInfo.packageName = "com.tencent.mm";
-        shadowOf(app.getPackageManager()).installPackage(wechat);
+        TestSupport.installWeChat("wx-app");
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

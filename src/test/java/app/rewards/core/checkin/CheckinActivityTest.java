@@ -1,5 +1,7 @@
 package app.rewards.core.checkin;
 
+import static sunshine.whale.pop.TestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +29,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.ad.model.AdConfigResponse;
 import app.adsdk.AdSdkManager;
@@ -67,13 +68,6 @@ public class CheckinActivityTest {
         AdConfigResponse.AdConfigModel model = new AdConfigResponse().new AdConfigModel();
         model.setTurn(1);
         AdSdkManager.getInstance().setConfigModel(model);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 
     @Test

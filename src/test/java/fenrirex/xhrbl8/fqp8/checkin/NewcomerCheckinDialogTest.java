@@ -1,5 +1,7 @@
 package fenrirex.xhrbl8.fqp8.checkin;
 
+import static sunshine.whale.pop.TestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.ads8.AdSdk;
 import app.client.core.scheduler.CheckInScheduler;
@@ -59,13 +60,6 @@ public class NewcomerCheckinDialogTest {
     public void setUp() {
         ShadowChoreographer.setPaused(true);
         AdSdk.attachApplication(RuntimeEnvironment.getApplication());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 
     private static String text(Activity activity, int id) {

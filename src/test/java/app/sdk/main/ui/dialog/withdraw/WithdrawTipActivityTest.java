@@ -1,5 +1,7 @@
 package app.sdk.main.ui.dialog.withdraw;
 
+import static sunshine.whale.pop.TestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,10 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -28,18 +26,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.ad.model.AdConfigResponse;
-import app.ad.model.AppConfig;
 import app.adsdk.AdSdkManager;
 import app.ads8.AdSdk;
-import app.module3.ModuleManager;
 import app.service.ServiceManager;
 import backend.LocalBackend;
 import sunshine.whale.pop.PopApplication;
 import sunshine.whale.pop.R;
+import sunshine.whale.pop.TestSupport;
 
 /**
  * The withdraw confirmation a web page's bridge opens through the login service
@@ -66,38 +62,13 @@ public class WithdrawTipActivityTest {
     public void installWeChat() throws Exception {
         AdSdk.attachApplication(RuntimeEnvironment.getApplication());
         savedConfig = AdSdkManager.getInstance().getConfigModel();
-        AdConfigResponse.AdConfigModel model = new AdConfigResponse().new AdConfigModel();
-        model.setTemplate(new AppConfig());
-        model.getTemplate().setWeChatAppID("wx");
-        AdSdkManager.getInstance().setConfigModel(model);
-        setNavConfig(null);
-        Field sig = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        sig.setAccessible(true);
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.signatures = new Signature[]{new Signature((String) sig.get(null))};
-        wechat.applicationInfo = new ApplicationInfo();
-        wechat.applicationInfo.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        TestSupport.installWeChat("wx");
     }
 
     @After
     public void restoreConfig() throws Exception {
         AdSdkManager.getInstance().setConfigModel(savedConfig);
-        setNavConfig(null);
-    }
-
-    private static void setNavConfig(AppConfig config) throws Exception {
-        Field nav = ModuleManager.class.getDeclaredField("navConfig");
-        nav.setAccessible(true);
-        nav.set(ModuleManager.getInstance(), config);
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
+        TestSupport.forgetNavConfig();
     }
 
     /** The bridge's request, answered by the tip screen it opens. */
