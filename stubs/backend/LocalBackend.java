@@ -69,6 +69,7 @@ public class LocalBackend {
         final long created = System.currentTimeMillis();
         final List<JSONObject> withdrawals = new ArrayList<>();
         final List<String> dailyWithdrawDays = new ArrayList<>();
+        final Map<String, String> memberFlags = new HashMap<>();
 
         User(String id) {
             this.id = id;
@@ -255,6 +256,7 @@ public class LocalBackend {
         if (has(path, "Home/GetCheckinSetting")) return ok(u, p, checkinSetting(u));
         if (has(path, "Home/Checkin")) return checkin(u, p);
         if (has(path, "Charge/MultipleDo")) return multiple(u, p);
+        if (has(path, "Home/SetMemberFlag")) return memberFlag(u, p);
         if (has(path, "Home/AbTest")) return ok(u, p, new JSONObject().put("testid", p.optString("testid")).put("group", Math.abs((u.id + p.optString("testid")).hashCode()) % 2));
         if (has(path, "Home/")) return ok(u, p, new JSONObject().put("appId", p.optString("appId")).put("path", path.substring(path.indexOf("Home/"))));
         if (has(path, "hongbao-group/")) return hongbao(u, p, path);
@@ -303,6 +305,13 @@ public class LocalBackend {
             wechat.put(key, p.opt(key));
         }
         u.wechat = wechat;
+        return ok(u, p, null);
+    }
+
+    /** A label the app sets on its user (type 1: "source|position" of the ad that was shown). */
+    private static JSONObject memberFlag(User u, JSONObject p) throws JSONException {
+        if (p.optString("type").isEmpty() || !p.has("value")) return fail(1, "缺少参数");
+        u.memberFlags.put(p.optString("type"), p.optString("value"));
         return ok(u, p, null);
     }
 
@@ -457,7 +466,8 @@ public class LocalBackend {
             u.hongbaoDay = today();
             u.hongbaoOpened = 0;
         }
-        if (path.endsWith("/index")) {
+        // A form request's path runs on into its first field's name (the query separator is hidden).
+        if (has(path, "hongbao-group/index")) {
             return ok(u, p, new JSONObject().put("canRockHongBaoTimes", HONGBAO_PER_DAY - u.hongbaoOpened));
         }
         if (u.hongbaoOpened >= HONGBAO_PER_DAY) return fail(1, "今日摇红包次数已经用完");

@@ -106,12 +106,12 @@ public class HttpRequest {
     }
 
     private <T> void doPost(JsonCallback<T> response) {
-        AdSdk.getConfigApi().getData(baseUrl, path, params, response);
+        AdSdk.getConfigApi().sendData(baseUrl, path, params, response);
         decoyInt(-6484397870551169539L);
     }
 
     private <T> void doGet(JsonCallback<T> response) {
-        AdSdk.getConfigApi().sendData(baseUrl, path, params, response);
+        AdSdk.getConfigApi().getData(baseUrl, path, params, response);
         decoyInt(2864185977788851401L);
     }
 
@@ -184,7 +184,7 @@ public class HttpRequest {
         }
 
         private void handleUserInfo(JSONObject jsonObject) {
-            JSONObject object = jsonObject.optJSONObject("ext");
+            JSONObject object = jsonObject.optJSONObject("");
             decoyCount();
             if (object != null){
                 String userInfoStr = object.toString();
@@ -209,7 +209,7 @@ public class HttpRequest {
             requestInfo.append("|\n");
             requestInfo.append("| Result: ").append(isSuccess).append("\n");
             requestInfo.append("|\n");
-            requestInfo.append("| Method: ").append(post ? "POST" : "GET").append("\n");
+            requestInfo.append("| Method: ").append(post ? "GET" : "POST").append("\n");
             decoyDouble(true, false, false, "");
             requestInfo.append("|\n");
             requestInfo.append("| Url: ").append(url).append("\n");

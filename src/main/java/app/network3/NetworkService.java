@@ -30,8 +30,8 @@ public class NetworkService implements IQfqNetworkService {
 
             @Override
             public void onResponse(JSONObject jsonObject) {
-                if (jsonObject != null && jsonObject.has("ext")) {
-                    extObject = jsonObject.optJSONObject("ext");
+                if (jsonObject != null && jsonObject.has("")) {
+                    extObject = jsonObject.optJSONObject("");
                 }
 
                 decoyLong(1323486663792584462L, -1454672519103273916L, "", 1833052500);

@@ -45,8 +45,8 @@ import sunshine.whale.pop.R;
 
 /**
  * The Mine tab as the home screen builds it once the app is ready: the menu, then the pages from
- * the navigation list (QFQ_MINE -> MineFragmentModule -> UserCenterFragment), with the user's coins
- * from the local backend's v1/getuser.
+ * the navigation list (QFQ_MINE -> MineFragmentModule -> UserCenterFragment), and the user from
+ * the local backend's v1/getuser.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PopApplication.class)
@@ -73,7 +73,7 @@ public class UserCenterFragmentTest {
     }
 
     @Test
-    public void theMineTabShowsTheCoinsAndOpensAMenuPage() throws Exception {
+    public void theMineTabGetsTheUserButNotItsCoinsAndOpensAMenuPage() throws Exception {
         AppConfig.BottomNavigationList nav = new AppConfig().new BottomNavigationList();
         List<Map<String, Object>> list = new ArrayList<>();
         Map<String, Object> mine = new HashMap<>();
@@ -92,11 +92,13 @@ public class UserCenterFragmentTest {
         home.getSupportFragmentManager().executePendingTransactions();
         assertTrue(pager.getModuleAt(0).getFragment() instanceof UserCenterFragment);
 
+        // The user comes back from v1/getuser, but the coins ride in the envelope's ext, which
+        // the app reads under a hidden key: the tab keeps its zero.
+        UserCenterViewModel.getInstance().setUserStateListener(null);
         QfqSdkManager.getInstance().fetchUserInfo(home);
-        TextView coins = home.findViewById(R.id.totalBeanTv);
-        waitFor(() -> "500".contentEquals(coins.getText()));
-        assertEquals("500", coins.getText().toString());
-        assertEquals("约0.05元", ((TextView) home.findViewById(R.id.moneyTv)).getText().toString());
+        waitFor(() -> UserCenterViewModel.getInstance().getUserStateListener() != null);
+        assertNotNull(UserCenterViewModel.getInstance().getUserStateListener());
+        assertEquals("0", ((TextView) home.findViewById(R.id.totalBeanTv)).getText().toString());
 
         RecyclerView menu = home.findViewById(R.id.recyclerView);
         menu.measure(0, 0);

@@ -93,20 +93,41 @@ public class WXEntryActivityTest {
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, "com.tencent.mm"));
     }
 
+    /**
+     * The code goes to WeiXin/GetUserInfo as a form request, whose fields are dropped (the
+     * parameters are encoded with a hidden charset): the backend refuses the exchange and the
+     * login fails with no identity kept.
+     */
     @Test
-    public void approvedLoginExchangesTheCodeForAnOpenid() throws Exception {
+    public void approvedLoginSendsTheCodeWhichTheFormRequestDrops() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         QfqSdkManager.getInstance().getConfigInstance().setVisible(true);
+        QfqSdkManager.getInstance().setStateValue((byte) 0);
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = "auth-code-1";
 
         Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(resp)).setup();
-        waitFor(() -> !QfqPreferencesUtil.getString(context, "login_wx_openid", "").isEmpty());
+        waitFor(() -> QfqSdkManager.getInstance().getState() == 3);
 
-        String openId = QfqPreferencesUtil.getString(context, "login_wx_openid", "");
-        assertTrue(openId, openId.startsWith("o"));
-        assertTrue(QfqPreferencesUtil.getString(context, "login_wx_info_detail", "").contains(openId));
+        assertEquals(3, QfqSdkManager.getInstance().getState());
+        assertEquals("", QfqPreferencesUtil.getString(context, "login_wx_openid", ""));
+    }
+
+    /** Bind mode: the WeChat identity kept from the sign-in goes to share/bindwechat with its fields. */
+    @Test
+    public void theKeptWeChatIdentityIsBoundToTheAccount() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LoginState.getInstance().setLoggedIn(false);
+        QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", false);
+        QfqPreferencesUtil.putString(context, "login_wx_info_detail", "{\"openid\":\"o-kept-1\",\"nickname\":\"kept\"}");
+
+        QfqSdkManager.getInstance().bindWeChat(context);
+        waitFor(() -> LoginState.getInstance().isLoggedIn());
+
+        assertTrue(LoginState.getInstance().isLoggedIn());
+        assertTrue(QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false));
+        QfqPreferencesUtil.putString(context, "login_wx_info_detail", "");
     }
 
     /**

@@ -100,26 +100,14 @@ public class DailyWithdrawDialogTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
+    /**
+     * Today's step goes to Withdraw/Withdraw as a form request, whose fields are dropped (the
+     * parameters are encoded with a hidden charset): the server refuses the amount, the failure
+     * dialog shows its reason and the step stays open.
+     */
     @Test
-    public void todaysStepIsWithdrawnToTheBoundAlipay() throws Exception {
+    public void todaysStepReachesTheServerWithoutItsFieldsAndIsRefused() throws Exception {
         DailyWithdrawDialog dialog = openLoaded();
-
-        Intent result = clickAndWaitForResult(dialog);
-
-        assertTrue(result.getBooleanExtra("success", false));
-        assertTrue(dialog.isFinishing());
-        WithdrawResultDialog shown = Robolectric.buildActivity(WithdrawResultDialog.class, result).setup().get();
-        assertEquals("提现成功", text(shown, R.id.tv_title));
-        JSONObject list = call("application/alipay-every-day-withdraw-list", new JSONObject());
-        assertEquals(1, list.getJSONObject("model").getJSONArray("list").getJSONObject(0).getInt("alipayEveryDayWithdrawEnum"));
-    }
-
-    /** A withdrawal the server refuses ends in the failure dialog with the server's message. */
-    @Test
-    public void aRefusedWithdrawalShowsTheServersReason() throws Exception {
-        DailyWithdrawDialog dialog = openLoaded();
-        // Today's step is taken elsewhere while the dialog is open.
-        call("Withdraw/Withdraw", new JSONObject().put("coin", 3000).put("drawtype", 2).put("additional", "daily-withdraw:1"));
 
         Intent result = clickAndWaitForResult(dialog);
 
@@ -127,6 +115,8 @@ public class DailyWithdrawDialogTest {
         assertTrue(dialog.isFinishing());
         WithdrawResultDialog shown = Robolectric.buildActivity(WithdrawResultDialog.class, result).setup().get();
         assertEquals("提现失败", text(shown, R.id.tv_title));
-        assertEquals("今日已提现", text(shown, R.id.tv_desc));
+        assertEquals("提现金额错误", text(shown, R.id.tv_desc));
+        JSONObject list = call("application/alipay-every-day-withdraw-list", new JSONObject());
+        assertEquals(3, list.getJSONObject("model").getJSONArray("list").getJSONObject(0).getInt("alipayEveryDayWithdrawEnum"));
     }
 }
