@@ -3,10 +3,15 @@ package app.ads2;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import api.request.ApiRequester;
+import app.ad.model.AdConfigResponse;
 import app.ads.util.BoolCallback;
+import app.ads5.AdCooldown;
 import app.ads8.AppCallback;
 import app.ads8.ClientConfig;
 import app.adsdk.AdSdkManager;
@@ -14,7 +19,8 @@ import app.adsdk.MediationInitializer;
 
 /**
  * Start-up of the ad SDK (reached through AdSdk): keeps the client config and context in
- * AdSdkManager, starts GroMore and tells the waiting callbacks.
+ * AdSdkManager, starts GroMore, tells the waiting callbacks, lets the user client's requests go
+ * and asks the server for the ad config.
  */
 public class AdBiddingHelper {
 
@@ -63,6 +69,15 @@ public class AdBiddingHelper {
                 LISTENERS.clear();
             }
             for (BoolCallback l : toTell) l.onResult(true);
+            manager.getRequestingFlag().set(true);
+            // The server's ad config, as it arrives (its error listener is empty: nobody waits).
+            ApiRequester.getInstance().fetchSettings(result -> {
+                AdConfigResponse response = new Gson().fromJson(result.toString(), AdConfigResponse.class);
+                if (response != null && response.getModel() != null) {
+                    manager.setConfigModel(response.getModel());
+                    AdCooldown.applyAdConfig(response.getModel());
+                }
+            });
             AppCallback callback = pending;
             pending = null;
             if (callback != null) callback.onSuccess();

@@ -146,7 +146,7 @@ public class AdSdkManager {
         return oaid;
     }
 
-    /** Set while a sign-in request is under way; ads wait for it. */
+    /** Set once the SDK has started; the user client's requests wait for it. */
     public AtomicBoolean getRequestingFlag() {
         return requestingFlag;
     }

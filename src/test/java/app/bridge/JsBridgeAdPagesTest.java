@@ -6,16 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
+
 import ads.page.PageAdActivity;
+import app.core.web.BaseWebActivity;
+import app.jsbridge.AdJsBridge;
+import app.util4.PlayerCallback;
 import com.telrevo.sdk.ads.page.activity.AdInteractionActivity;
 
-/** Ad pages the web page's JS opens through the bridges. */
+/** Pages the web page's JS opens through the bridges. */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeAdPagesTest {
 
@@ -41,5 +47,18 @@ public class JsBridgeAdPagesTest {
         assertEquals(AdInteractionActivity.class.getName(), started.getComponent().getClassName());
         AdInteractionActivity host = Robolectric.buildActivity(AdInteractionActivity.class, started).setup().get();
         assertTrue(host.isFinishing());
+    }
+
+    /** The game page's bridge opens the web page class the Application hands ServiceManager's platform service. */
+    @Test
+    public void openInnerWebOpensTheAppsWebPageWithTheUrl() {
+        PlayerCallback callback = (PlayerCallback) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{PlayerCallback.class}, (proxy, method, args) -> null);
+        new AdJsBridge(page, callback).openInnerWeb("https://page.example/rules", "");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(BaseWebActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://page.example/rules", started.getStringExtra("ext_webView_from_url"));
     }
 }

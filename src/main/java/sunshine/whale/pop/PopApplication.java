@@ -11,6 +11,7 @@ import app.config6.SdkInfo;
 import app.config6.UserManager;
 import app.config6.WebUrlProvider;
 import app.core.BaseApplication;
+import app.core.web.BaseWebActivity;
 import app.core.sdk.splash.SplashConfig;
 import app.floatwindow.ActivityCallbackBase;
 import app.service.ServiceManager;
@@ -69,7 +70,10 @@ public class PopApplication extends BaseApplication {
         manager.addService(new MixVideoCache());
         manager.addService(new SdkInfo());
         manager.addService(new UserManager());
-        manager.addService(new WebUrlProvider());
+        // The page the page scripts open in the app (openInnerWeb), as WebBridge opens it.
+        WebUrlProvider web = new WebUrlProvider();
+        web.setPageClass(BaseWebActivity.class);
+        manager.addService(web);
         manager.addService(new AdSdkLoader());
     }
 }
