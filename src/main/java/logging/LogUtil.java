@@ -1,5 +1,6 @@
 package logging;
 
+import android.os.SystemProperties;
 import android.text.TextUtils;
 
 import logcore.Log;

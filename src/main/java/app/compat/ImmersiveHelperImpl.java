@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.ads.util.AdSdkBridge;
 
-import display.DisplayProvider;
+import app.display.DisplayProvider;
 
 /**
  * Immersive helper bridging existing AdSdkBridge logic.
@@ -15,13 +15,13 @@ public class ImmersiveHelperImpl implements DisplayProvider {
     }
 
     @Override
-    public boolean hasNavigationBar(Activity activity) {
+    public boolean hasCutout(Activity activity) {
         // Both overrides pass the call and result straight to AdSdkBridge.
         return AdSdkBridge.hasNavigationBar(activity);
     }
 
     @Override
-    public int isFullScreen(Activity activity) {
+    public int getTopInset(Activity activity) {
         return AdSdkBridge.isFullScreen(activity);
     }
 

@@ -1,7 +1,9 @@
 package app.mix;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -28,12 +30,27 @@ public class AdManager {
         return new AdListener(activity);
     }
 
+    /** Makes the view shown while a listener's ad loads (app.ui.widget.LoadingViewFactory). */
+    public interface RetryTimer {
+        View getView(AdListener adListener, View convertView, int googleType);
+    }
+
     public static class AdListener {
         private final WeakReference<Activity> activityRef;
         private ProgressBar progress;
 
         AdListener(Activity activity) {
             activityRef = new WeakReference<>(activity);
+        }
+
+        /** The activity the ad loads over, null once it is gone. */
+        public Context getContext() {
+            return activityRef.get();
+        }
+
+        /** A load here has no retry step, so there is no retry to offer. */
+        public Runnable getRetryCallback() {
+            return null;
         }
 
         public boolean isShowing() {
