@@ -60,7 +60,12 @@ public class LocalBackend {
         final String id;
         int coin;
         int checkinDays;
+        /** Days checked in without a gap, up to lastCheckinDay. */
+        int streak;
         String lastCheckinDay;
+        boolean newcomerTaken;
+        String earnedDay;
+        int earnedToday;
         JSONObject wechat;
         String alipayUserId;
         String shareCode;
@@ -98,6 +103,7 @@ public class LocalBackend {
         authCodes.clear();
         wechatOwners.clear();
         vivoSessions.clear();
+        daysPassed = 0;
     }
 
     /** An app id whose AES key (MD5 of the id) the server may use to open sealed bodies. */
@@ -204,8 +210,30 @@ public class LocalBackend {
         return null;
     }
 
+    /** Days the server's calendar is ahead of the clock (passDays). */
+    private static int daysPassed;
+
+    /** Moves the server's calendar on by whole days, as if they had passed; stop() puts it back. */
+    public static synchronized void passDays(int days) {
+        daysPassed += days;
+    }
+
+    private static String day(int offset) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + (daysPassed + offset) * 86400000L));
+    }
+
     private static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        return day(0);
+    }
+
+    /** Adds coins to the user's balance and to what the user earned today. */
+    private static void credit(User u, int coins) {
+        if (!today().equals(u.earnedDay)) {
+            u.earnedDay = today();
+            u.earnedToday = 0;
+        }
+        u.coin += coins;
+        u.earnedToday += coins;
     }
 
     private static User user(JSONObject params) {
@@ -225,7 +253,7 @@ public class LocalBackend {
                 .put("ltype", user.wechat != null ? 1 : 0)
                 .put("sc", user.shareCode == null ? "" : user.shareCode)
                 .put("systime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()))
-                .put("today", user.checkinDays)
+                .put("today", today().equals(user.earnedDay) ? user.earnedToday : 0)
                 .put("token", params.optString("_token"))
                 .put("ts", String.valueOf(System.currentTimeMillis()))
                 .put("uid", user.id);
@@ -258,7 +286,7 @@ public class LocalBackend {
         if (has(path, "Charge/MultipleDo")) return multiple(u, p);
         if (has(path, "Home/SetMemberFlag")) return memberFlag(u, p);
         if (has(path, "Home/AbTest")) return ok(u, p, new JSONObject().put("testid", p.optString("testid")).put("group", Math.abs((u.id + p.optString("testid")).hashCode()) % 2));
-        if (has(path, "Home/")) return ok(u, p, new JSONObject().put("appId", p.optString("appId")).put("path", path.substring(path.indexOf("Home/"))));
+        if (has(path, "Home/DoFirst")) return newcomerGift(u, p);
         if (has(path, "hongbao-group/")) return hongbao(u, p, path);
         if (has(path, "food/index")) return food(u, p);
         if (has(path, "base/commonConfig")) return vivoCommonConfig(p);
@@ -427,34 +455,57 @@ public class LocalBackend {
     }
 
     private static final int[] CHECKIN_COINS = {500, 600, 800, 1000, 1200, 1500, 3000};
+    /** The newcomer gift, in coins. */
+    private static final int NEWCOMER_COINS = 3000;
+
+    /**
+     * The day of the seven-day card that today is (1..7): the streak counting today, whether
+     * today is claimed or still to claim; a missed day starts it again at 1, and after day 7 the
+     * card starts again.
+     */
+    private static int keepDays(User u) {
+        int days = today().equals(u.lastCheckinDay) ? u.streak : day(-1).equals(u.lastCheckinDay) ? u.streak + 1 : 1;
+        return (days - 1) % CHECKIN_COINS.length + 1;
+    }
 
     private static JSONObject checkinSetting(User u) throws JSONException {
         boolean done = today().equals(u.lastCheckinDay);
         JSONArray coins = new JSONArray();
         for (int c : CHECKIN_COINS) coins.put(c);
-        return new JSONObject().put("firstStatus", u.checkinDays == 0 ? 0 : 1).put("checkinIsOpen", true)
+        boolean dailyStepOpen = u.dailyWithdrawDays.size() < DAILY_AMOUNTS.length && !u.dailyWithdrawDays.contains(today());
+        return new JSONObject().put("firstStatus", u.newcomerTaken ? 0 : 1).put("firstReward", NEWCOMER_COINS).put("checkinIsOpen", true)
                 .put("checkinRemain", done ? 0 : 1).put("checkinCountdown", 0).put("checkinTimes", u.checkinDays)
-                .put("checkinKeepDays", u.checkinDays).put("ischeckin", true).put("isAutoEjectWindow", !done)
+                .put("checkinKeepDays", keepDays(u)).put("ischeckin", true).put("isAutoEjectWindow", !done)
+                .put("npWithdraw", dailyStepOpen ? 1 : 0)
                 .put("checkinCoinList", coins).put("npVideoType", 0).put("checkVideoType", 0)
                 .put("noticeList", new JSONArray());
     }
 
     private static JSONObject checkin(User u, JSONObject p) throws JSONException {
         if (today().equals(u.lastCheckinDay)) return fail(1, "今日已签到");
-        int reward = CHECKIN_COINS[u.checkinDays % CHECKIN_COINS.length];
+        int day = keepDays(u);
+        int reward = CHECKIN_COINS[day - 1];
+        u.streak = day(-1).equals(u.lastCheckinDay) ? u.streak + 1 : 1;
         u.checkinDays++;
         u.lastCheckinDay = today();
-        u.coin += reward;
+        credit(u, reward);
         // "mutiple" offers the video double of this reward (Charge/MultipleDo): one more time the coins.
         JSONObject multiple = new JSONObject().put("key", u.id + "-" + u.checkinDays).put("mutiple", 1);
-        return ok(u, p, new JSONObject().put("coin", reward).put("day", u.checkinDays).put("mutiple", multiple));
+        return ok(u, p, new JSONObject().put("coin", reward).put("day", day).put("mutiple", multiple));
+    }
+
+    private static JSONObject newcomerGift(User u, JSONObject p) throws JSONException {
+        if (u.newcomerTaken) return fail(1, "新人礼已领取");
+        u.newcomerTaken = true;
+        credit(u, NEWCOMER_COINS);
+        return ok(u, p, new JSONObject().put("coin", NEWCOMER_COINS));
     }
 
     private static JSONObject multiple(User u, JSONObject p) throws JSONException {
-        int base = p.optInt("coin", u.checkinDays == 0 ? 0 : CHECKIN_COINS[(u.checkinDays - 1) % CHECKIN_COINS.length]);
+        int base = p.optInt("coin", u.checkinDays == 0 ? 0 : CHECKIN_COINS[keepDays(u) - 1]);
         int times = Math.max(2, p.optInt("multiple", 2));
         int extra = base * (times - 1);
-        u.coin += extra;
+        credit(u, extra);
         return ok(u, p, new JSONObject().put("coin", extra).put("multiple", times));
     }
 
@@ -474,7 +525,7 @@ public class LocalBackend {
         // The reward follows the ad's eCPM (in fen per thousand shows), at least 10 coins.
         int reward = Math.max(10, (int) (p.optDouble("ecpm", 0) / 10));
         u.hongbaoOpened++;
-        u.coin += reward;
+        credit(u, reward);
         return ok(u, p, new JSONObject().put("coin", reward));
     }
 

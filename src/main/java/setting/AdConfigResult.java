@@ -29,7 +29,10 @@ public class AdConfigResult {
     public List<Integer> dayCoins;
     @SerializedName("checkinTimes")
     public int checkinTimes;
-    /** Days checked in without a gap; the server starts it again at 0 after a missed day. */
+    /**
+     * The day of the seven-day card that today is: the streak counting today, claimed or not
+     * (as the old card, rewards.core.checkin.CheckinActivity, reads it).
+     */
     @SerializedName("checkinKeepDays")
     public int continuousDays;
     /** Coins of a normal check-in. */
@@ -56,7 +59,7 @@ public class AdConfigResult {
     public boolean doubleEnabled;
     /** Today's claim is done: no claim remains (worked out in derive()). */
     public transient boolean claimed;
-    /** 0 while the newcomer gift is still to be taken. */
+    /** 1 while the newcomer gift is still to be taken (as app.user.NewcomerFeedManager reads it). */
     @SerializedName("firstStatus")
     public int firstStatus;
     @SerializedName("firstReward")
@@ -100,14 +103,10 @@ public class AdConfigResult {
     public transient boolean newcomer;
     public transient boolean showWithdrawDialog;
 
-    /**
-     * The day to claim (1..7): the day after the streak, or the streak's last day once today is
-     * claimed; after day 7 the card starts again at day 1.
-     */
+    /** Today's day of the card (1..7), to claim or claimed; after day 7 the card starts again at day 1. */
     void derive() {
         claimed = remainingCount <= 0;
-        int day = claimed ? Math.max(continuousDays, 1) : continuousDays + 1;
-        currentDay = (day - 1) % 7 + 1;
+        currentDay = (Math.max(continuousDays, 1) - 1) % 7 + 1;
         checkInCount = remainingCount;
         popupDelaySeconds = remainSeconds;
         waitSeconds = remainSeconds;
@@ -160,7 +159,7 @@ public class AdConfigResult {
     }
 
     public boolean isNewcomerReward() {
-        return firstStatus == 0;
+        return firstStatus == 1;
     }
 
     /** countdown, else npCountdown, else 8 seconds. */

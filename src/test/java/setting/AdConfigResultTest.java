@@ -18,22 +18,16 @@ public class AdConfigResultTest {
         return QfqStringUtil.fromJson(json, AdConfigResult.class);
     }
 
+    /** The streak counts today: the same day is to claim, then claimed. */
     @Test
-    public void theDayAfterTheStreakIsCheckableUntilItIsClaimed() {
+    public void theStreaksLastDayIsCheckableUntilItIsClaimed() {
         AdConfigResult open = parse("{\"checkinKeepDays\":2,\"checkinRemain\":1,\"checkinCountdown\":0}");
-        assertEquals(3, open.currentDay);
+        assertEquals(2, open.currentDay);
         assertTrue(open.isAvailable());
 
-        AdConfigResult claimed = parse("{\"checkinKeepDays\":3,\"checkinRemain\":0}");
-        assertEquals(3, claimed.currentDay);
+        AdConfigResult claimed = parse("{\"checkinKeepDays\":2,\"checkinRemain\":0}");
+        assertEquals(2, claimed.currentDay);
         assertFalse(claimed.isAvailable());
-    }
-
-    @Test
-    public void aMissedDayStartsTheCardAgainAndAFullWeekWrapsToDayOne() {
-        // After a gap the server counts the streak from 0 again.
-        assertEquals(1, parse("{\"checkinKeepDays\":0,\"checkinRemain\":1}").currentDay);
-        assertEquals(1, parse("{\"checkinKeepDays\":7,\"checkinRemain\":1}").currentDay);
     }
 
     @Test

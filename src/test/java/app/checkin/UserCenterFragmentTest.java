@@ -23,10 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -42,6 +38,7 @@ import backend.LocalBackend;
 import ralnemex.blfgymte0.wgg0.mwn2.TabPagerLayout;
 import sunshine.whale.pop.PopApplication;
 import sunshine.whale.pop.R;
+import sunshine.whale.pop.TestSupport;
 
 /**
  * The Mine tab as the home screen builds it once the app is ready: the menu, then the pages from
@@ -58,12 +55,7 @@ public class UserCenterFragmentTest {
         ShadowChoreographer.setPaused(true);
         AdSdk.attachApplication(RuntimeEnvironment.getApplication());
         // The account checked in earlier today (500 coins).
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + LocalBackend.DEFAULT_PORT + "/v2/Home/Checkin").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("{}".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        TestSupport.callBackend("Home/Checkin", "{}");
     }
 
     @After

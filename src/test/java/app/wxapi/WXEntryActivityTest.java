@@ -30,10 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ad.model.AdConfigResponse;
@@ -139,12 +135,7 @@ public class WXEntryActivityTest {
     public void returnFromTheMiniProgramPicksUpTheBind() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         LoginState.getInstance().setLoggedIn(false);
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + LocalBackend.DEFAULT_PORT + "/share/bindwechat").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("{\"openId\":\"o-mini-1\",\"nickname\":\"mini\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        assertEquals(0, TestSupport.callBackend("share/bindwechat", "{\"openId\":\"o-mini-1\",\"nickname\":\"mini\"}").getInt("status"));
 
         Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(new WXLaunchMiniProgram.Resp())).setup();
         waitFor(() -> LoginState.getInstance().isLoggedIn());

@@ -23,11 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import app.ads8.AdSdk;
 import app.client.core.scheduler.CheckInScheduler;
@@ -35,6 +30,7 @@ import backend.LocalBackend;
 import setting.AdConfigResult;
 import sunshine.whale.pop.PopApplication;
 import sunshine.whale.pop.R;
+import sunshine.whale.pop.TestSupport;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -68,16 +64,8 @@ public class DailyWithdrawDialogTest {
         CheckInScheduler.getStateLiveData(CheckInScheduler.getInstance()).setValue(state);
     }
 
-    /** A request made outside the app, as another device of the same account would. */
     private static JSONObject call(String path, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + LocalBackend.DEFAULT_PORT + "/v2/" + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return new JSONObject(s.next());
-        }
+        return TestSupport.callBackend(path, body.toString());
     }
 
     private static DailyWithdrawDialog openLoaded() throws Exception {

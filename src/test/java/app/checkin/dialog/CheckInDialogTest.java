@@ -29,6 +29,7 @@ import backend.LocalBackend;
 import setting.AdConfigResult;
 import sunshine.whale.pop.PopApplication;
 import sunshine.whale.pop.R;
+import sunshine.whale.pop.TestSupport;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -83,12 +84,15 @@ public class CheckInDialogTest {
      */
     @Test
     public void aNormalCheckInOpensTheResultAndItsDoubleChargesTheMultiple() throws Exception {
+        // The account checked in yesterday: today is day 2 of its streak.
+        TestSupport.callBackend("Home/Checkin", "{}");
+        LocalBackend.passDays(1);
         CheckInDialog dialog = openWith("{\"checkinIsOpen\":true,\"checkinKeepDays\":2,\"checkinRemain\":1,\"checkVideoType\":-1,"
                 + "\"checkinCoinList\":[500,600,800,1000,1200,1500,3000]}").get();
 
-        assertEquals("已领取", dayTitle(dialog, 2));
-        assertEquals("可领1次", dayTitle(dialog, 3));
-        assertEquals("第4天", dayTitle(dialog, 4));
+        assertEquals("已领取", dayTitle(dialog, 1));
+        assertEquals("可领1次", dayTitle(dialog, 2));
+        assertEquals("第3天", dayTitle(dialog, 3));
         View normal = dialog.findViewById(R.id.btn_normal);
         assertEquals(View.VISIBLE, normal.getVisibility());
 
@@ -96,14 +100,14 @@ public class CheckInDialogTest {
         Intent first = nextStarted();
         assertEquals(CheckinResultActivity.class.getName(), first.getComponent().getClassName());
         JSONObject model = new JSONObject(first.getStringExtra("ext_popwindow_model"));
-        assertEquals("500", model.optString("rewardCount"));
+        assertEquals("600", model.optString("rewardCount"));
         assertEquals(2, model.getJSONObject("topButtonInfo").getInt("multipleCount"));
 
         CheckinResultActivity result = Robolectric.buildActivity(CheckinResultActivity.class, first).setup().get();
         result.findViewById(R.id.btn_positive).performClick();
         assertTrue(result.isFinishing());
         JSONObject doubled = new JSONObject(nextStarted().getStringExtra("ext_popwindow_model"));
-        assertEquals("500", doubled.optString("rewardCount"));
+        assertEquals("600", doubled.optString("rewardCount"));
         assertEquals("金币", doubled.optString("rewardUnit"));
     }
 

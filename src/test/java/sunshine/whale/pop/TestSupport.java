@@ -7,9 +7,15 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
 
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -17,8 +23,12 @@ import app.ad.model.AdConfigResponse;
 import app.ad.model.AppConfig;
 import app.adsdk.AdSdkManager;
 import app.module3.ModuleManager;
+import backend.LocalBackend;
 
-/** What several tests need: waiting for answers from other threads, WeChat installed, the tab config forgotten. */
+/**
+ * What several tests need: waiting for answers from other threads, WeChat installed, the tab
+ * config forgotten, a call to the local backend from outside the app.
+ */
 public final class TestSupport {
 
     private TestSupport() {
@@ -60,5 +70,17 @@ public final class TestSupport {
         Field nav = ModuleManager.class.getDeclaredField("navConfig");
         nav.setAccessible(true);
         nav.set(ModuleManager.getInstance(), null);
+    }
+
+    /** A request made outside the app (as another device of the account would): its JSON answer. */
+    public static JSONObject callBackend(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + LocalBackend.DEFAULT_PORT + "/v2/" + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return new JSONObject(s.next());
+        }
     }
 }

@@ -17,9 +17,8 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +38,7 @@ import app.user.UserCenterViewModel;
 import backend.LocalBackend;
 import sunshine.whale.pop.PopApplication;
 import sunshine.whale.pop.R;
+import sunshine.whale.pop.TestSupport;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -50,18 +50,14 @@ import vch.qqf.common.utils.QfqStringUtil;
 @Config(application = PopApplication.class)
 public class CheckinActivityTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        LocalBackend.start(LocalBackend.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
+    @After
+    public void stopBackend() {
         LocalBackend.stop();
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        LocalBackend.start(LocalBackend.DEFAULT_PORT);
         ShadowChoreographer.setPaused(true);
         AdSdk.attachApplication(RuntimeEnvironment.getApplication());
         // The server's ad config switches the reward features on ("turn").
@@ -70,9 +66,12 @@ public class CheckinActivityTest {
         AdSdkManager.getInstance().setConfigModel(model);
     }
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void homeOpensTheCardAndANormalCheckInOffersTheDouble() throws Exception {
+    /**
+     * Home asks the server for the check-in setting and opens the card with it (the account took
+     * its newcomer gift, which home would offer first).
+     */
+    private static CheckinActivity openFromHome() throws Exception {
+        TestSupport.callBackend("Home/DoFirst", "{}");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         UserCenterViewModel.getInstance().startActivityForResult(home, 1);
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
@@ -80,14 +79,15 @@ public class CheckinActivityTest {
         assertEquals(CheckinActivity.class.getName(), card.getComponent().getClassName());
         // The setting's auto-eject opens the card a second time (no other check-in page is set).
         shadowOf(home).clearNextStartedActivities();
+        return Robolectric.buildActivity(CheckinActivity.class, card).setup().get();
+    }
 
-        CheckinActivity activity = Robolectric.buildActivity(CheckinActivity.class, card).setup().get();
+    @Test
+    public void homeOpensTheCardAndANormalCheckInOffersTheDouble() throws Exception {
+        CheckinActivity activity = openFromHome();
         assertEquals("500", ((TextView) activity.findViewById(R.id.tv_day1_coin)).getText().toString());
 
-        // A setting that offers the normal check-in on the second day of a streak.
-        CheckinConfig offer = QfqStringUtil.fromJson("{\"checkinIsOpen\":true,\"ischeckin\":true,\"checkinRemain\":1,"
-                + "\"checkinKeepDays\":1,\"checkinCoinList\":[500,600,800,1000,1200,1500,3000]}", CheckinConfig.class);
-        ((MutableLiveData<CheckinConfig>) UserCenterViewModel.getInstance().getWalletLiveData()).setValue(offer);
+        // A new account: the server's setting offers the first day.
         View normal = activity.findViewById(R.id.btn_normal);
         assertEquals(View.VISIBLE, normal.getVisibility());
         assertEquals("可领1次", ((TextView) activity.findViewById(R.id.tv_day1_state)).getText().toString());
@@ -100,6 +100,18 @@ public class CheckinActivityTest {
         JSONObject shown = new JSONObject(popup.getStringExtra("ext_popwindow_model"));
         assertEquals(500, shown.optInt("rewardCount"));
         assertEquals("double", shown.getJSONObject("topButtonInfo").optString("data"));
+    }
+
+    /** Checked in on day 1, the card offers day 2 the next day. */
+    @Test
+    public void theNextDayTheCardOffersTheSecondDay() throws Exception {
+        TestSupport.callBackend("Home/Checkin", "{}");
+        LocalBackend.passDays(1);
+
+        CheckinActivity activity = openFromHome();
+
+        assertEquals("可领1次", ((TextView) activity.findViewById(R.id.tv_day2_state)).getText().toString());
+        assertFalse("可领1次".contentEquals(((TextView) activity.findViewById(R.id.tv_day1_state)).getText()));
     }
 
     /**

@@ -1,6 +1,10 @@
 package fenrirex.xhrbl8.fqp8.checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static sunshine.whale.pop.TestSupport.waitFor;
+
+import android.content.Intent;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -16,12 +20,18 @@ import java.util.List;
 
 import app.ads8.AdSdk;
 import app.client.core.scheduler.CheckInScheduler;
+import backend.LocalBackend;
 import setting.AdConfigResult;
 import sunshine.whale.pop.PopApplication;
+import sunshine.whale.pop.R;
+import sunshine.whale.pop.TestSupport;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** The newcomer gift page counts as a first show only the first time it opens. */
+/**
+ * The newcomer gift page: it counts as a first show only the first time it opens, and its gift
+ * (through the award feed, no video) is credited by the local backend's Home/DoFirst.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PopApplication.class)
 public class NewcomerRewardActivityTest {
@@ -42,7 +52,7 @@ public class NewcomerRewardActivityTest {
     @Test
     public void onlyTheFirstOpenIsReportedAsTheFirstShow() {
         CheckInScheduler.getStateLiveData(CheckInScheduler.getInstance())
-                .setValue(QfqStringUtil.fromJson("{\"firstStatus\":0,\"firstReward\":25000}", AdConfigResult.class));
+                .setValue(QfqStringUtil.fromJson("{\"firstStatus\":1,\"firstReward\":25000}", AdConfigResult.class));
 
         Robolectric.buildActivity(NewcomerRewardActivity.class).setup();
         Robolectric.buildActivity(NewcomerRewardActivity.class).setup();
@@ -51,5 +61,29 @@ public class NewcomerRewardActivityTest {
         assertEquals(true, shows.get(0).optBoolean("first_time"));
         assertEquals(false, shows.get(1).optBoolean("first_time"));
         assertEquals(25000, shows.get(0).optInt("gold_number"));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void theGiftThroughTheAwardFeedIsCreditedByTheServer() throws Exception {
+        LocalBackend.start(LocalBackend.DEFAULT_PORT);
+        try {
+            JSONObject before = TestSupport.callBackend("Home/GetCheckinSetting", "{}").getJSONObject("model");
+            assertEquals(1, before.getInt("firstStatus"));
+            CheckInScheduler.getStateLiveData(CheckInScheduler.getInstance())
+                    .setValue(QfqStringUtil.fromJson(before.put("npVideoType", 3).toString(), AdConfigResult.class));
+            NewcomerRewardActivity page = Robolectric.buildActivity(NewcomerRewardActivity.class).setup().get();
+
+            page.findViewById(R.id.ll_countdown).performClick();
+            waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+
+            Intent result = shadowOf(page).getNextStartedActivity();
+            assertEquals(before.getInt("firstReward") + ".0", result.getStringExtra("coin"));
+            JSONObject after = TestSupport.callBackend("Home/GetCheckinSetting", "{}");
+            assertEquals(0, after.getJSONObject("model").getInt("firstStatus"));
+            assertEquals(before.getInt("firstReward"), after.getJSONObject("ext").getInt("today"));
+        } finally {
+            LocalBackend.stop();
+        }
     }
 }

@@ -43,7 +43,7 @@ public class SpinRewardActivityTest {
         ShadowChoreographer.setPaused(true);
         AdSdk.attachApplication(RuntimeEnvironment.getApplication());
         CheckInScheduler.getStateLiveData(CheckInScheduler.getInstance()).setValue(QfqStringUtil.fromJson(
-                "{\"checkinIsOpen\":true,\"isDisplayRPBtn\":true,\"checkinKeepDays\":1,\"checkinRemain\":1,"
+                "{\"checkinIsOpen\":true,\"isDisplayRPBtn\":true,\"checkinKeepDays\":2,\"checkinRemain\":1,"
                         + "\"checkinCoinList\":[500,600,800,1000,1200,1500,3000]}", AdConfigResult.class));
         ActivityController<CheckInDialog> controller = Robolectric.buildActivity(CheckInDialog.class,
                 new Intent().putExtra("isLatestData", true)).setup();
