@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
+
+import java.lang.reflect.Field;
 
 import app.ads8.AdSdk;
 import app.client.core.scheduler.CheckInScheduler;
@@ -53,10 +56,14 @@ public class DailyWithdrawDialogTest {
         setState(QfqStringUtil.fromJson("{\"dwVideoType\":-1}", AdConfigResult.class));
     }
 
+    /** An opened dialog suppresses the scheduler's dialogs for the rest of the process: forget it. */
     @After
-    public void stop() {
+    public void stop() throws Exception {
         setState(null);
         LocalBackend.stop();
+        Field suppressed = CheckInScheduler.class.getDeclaredField("dialogSuppressed");
+        suppressed.setAccessible(true);
+        suppressed.set(CheckInScheduler.getInstance(), false);
     }
 
     @SuppressWarnings("unchecked")
@@ -106,5 +113,17 @@ public class DailyWithdrawDialogTest {
         assertEquals("提现金额错误", text(shown, R.id.tv_desc));
         JSONObject list = call("application/alipay-every-day-withdraw-list", new JSONObject());
         assertEquals(3, list.getJSONObject("model").getJSONArray("list").getJSONObject(0).getInt("alipayEveryDayWithdrawEnum"));
+    }
+
+    /** While today's step is open, the server's check-in setting has the program open the chain by itself. */
+    @Test
+    public void anOpenStepOpensTheChainByItself() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckInScheduler.getInstance().loadSetting(null);
+        waitFor(() -> CheckInScheduler.getInstance().getState().showWithdrawDialog);
+
+        CheckInScheduler.getInstance().showWithdrawOrCheckIn(home);
+
+        assertEquals(DailyWithdrawDialog.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
