@@ -17,10 +17,8 @@ public class AdRequest {
     }
 
     public String getPositionId() { return positionId; }
-    public int getTimeout() { return timeout; }
     public String getAppName() { return appName; }
     public String getAppVersion() { return appVersion; }
-    public BackUrlInfo getBackUrlInfo() { return backUrlInfo; }
     public int getAdType() { return adType; }
 
     public static class AdRequestBuilder {

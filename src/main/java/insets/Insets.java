@@ -14,10 +14,6 @@ public class Insets {
         return left;
     }
 
-    public void setLeft(int left) {
-        this.left = left;
-    }
-
     public int getTop() {
         return top;
     }
@@ -26,16 +22,8 @@ public class Insets {
         this.top = top;
     }
 
-    public int getRight() {
-        return right;
-    }
-
     public void setRight(int right) {
         this.right = right;
-    }
-
-    public int getBottom() {
-        return bottom;
     }
 
     public void setBottom(int bottom) {

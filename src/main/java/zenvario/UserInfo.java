@@ -20,16 +20,8 @@ public class UserInfo {
         this.openId = openId;
     }
 
-    public String getSubOpenId() {
-        return subOpenId;
-    }
-
     public void setSubOpenId(String subOpenId) {
         this.subOpenId = subOpenId;
-    }
-
-    public String getOpenToken() {
-        return openToken;
     }
 
     public void setOpenToken(String openToken) {

@@ -126,14 +126,6 @@ public class AdSdkManager {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
-    public void setOaid(String oaid) {
-        this.oaid = oaid;
-    }
-
     public String getOaid() {
         return oaid;
     }
@@ -156,11 +148,6 @@ public class AdSdkManager {
         String key = platform + "#" + type;
         Integer n = clicks.get(key);
         clicks.put(key, n == null ? 1 : n + 1);
-    }
-
-    public synchronized int getClickCount(String platform, int type) {
-        Integer n = clicks.get(platform + "#" + type);
-        return n == null ? 0 : n;
     }
 
     /** The client config the SDK was started with. */

@@ -409,10 +409,6 @@ public class SdkManager {
         }
     }
 
-    public void setPayListener(PayListener listener) {
-        payListener = listener;
-    }
-
     public void onPaySuccess(OrderResultInfo info, boolean fromWeb) {
         deliverPay(0, info);
     }
@@ -452,10 +448,6 @@ public class SdkManager {
 
         public AbstractPackageTask getTask() {
             return task;
-        }
-
-        public void setTask(AbstractPackageTask task) {
-            this.task = task;
         }
     }
 

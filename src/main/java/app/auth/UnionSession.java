@@ -14,10 +14,6 @@ public class UnionSession {
         return code;
     }
 
-    public void setCode(AbstractPackageTask code) {
-        this.code = code;
-    }
-
     public void finish(boolean success, String openId, String reason) {
         this.finished = true;
         this.reason = reason;

@@ -28,8 +28,4 @@ public class BaseCommand {
     public boolean isDone() {
         return done;
     }
-
-    public long getLastUpdate() {
-        return lastUpdate;
-    }
 }

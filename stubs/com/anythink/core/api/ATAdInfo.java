@@ -17,7 +17,6 @@ public class ATAdInfo {
     public String getShowId() { return showId; }
     public int getNetworkFirmId() { return 15; }
     public String getNetworkPlacementId() { return placementId; }
-    public String getTopOnPlacementId() { return placementId; }
 
     @Override
     public String toString() {

@@ -21,10 +21,7 @@ public class AdSlot {
     public float getExpressViewAcceptedHeight() { return expressHeight; }
     public int getImgAcceptedWidth() { return imgWidth; }
     public int getImgAcceptedHeight() { return imgHeight; }
-    public int getNativeAdType() { return nativeAdType; }
     public int getOrientation() { return orientation; }
-    public String getUserID() { return userID; }
-    public String getMediaExtra() { return mediaExtra; }
 
     public static class Builder {
         private final AdSlot slot = new AdSlot();

@@ -40,10 +40,6 @@ public class TTNativeExpressAd {
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
     }
 
-    public View getExpressAdView() {
-        return expressView;
-    }
-
     public void render() {
         if (listener == null || destroyed) return;
         if (context == null) {

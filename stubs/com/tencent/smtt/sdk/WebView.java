@@ -49,7 +49,6 @@ public class WebView extends FrameLayout {
     public void loadUrl(String url) { web.loadUrl(url); }
     public void loadUrl(String url, Map<String, String> headers) { web.loadUrl(url, headers); }
     public void loadData(String data, String mimeType, String encoding) { web.loadData(data, mimeType, encoding); }
-    public void evaluateJavascript(String script, ValueCallback<String> callback) { web.evaluateJavascript(script, callback); }
     public void reload() { web.reload(); }
     public boolean canGoBack() { return web.canGoBack(); }
     public void goBack() { web.goBack(); }

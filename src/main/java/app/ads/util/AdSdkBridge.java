@@ -168,10 +168,6 @@ public class AdSdkBridge {
         }
     }
 
-    public static ad.sdk.AbstractSignatureVerifier getAdListener() {
-        return adListener;
-    }
-
     /** The user id handed to the CSJ ad network (QfqSdkInfo's csjId). */
     public static String getCachedConfig() {
         return AdSdkManager.getInstance().getChannelId();

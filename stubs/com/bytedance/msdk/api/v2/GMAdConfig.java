@@ -14,10 +14,6 @@ public class GMAdConfig {
     public String getAppId() { return appId; }
     public String getAppName() { return appName; }
     public boolean isDebug() { return debug; }
-    public String getPublisherDid() { return publisherDid; }
-    public GMConfigUserInfoForSegment getConfigUserInfoForSegment() { return userInfo; }
-    public GMPangleOption getPangleOption() { return pangleOption; }
-    public GMPrivacyConfig getPrivacyConfig() { return privacyConfig; }
 
     public static class Builder {
         private final GMAdConfig config = new GMAdConfig();

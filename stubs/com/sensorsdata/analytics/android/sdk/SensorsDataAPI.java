@@ -109,10 +109,6 @@ public class SensorsDataAPI {
     public void ignoreViewType(Class viewType) { synchronized (this) { ignoredViewTypes.add(viewType); } }
     public void ignoreView(View view) { synchronized (this) { ignoredViews.add(view); } }
 
-    public synchronized boolean isActivityAutoTrackAppViewScreenIgnored(Class<?> activity) {
-        return ignoredActivities.contains(activity);
-    }
-
     private void track(String event, JSONObject properties) {
         JSONObject json = new JSONObject();
         List<SAEventListener> toTell;

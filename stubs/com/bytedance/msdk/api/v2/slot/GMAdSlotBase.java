@@ -27,14 +27,11 @@ public class GMAdSlotBase {
     public int getImgAcceptedWidth() { return width; }
     public int getImgAcceptedHeight() { return height; }
     public int getAdCount() { return adCount; }
-    public int getDownloadType() { return downloadType; }
     public boolean isMuted() { return muted; }
     public int getOrientation() { return orientation; }
-    public String getUserID() { return userID; }
     public Map<String, String> getCustomData() { return customData; }
     public String getRewardName() { return rewardName; }
     public int getRewardAmount() { return rewardAmount; }
-    public Map<String, Object> getExtraObject() { return extraObject; }
 
     @SuppressWarnings("unchecked")
     public static class Builder<B extends Builder<B>> {

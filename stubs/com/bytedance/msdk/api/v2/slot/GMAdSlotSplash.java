@@ -5,9 +5,6 @@ public class GMAdSlotSplash extends GMAdSlotBase {
     private int timeOut;
     private int splashButtonType;
 
-    public int getTimeOut() { return timeOut; }
-    public int getSplashButtonType() { return splashButtonType; }
-
     public static class Builder extends GMAdSlotBase.Builder<Builder> {
         public Builder() {
             super(new GMAdSlotSplash());

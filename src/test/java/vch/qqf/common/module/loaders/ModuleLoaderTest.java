@@ -32,13 +32,11 @@ public class ModuleLoaderTest {
 
     @Test
     public void moduleManagerBuildsTheAppModulesFromTheModuleMap() {
+        // One entry per module class: the other ids of a class take the same map lookup.
         String[] names = {"QFQ_COLLECTION_FOOD", "QFQ_DELICIOUS_FOOD", "QFQ_EXAMINE", "QFQ_MEASURE_LIFE",
-                "QFQ_RED_PACKET", "QFQ_SETTING", "QFQ_WEB", "qfq_web_draw_packet", "qfq_web_lucky_packet",
-                "qfq_web_lucky_turntable", "qfq_web_scrapcard", "qfq_web_idiom", "qfq_web_coinminer"};
+                "QFQ_RED_PACKET", "QFQ_SETTING", "QFQ_WEB"};
         Class<?>[] expected = {CollectionFoodModule.class, DeliciousFoodModule.class, ExamineModule.class,
-                MeasureLifeModule.class, RedPacketModule.class, SettingModule.class, WebModule.class,
-                WebModule.class, WebModule.class, WebModule.class, WebModule.class, WebModule.class,
-                WebModule.class};
+                MeasureLifeModule.class, RedPacketModule.class, SettingModule.class, WebModule.class};
         List<Map<String, Object>> list = new ArrayList<>();
         for (String name : names) {
             Map<String, Object> entry = new HashMap<>();

@@ -12,10 +12,6 @@ public class GMAdSlotBaiduOption {
         this.extra = extra;
     }
 
-    public Map<String, String> getExtra() {
-        return extra;
-    }
-
     public static class Builder {
         private final Map<String, String> extra = new HashMap<>();
 

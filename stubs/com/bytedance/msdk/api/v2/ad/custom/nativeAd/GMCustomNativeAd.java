@@ -40,14 +40,10 @@ public abstract class GMCustomNativeAd {
     public String getIconUrl() { return iconUrl; }
     public String getSource() { return source; }
     public String getImageUrl() { return imageUrl; }
-    public int getImageWidth() { return imageWidth; }
-    public int getImageHeight() { return imageHeight; }
     public List<String> getImageList() { return imageList; }
     public int getAdImageMode() { return adImageMode; }
     public int getInteractionType() { return interactionType; }
-    public GMNativeAdAppInfo getNativeAdAppInfo() { return appInfo; }
     public int getShowCount() { return shows; }
-    public int getClickCount() { return clicks; }
 
     public void callNativeAdShow() { shows++; }
     public void callNativeAdClick() { clicks++; }
