@@ -60,7 +60,7 @@ public class LocalBackend {
         final String id;
         int coin;
         int checkinDays;
-        /** Days checked in without a gap, up to lastCheckinDay. */
+        /** The card's day (1..7) of the check-in on lastCheckinDay. */
         int streak;
         String lastCheckinDay;
         boolean newcomerTaken;
@@ -485,7 +485,7 @@ public class LocalBackend {
         if (today().equals(u.lastCheckinDay)) return fail(1, "今日已签到");
         int day = keepDays(u);
         int reward = CHECKIN_COINS[day - 1];
-        u.streak = day(-1).equals(u.lastCheckinDay) ? u.streak + 1 : 1;
+        u.streak = day;
         u.checkinDays++;
         u.lastCheckinDay = today();
         credit(u, reward);

@@ -57,6 +57,21 @@ public class AdLayerTest {
         }
     }
 
+    /** Records show, reward, close and errors in events. */
+    private RewardAd.RewardListener recorder() {
+        return new RewardAd.RewardListener() {
+            public void onRewardVerify() { events.add("reward"); }
+            public void onAdError(int code, String m, String t, String u) { events.add("error"); }
+            public void onAdShow(String ecpm) { events.add("show"); }
+            public void onAdVideoBarClick() { }
+            public void onRewardError(int code, String m) { events.add("error"); }
+            public void onDownloadFinished() { }
+            public void onInstalled() { }
+            public void onSkippedVideo() { }
+            public void onAdLoaded(String msg) { events.add("close"); }
+        };
+    }
+
     private AdRequestInfo request() {
         return new AdRequestInfo.Builder().adCode("reward_1").adViewAcceptedSize(1080, 1920).userId("u1").build();
     }
@@ -64,17 +79,7 @@ public class AdLayerTest {
     @Test
     public void rewardVideoShowsRewardsAndCloses() throws Exception {
         new RewardVideoAdHandler(request(), new AdInfo("887001", "csj", 0), null, activity)
-                .loadRewardAd(new RewardAd.RewardListener() {
-                    public void onRewardVerify() { events.add("reward"); }
-                    public void onAdError(int code, String m, String t, String u) { events.add("error"); }
-                    public void onAdShow(String p) { events.add("show"); }
-                    public void onAdVideoBarClick() { }
-                    public void onRewardError(int code, String m) { events.add("error"); }
-                    public void onDownloadFinished() { }
-                    public void onInstalled() { }
-                    public void onSkippedVideo() { }
-                    public void onAdLoaded(String msg) { events.add("close"); }
-                });
+                .loadRewardAd(recorder());
         settle(3);
         assertEquals(List.of("show", "reward", "close"), events);
     }
@@ -82,17 +87,7 @@ public class AdLayerTest {
     @Test
     public void groMoreRewardVideoGoesThroughTheCacheLoader() {
         new RewardVideoAdapter(request(), new AdInfo("947001", "csj_un", 0), null, activity)
-                .loadRewardAd(new RewardAd.RewardListener() {
-                    public void onRewardVerify() { events.add("reward"); }
-                    public void onAdError(int code, String m, String t, String u) { events.add("error"); }
-                    public void onAdShow(String ecpm) { events.add("show"); }
-                    public void onAdVideoBarClick() { }
-                    public void onRewardError(int code, String m) { events.add("error"); }
-                    public void onDownloadFinished() { }
-                    public void onInstalled() { }
-                    public void onSkippedVideo() { }
-                    public void onAdLoaded(String msg) { events.add("close"); }
-                });
+                .loadRewardAd(recorder());
         assertEquals(List.of("show", "reward", "close"), events);
     }
 
