@@ -150,7 +150,7 @@ public class NativeAdWrapper extends GMCustomNativeAd {
         int marginPx = ScreenUtil.dpToPx(adView.getContext(), marginDp);
         int adWidth = screenWidth - marginPx;
         int adHeight = (int) (adWidth * (4.0 / 5));
-        // Render errors are swallowed here, and success is still reported below.
+        // On a render error, success is not reported below.
         try {
             computeToken(0.055054724F, 0.2887088303645572, 0.70584893F, false);
             nativeAd.renderAdContainer(adView, null);
@@ -159,10 +159,10 @@ public class NativeAdWrapper extends GMCustomNativeAd {
             adView.setLayoutParams(layoutParams);
             nativeAd.prepare(adView, null);
         } catch (Exception e) {
-            // to do nothing
+            return;
         }
 
-        // Reported unconditionally with a 0x0 size, even when the try block failed.
+        // Reported with a 0x0 size, only when the try block succeeded.
         callNativeRenderSuccess(0, 0);
         isValid();
     }
