@@ -103,9 +103,9 @@ public class DailyWithdrawDialog extends BaseActivity {
                         loaded = true;
 
                         // The dialog closes when the list is missing or empty, the activity is
-                        // gone, currentDay is past the last record, or the current day's record
+                        // gone, currentDay is outside the records, or the current day's record
                         // type is not 3.
-                        if (response == null || response.records == null || response.records.isEmpty() || isActivityGone() || response.currentDay > response.records.size()
+                        if (response == null || response.records == null || response.records.isEmpty() || isActivityGone() || response.currentDay < 1 || response.currentDay > response.records.size()
                                 || response.records.get(response.currentDay - 1).state != 3) {
                             finishWithHome();
                             return;
@@ -114,9 +114,12 @@ public class DailyWithdrawDialog extends BaseActivity {
                         completed = response.finished;
 
                         for (int i = 0; i < response.records.size(); i++) {
-                            // Records past the seventh have no view, so they are neither shown nor
-                            // selected.
+                            // Records past the seventh have no view, so they are not shown; the
+                            // current one is still selected.
                             if (i >= dayViews.size()) {
+                                if (response.currentDay == (i + 1)) {
+                                    selectedCoin = response.records.get(i);
+                                }
                                 continue;
                             }
                             CoinRecord record = response.records.get(i);
@@ -292,10 +295,10 @@ public class DailyWithdrawDialog extends BaseActivity {
      * 提交提现
      */
     private void submitWithdraw() {
-        // The amount is scaled by 10000 and truncated toward zero; for example, 0.5 becomes 5000.
+        // The amount is scaled by 10000 and rounded to the nearest whole number; for example, 0.5 becomes 5000.
         RequestBuilder.ofSandbox(ServiceManager.getPlatformService().getPlatformSecret(), "Withdraw/Withdraw")
                 .putParam("additional", selectedCoin.extra)
-                .putParam("coin", (int) (selectedCoin.amount * 10000))
+                .putParam("coin", (int) Math.round(selectedCoin.amount * 10000))
                 .putParam("drawtype", 2)
                 .send(new HttpService.ResponseCallback<String>() {
 
