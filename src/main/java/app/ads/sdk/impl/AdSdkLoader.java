@@ -347,15 +347,12 @@ public class AdSdkLoader implements AdService {
                 noteSkip();
             }
 
-            // Reward verification also sends onResponse, and onAdClose sends onResponse(true) as
-            // well. A verified video that is then closed can therefore answer the callback twice.
+            // Reward verification does not answer the callback. onAdClose sends onResponse(true),
+            // so a verified video that is then closed answers the callback once.
             @Override
             public void onRewardVerify() {
                 super.onRewardVerify();
                 noteEvent("cfu");
-                if (callback != null) {
-                    callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
-                }
             }
 
             public static String noteSkip() {
@@ -632,9 +629,9 @@ public class AdSdkLoader implements AdService {
                 super.onError(code, msg);
                 noteEvent(0.31302214F, 0.8746633743708971, true);
                 // With auto-play on, an error sets both titles to "backup" and loads again, which
-                // takes the WithIds branch. The callback is not answered on this path, and there
-                // is no limit on repeated retries while errors continue.
-                if (config.isAutoPlay()) {
+                // takes the WithIds branch. The callback is not answered on this path. Only one
+                // retry is made: an error once the titles are "backup" answers the callback.
+                if (config.isAutoPlay() && !"backup".equals(config.getTitleText())) {
                     config.setTitles("backup", "backup");
                     AdSdkLoader.this.loadNativeAd(config, callback); // 重试播放
                 } else if (callback != null) {
@@ -1010,10 +1007,9 @@ public class AdSdkLoader implements AdService {
 
                 @Override
                 public void onError(int code, String desc) {
-                    // Same "backup" retry as the fullscreen video, with no retry limit. Each
-                    // successful retry load also adds another lifecycle observer for its own
-                    // loader.
-                    if (config.isAutoPlay()) {
+                    // Same single "backup" retry as the fullscreen video. The retry load also
+                    // adds another lifecycle observer for its own loader.
+                    if (config.isAutoPlay() && !"backup".equals(config.getTitleText())) {
                         noteEvent("oopsfh", 0.75188905F, -87097340, 0.6565011769233657);
                         config.setTitles("backup", "backup");
                         AdSdkLoader.this.showFullAd(config, callback); // 重试播放
