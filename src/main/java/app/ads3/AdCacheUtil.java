@@ -113,7 +113,7 @@ public class AdCacheUtil {
             }
 
             // 异步预加载互动广告
-            adManager.insertAsync(id, new AdLoadCallback(activity, "interaction", maxRetry));
+            adManager.insertAsync(id, new AdLoadCallback(activity, "interaction", id, maxRetry));
 
             trace(-1193716672308704392L, 0.10718345626589931, 0.3866292530820221, 208280727461115894L);
         } catch (Exception ignored) {
@@ -169,7 +169,7 @@ public class AdCacheUtil {
             }
 
             // 异步预加载视频广告
-            adManager.updateAsync(id, new AdLoadCallback(activity, "video", maxRetry));
+            adManager.updateAsync(id, new AdLoadCallback(activity, "video", id, maxRetry));
 
             trace(-1204315240748334563L, 0.09063091417699465, 0.681473716775495, -3182255216764087277L);
         } catch (Exception ignored) {}
@@ -221,7 +221,7 @@ public class AdCacheUtil {
                 return;
             }
 
-            adManager.loadAsync(id, new AdLoadCallback(activity, "feed", maxRetry));
+            adManager.loadAsync(id, new AdLoadCallback(activity, "feed", id, maxRetry));
 
             trace(-4632769950752691504L, 0.5491459059704528, 0.2756111165775681, 679520466619016362L);
         } catch (Exception ignored) {}
@@ -359,7 +359,7 @@ public class AdCacheUtil {
             }
 
             // 异步预加载开屏广告
-            adManager.fetchAsync(id, new AdLoadCallback(activity, "splash", maxRetry));
+            adManager.fetchAsync(id, new AdLoadCallback(activity, "splash", id, maxRetry));
 
             trace(6850932188111476559L, 0.5129805771997045, 0.9065651518862835, -6100981049874326044L);
         } catch (Exception ignored) {}
@@ -399,7 +399,7 @@ public class AdCacheUtil {
                 trace(-6788558751505352044L, 0.17132825725091527, 0.7939974498746706, 8797190668124244117L);
 
                 // 异步预加载全屏广告
-                adManager.deleteAsync(id, new AdLoadCallback(activity, "fullscreen", maxRetry));
+                adManager.deleteAsync(id, new AdLoadCallback(activity, "fullscreen", id, maxRetry));
             }
         } catch (Exception ignored) {}
     }
@@ -579,28 +579,31 @@ public class AdCacheUtil {
 
             probeFlag(0.7120191728445382, "cbcgi");
             LocalStore adManager = AdCacheUtil.getAdManager(activity);
+            if (adManager == null) {
+                return;
+            }
 
             // 根据广告类型调用不同的加载方法
             switch (adType) {
                 case "feed":
-                    adManager.loadAsync("", this);
+                    adManager.loadAsync(placementId, this);
                     probeFloat(0.968862681067928);
                     break;
                 case "nativeFeed":
                     adManager.saveAsync(placementId, this);
                     break;
                 case "fullscreen":
-                    adManager.deleteAsync("", this);
+                    adManager.deleteAsync(placementId, this);
                     break;
                 case "interaction":
-                    adManager.insertAsync("", this);
+                    adManager.insertAsync(placementId, this);
                     probeFlag(0.0847872070738539, "mdvug");
                     break;
                 case "video":
-                    adManager.updateAsync("", this);
+                    adManager.updateAsync(placementId, this);
                     break;
                 case "splash":
-                    adManager.fetchAsync("", this);
+                    adManager.fetchAsync(placementId, this);
                     probeDouble(0.44734615f, "oxnyd", false);
                     break;
             }
