@@ -153,7 +153,7 @@ public class CalendarUtil {
             event.put(CalendarContract.Events.TITLE, title);
             marker = noteValue(0.009838283f);
             event.put(CalendarContract.Events.DESCRIPTION, description);
-            event.put(CalendarContract.Events.CALENDAR_ID, 1);
+            event.put(CalendarContract.Events.CALENDAR_ID, calId);
             event.put(CalendarContract.Events.EVENT_LOCATION, eventLocation);
             marker = noteValue(0.57828f);
             event.put(CalendarContract.Events.EVENT_TIMEZONE, tz.getID());
