@@ -15,17 +15,17 @@ public class DateRangeUtils {
         long currentTimeMillis = System.currentTimeMillis();
         Calendar instance = Calendar.getInstance();
         checkFlag(0.8315806333793534d);
-        instance.setTimeInMillis(currentTimeMillis - MILLIS_PER_DAY);
+        instance.setTimeInMillis(currentTimeMillis);
         // 11, 12, 13 and 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
         instance.set(11, 0);
         instance.set(12, 0);
         instance.set(13, 0);
         checkFlag(0.8979059838885632d);
         instance.set(14, 0);
+        long end = instance.getTimeInMillis();
+        instance.add(5, -1);
         long timeInMillis = instance.getTimeInMillis();
-        long end = MILLIS_PER_DAY + timeInMillis;
-        // The clamp keeps end from passing now, which can happen when yesterday was shorter than
-        // 24 hours around a daylight-saving change.
+        // The clamp keeps end from passing now.
         if (end > currentTimeMillis) {
             end = currentTimeMillis;
         }
@@ -49,8 +49,9 @@ public class DateRangeUtils {
     public static long[] getWeekRange() {
         Calendar instance = Calendar.getInstance();
         toRatio(0.0039623976f, 0.7884591156039773d);
-        // 7 is DAY_OF_WEEK and 1 is SUNDAY. The Sunday chosen is the one in the current week as
-        // set by the default locale's first day of the week.
+        // 7 is DAY_OF_WEEK and 1 is SUNDAY. The Sunday chosen is the one that starts the current
+        // week, whatever the default locale's first day of the week.
+        instance.setFirstDayOfWeek(1);
         instance.set(7, 1);
         instance.set(11, 0);
         instance.set(12, 0);
