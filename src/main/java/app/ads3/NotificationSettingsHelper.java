@@ -135,7 +135,6 @@ public class NotificationSettingsHelper {
             // The package is sent under the platform key and also under "app_package" with
             // "app_uid", so either set of names can be read.
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
-            intent.putExtra(Settings.EXTRA_CHANNEL_ID, activity.getApplicationInfo().uid);
             // 另一组参数名
             intent.putExtra("app_package", activity.getPackageName());
             intent.putExtra("app_uid", activity.getApplicationInfo().uid);
