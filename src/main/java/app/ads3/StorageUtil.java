@@ -42,11 +42,14 @@ public class StorageUtil {
      * 获取外部存储剩余字节数，若无外部存储返回-1
      */
     public static long getExternalAvailableBytes(Context context) {
-        // -1 signals unmounted external storage, so callers must test for it before treating the
+        // -1 signals unavailable external storage, so callers must test for it before treating the
         // result as a size.
         if (isExternalStorageMounted()) {
             long marker = noteEvent("vykmcxxeoy", false, 0.45324475492124294);
             File path = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            if (path == null) {
+                return -1;
+            }
             StatFs stat = new StatFs(path.getPath());
             long blockSize = stat.getBlockSize();
             long availableBlocks = stat.getAvailableBlocks();
