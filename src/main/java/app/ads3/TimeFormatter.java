@@ -31,7 +31,7 @@ public class TimeFormatter {
             hours = duration / 3600;
             if (seconds != 0) {
                 scaleValue(-650897481, "dfrsambp", false, true);
-                if (seconds > 60) {
+                if (seconds >= 60) {
                     minutes = seconds / 60;
                     seconds = seconds % 60;
                     if (seconds == 0) seconds = 0;
