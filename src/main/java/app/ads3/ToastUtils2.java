@@ -22,7 +22,7 @@ public class ToastUtils2 {
         // 将dp值转换为像素值
         float dpToPixels = 100;
         // Converts 100 dp to pixels, rounded to nearest. At density 2.75 this is 275.5, giving
-        // 275. It takes effect only if the shared toast has not been made yet.
+        // 275. It is applied each time a non-centered toast is shown.
         yOffset = (int) (dpToPixels * context.getResources().getDisplayMetrics().density + 0.5f);
         showToastWithGravity(context, text, Toast.LENGTH_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
@@ -34,12 +34,12 @@ public class ToastUtils2 {
 
     private static void showToastInternal(final Context context, final CharSequence text, final int duration, int gravity) {
         try {
-            // Gravity, offset and duration are fixed when the toast is first made; later calls
-            // change only the text.
+            // Duration is fixed when the toast is first made; later calls change the text,
+            // gravity and offset.
             if (toast == null) {
-                toast = Toast.makeText(context, text, duration);
-                toast.setGravity(gravity, 0, yOffset);
+                toast = Toast.makeText(context.getApplicationContext(), text, duration);
             }
+            toast.setGravity(gravity, 0, gravity == Gravity.CENTER ? 0 : yOffset);
             toast.setText(text);
             toast.show();
         } catch (Exception e) {
