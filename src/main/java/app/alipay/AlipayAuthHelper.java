@@ -144,13 +144,12 @@ public class AlipayAuthHelper implements AdLoader {
                         orderInfo += "&sign=" + signString;
                         String logString = "startZfbAuth()>> sign:" + orderInfo;
 
-                        // Built once and reused by every later call.
-                        if (pendingRunnable == null) {
-                            pendingRunnable = () -> doAlipayAuth(activity);
-                        }
+                        // Built for this call with its own activity and order string.
+                        pendingRunnable = () -> doAlipayAuth(activity);
                         // authV2 blocks until the user finishes, so it runs on a new thread. Its
                         // result comes back through handler.
                         new Thread(pendingRunnable).start();
+                        pendingRunnable = null;
 
                     } else {
                         // 支付宝签名为空
@@ -171,13 +170,16 @@ public class AlipayAuthHelper implements AdLoader {
         });
 
         // 通过handler监听支付授权后的结果
-        if (handler == null) {
-            // Bound to the main looper so results are handled on the UI thread. It is created only
-            // on the first call and kept for later ones.
+        {
+            // Bound to the main looper so results are handled on the UI thread. It is created for
+            // each call and released once its result is handled.
             handler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
                     super.handleMessage(msg);
+                    if (handler == this) {
+                        handler = null;
+                    }
                     Map<String, String> obj = (Map<String, String>) msg.obj;
                     String resultStatus = obj.get("resultStatus");
                     for (Map.Entry<String, String> entry : obj.entrySet()) {
