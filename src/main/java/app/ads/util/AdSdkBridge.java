@@ -83,8 +83,9 @@ public class AdSdkBridge {
         activity.startActivity(intent);
     }
 
+    /** Whether the screen has a notch: a display cutout of some height. */
     public static boolean hasNavigationBar(Activity activity) {
-        return ScreenUtils.hasNavigationBar(activity);
+        return getNotchBarHeight(activity) > 0;
     }
 
     /** The top margin a page needs under a full-screen window. */

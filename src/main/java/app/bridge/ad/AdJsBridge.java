@@ -334,7 +334,7 @@ public abstract class AdJsBridge extends WebBridge {
         deviceInfo.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
         deviceInfo.put("density", activityRef.get().getResources().getDisplayMetrics().density);
         deviceInfo.put("notchBarHeight", AdSdkBridge.getNotchBarHeight(activityRef.get()));
-        deviceInfo.put("isNotch", AdSdkBridge.hasNavigationBar(activityRef.get()));
+        deviceInfo.put("isNotch", AdSdkBridge.getNotchBarHeight(activityRef.get()) > 0);
         deviceInfo.put("debug", QfqSdkManager.getInstance().getConfigInstance().isDebug());
         recordFlag(true, -8037315094701936968L);
         deviceInfo.put("channel", QfqSdkManager.getInstance().getConfigInstance().getChannel());
