@@ -87,7 +87,10 @@ public class CheckinPacketActivity extends AppCompatActivity {
                 spannableStringBuilder.append("最高1元");
             }
         }catch (Exception e){
-            // keeps the default span end
+            // falls back to the default text and span end
+            spannableStringBuilder.clear();
+            spannableStringBuilder.append("最高1元");
+            end = 3;
         }
 
         spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
