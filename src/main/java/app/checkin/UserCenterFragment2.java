@@ -110,6 +110,12 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             // none run after the view is gone.
             handler.removeCallbacksAndMessages(null);
         }
+        // The dropped runnables would have re-enabled the ads, so the flags are reset here for a
+        // recreated view.
+        feedAdPending = true;
+        if (dialogAdGapTime >= 0) {
+            interactionAdEnabled = true;
+        }
     }
 
     @Override
@@ -144,6 +150,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             this.dialogAdGapTime = savedInstanceState.getInt(dialogAdGapTimeKey);
             this.feedAdCode = savedInstanceState.getString(feedAdCodeKey);
             this.interactionAdCode = savedInstanceState.getString(interactionAdCodeKey);
+            if(this.dialogAdGapTime == -1){
+                interactionAdEnabled = false;
+            }
         }else {
             Bundle arguments = getArguments();
             if(arguments != null){
