@@ -324,7 +324,7 @@ public abstract class CheckInActivity extends BaseActivity {
         if (seconds > 3600) {
             int remainder = seconds % 3600;
             if (remainder != 0) {
-                if (remainder > 60) {
+                if (remainder >= 60) {
                     min = remainder / 60;
                     sec = remainder % 60;
                     if (sec == 0) {
