@@ -64,11 +64,15 @@ public class DispatchOwner extends TaskOwner {
             return;
         }
         command.onInit(context, pkgName);
-        pending.put(command.getCommandCode(), command);
+        synchronized (pending) {
+            pending.put(command.getCommandCode(), command);
+        }
         boolean sent = PluginBridge.send(context, pkgName, command.getCommandCode(), command.toJsonString(),
                 (code, json) -> onPluginCallback(pkgName, code, json));
         if (!sent) {
-            pending.remove(command.getCommandCode());
+            synchronized (pending) {
+                pending.remove(command.getCommandCode());
+            }
             l.ㅩ("DispatchOwner", "plugin not installed, command " + command.getCommandCode() + " not sent");
         }
     }
@@ -87,7 +91,10 @@ public class DispatchOwner extends TaskOwner {
             mainHandler.post(new CheckRunnable(this, callback, json, true));
             return;
         }
-        AdPluginBase command = pending.remove(code);
+        AdPluginBase command;
+        synchronized (pending) {
+            command = pending.remove(code);
+        }
         if (command != null) {
             mainHandler.post(new CallbackRunnable(this, command, pkgName, json));
         }
