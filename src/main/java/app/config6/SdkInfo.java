@@ -33,7 +33,7 @@ public class SdkInfo implements DeviceService {
 
     @Override
     public boolean isCharging() {
-        return AdSdk.getConfigApi().hasAdConfig();
+        return AdSdk.getConfigApi().hasTurns();
     }
 
     @Override
