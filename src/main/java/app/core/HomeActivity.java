@@ -150,6 +150,9 @@ public abstract class HomeActivity extends FragmentActivity implements StatusCal
             initFloatingAd();
         }
         firstResume = false;
+        if (sessionStartTime != 0) {
+            sessionStartTime = System.currentTimeMillis();
+        }
         if (initialized) {
             if (timerEnabled) {
                 scheduleAdTimer();
