@@ -42,6 +42,7 @@ public class BouncingView extends RelativeLayout {
     private final Random random = new Random();
     private boolean stopped;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     //配置项
     private int angle = 60;
@@ -77,10 +78,11 @@ public class BouncingView extends RelativeLayout {
             return;
         }
 
-        if (lifecycleObserver != null) {
-            lifecycle.removeObserver(lifecycleObserver);
+        if (lifecycleObserver != null && boundLifecycle != null) {
+            boundLifecycle.removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
+        boundLifecycle = lifecycle;
         // Re-binding replaces the previous observer. ON_RESUME resumes the current leg and
         // ON_PAUSE pauses it.
         lifecycleObserver = (LifecycleEventObserver) (unused, event) -> onLifecycleEvent(unused, event);
@@ -130,9 +132,10 @@ public class BouncingView extends RelativeLayout {
         hidePending = true;
         stopped = false;
         if (showAnimated) {
-            // Going INVISIBLE runs stopAnimation, which sets stopped and clears hidePending before
-            // the view is shown again.
+            // Going INVISIBLE runs stopAnimation, which sets stopped and clears hidePending, so
+            // hidePending is set again before the view is shown again.
             setVisibility(View.INVISIBLE);
+            hidePending = true;
         }
 
         // Before layout, the size and the parent's visible rect are unknown, so positioning waits
@@ -250,7 +253,7 @@ public class BouncingView extends RelativeLayout {
         final float x = getX();
         // Direction flips only at these exact edge positions. Anywhere else the current direction
         // is kept.
-        if (x == 0) {
+        if (x == movingRange.left) {
             movingLeft = false;
         }
         if (x == movingRange.right - width) {
@@ -290,9 +293,9 @@ public class BouncingView extends RelativeLayout {
         animator = ObjectAnimator.ofInt(startX, targetX);
         int duration = Math.abs(startX - targetX);
         int MAX_X = movingRange.right - width;
-        // Works out to 6 ms per pixel. For example, 880 px lasts 5280 ms.
+        // Works out to 6 ms per pixel, capped at maxDuration. For example, 880 px works out to 5280 ms.
         long time = (long) (duration / 0.05 * 0.3);
-        animator.setDuration(time);
+        animator.setDuration(Math.min(time, maxDuration));
 
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(animation1 -> onAnimationUpdate(duration, animation1));
@@ -318,7 +321,7 @@ public class BouncingView extends RelativeLayout {
 
         int distance;
         if (movingLeft) {
-            distance = duration - curX;
+            distance = startX - curX;
         } else {
             distance = curX - startX;
         }
@@ -334,7 +337,7 @@ public class BouncingView extends RelativeLayout {
             bouncingUp = true;
             animator.cancel();
         }
-        if (bouncingUp && curY <= 0) {
+        if (bouncingUp && curY <= movingRange.top) {
             bouncingUp = false;
             animator.cancel();
         }
