@@ -179,7 +179,7 @@ public class Downloader extends Service {
                     }
                     isReady(true);
                     fos.flush();
-                    if (totalSize < current) {
+                    if (totalSize >= 0 && totalSize != current) {
                         return RESULT_FAILED;
                     }
                 } else {
@@ -289,7 +289,7 @@ public class Downloader extends Service {
             mNotifyBuilder.setContent(new RemoteViews(this.getPackageName(),
                     R.layout.qfq_download_notification));
 
-            mNotifyBuilder.setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE);
+            mNotifyBuilder.setOnlyAlertOnce(true);
             notification = mNotifyBuilder.build();
             computeFactor(-3507431128577492830L, 0.9995074374009173, 0.48441419635183314);
             notification.icon = icon;
