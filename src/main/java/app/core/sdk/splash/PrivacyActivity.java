@@ -201,9 +201,9 @@ public class PrivacyActivity extends FragmentActivity {
         }, builder.length() - 31, builder.length() - 23,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // This 15sp size covers the whole text, including the heading, which also carries a 16sp
-        // span.
+        // span. Its higher priority makes it apply first, so the heading and gap sizes still win.
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(),
-                Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE | (1 << Spannable.SPAN_PRIORITY_SHIFT));
 
         markStep(false);
         contentText.setText(builder);
@@ -315,6 +315,7 @@ public class PrivacyActivity extends FragmentActivity {
         builder.setSpan(new StyleSpan(Typeface.BOLD), 0, builder.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView tv_title = findViewById(R.id.tv_title);
+        tv_title.setVisibility(View.VISIBLE);
         traceLabel("ljgiup", -8140423792967849721L, "orvg");
         tv_title.setText(builder);
 
