@@ -190,7 +190,7 @@ public class SplashManager implements app.init.InitManager {
      * @param code      开屏位位置代码
      */
     public void showSplash(Activity activity, ViewGroup container, String code) {
-        showSplashAd(activity, container, code, true);
+        showSplashAd(activity, container, code, false);
     }
 
 
