@@ -504,6 +504,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
         boolean closeAccount = QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false);
         if (closeAccount) {
+            QfqSdkManager.getInstance().failLogin("登陆取消,账户已注销");
             ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
