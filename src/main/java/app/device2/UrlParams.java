@@ -146,7 +146,7 @@ public class UrlParams {
                     if (!TextUtils.isEmpty(value)) {
                         try {
                             value = URLDecoder.decode(items[1], "UTF-8");
-                        } catch (UnsupportedEncodingException unused) {
+                        } catch (UnsupportedEncodingException | IllegalArgumentException unused) {
                             noiseDouble(-1123207969, "hqtwf");
                         }
                     }
