@@ -107,7 +107,7 @@ public class WechatBindActivity extends BaseWebActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, resultObj.toString()));
+            evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", callback, JSONObject.quote(resultObj.toString())));
         }
         LoginState.getInstance().stopObserving(this);
         bindRequested = false;

@@ -82,7 +82,7 @@ public class WebViewFragment extends WebAdFragment {
         if (splashView == null) {
             return;
         }
-        AlphaAnimation anim = new AlphaAnimation(255, 0);
+        AlphaAnimation anim = new AlphaAnimation(1f, 0f);
         anim.setDuration(500);
         splashView.startAnimation(anim);
         anim.start();
@@ -181,6 +181,8 @@ public class WebViewFragment extends WebAdFragment {
             if (!LoginState.getInstance().isLoggedIn()) {
                 LoginState.getInstance().stopObserving(this);
                 LoginState.getInstance().observeLoggedIn(this, isBind -> onWechatBindResult(action, isBind));
+            } else {
+                onWechatBindResult(action, true);
             }
         }
     }
@@ -200,7 +202,7 @@ public class WebViewFragment extends WebAdFragment {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            runJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", action, res.toString()));
+            runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)", action, JSONObject.quote(res.toString())));
         }
         LoginState.getInstance().stopObserving(this);
         bindInProgress = false;
