@@ -146,7 +146,7 @@ public class SplashActivity extends BaseSplashActivity {
                 if (fromModule == null) continue;
                 // isMember is only ever set to true here and never reset. One matching entry is
                 // enough.
-                if (fromModule.getStatistics().equals("2048")) {
+                if ("2048".equals(fromModule.getStatistics())) {
                     // 分包会员
                     isMember = true;
                 }
