@@ -296,7 +296,8 @@ public class AdJsBridge extends app.bridge.ad.AdJsBridge {
                 // On API 26 and later, amplitude must be 1 to 255 or
                 // VibrationEffect.DEFAULT_AMPLITUDE, or createOneShot throws
                 // IllegalArgumentException. Below 26 the amplitude is ignored.
-                VibrationEffect vibrationEffect = VibrationEffect.createOneShot(milliseconds, amplitude);
+                int validAmplitude = (amplitude >= 1 && amplitude <= 255) ? amplitude : VibrationEffect.DEFAULT_AMPLITUDE;
+                VibrationEffect vibrationEffect = VibrationEffect.createOneShot(milliseconds, validAmplitude);
                 vibrator.vibrate(vibrationEffect);
             } else {
                 vibrator.vibrate(milliseconds);
