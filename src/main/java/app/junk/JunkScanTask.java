@@ -34,8 +34,8 @@ public class JunkScanTask implements Runnable {
     private final Map<String, List<CacheEntry>> junkByPackage;
     private final Map<String, JunkAppInfo> appInfos;
     /**
-     * Counts only entries added through addJunkFile. Database lists add nothing, so this progress
-     * divisor can be smaller than the number of files measured.
+     * Counts entries added through addJunkFile and entries taken from database lists, so this
+     * progress divisor matches the number of files measured.
      */
     private int appCount;
     private volatile boolean running;
@@ -78,6 +78,7 @@ public class JunkScanTask implements Runnable {
                 // A non-empty database list becomes the package's entry list and is extended by
                 // addJunkFile below.
                 junkByPackage.put(info.packageName, entryList);
+                appCount += entryList.size();
             }
             CacheEntry cacheEntry = new CacheEntry(info.packageName);
             // The entry's path is prefixed with the external storage root before the existence
@@ -132,20 +133,18 @@ public class JunkScanTask implements Runnable {
         // If the directory cannot be created, the copy is skipped without error.
         if (!dbDir.exists() && !dbDir.mkdirs()) return;
 
-        InputStream input = context.getAssets().open("filepath.db");
-        BufferedInputStream bufferedInput = new BufferedInputStream(input);
-        FileOutputStream output = new FileOutputStream(dbFile);
-        BufferedOutputStream bufferedOutput = new BufferedOutputStream(output);
+        try (InputStream input = context.getAssets().open("filepath.db");
+             BufferedInputStream bufferedInput = new BufferedInputStream(input);
+             FileOutputStream output = new FileOutputStream(dbFile);
+             BufferedOutputStream bufferedOutput = new BufferedOutputStream(output)) {
 
-        byte[] buffer = new byte[2048];
-        int len;
-        while ((len = bufferedInput.read(buffer)) != -1) {
-            bufferedOutput.write(buffer, 0, len);
+            byte[] buffer = new byte[2048];
+            int len;
+            while ((len = bufferedInput.read(buffer)) != -1) {
+                bufferedOutput.write(buffer, 0, len);
+            }
+            bufferedOutput.flush();
         }
-        bufferedOutput.flush();
-
-        bufferedInput.close();
-        bufferedOutput.close();
     }
 
     private void notifyAppFound(JunkAppInfo appInfo) {
