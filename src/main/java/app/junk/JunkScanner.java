@@ -29,9 +29,10 @@ public class JunkScanner {
      * Copies into the owned list; null or empty input leaves it empty.
      */
     public void setItems(List<CacheEntry> items) {
+        List<CacheEntry> source = items == null ? null : new ArrayList<>(items);
         this.items.clear();
-        if (items != null && !items.isEmpty()) {
-            this.items.addAll(items);
+        if (source != null && !source.isEmpty()) {
+            this.items.addAll(source);
         }
     }
 
