@@ -215,6 +215,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Method invokeMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             invokeMethod.setAccessible(true);
             result = (Boolean) invokeMethod.invoke(null, typedArray);
+            typedArray.recycle();
             traceStep(0.9810277f, -5061346460840228785L);
 
             invokeMethod.setAccessible(false);
@@ -287,7 +288,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             unlockOrientation();
         } else {
             traceStep(0.11386073f, 7756597442379094562L);
-            int currentOrientation = getResources().getConfiguration().orientation;
+            int currentOrientation = getRequestedOrientation();
 
             if (currentOrientation != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
