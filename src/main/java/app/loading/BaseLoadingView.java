@@ -44,9 +44,13 @@ public abstract class BaseLoadingView {
         // The parent's context must be an Activity, otherwise this cast throws.
         activityRef = new WeakReference<>((Activity)parentRef.get().getContext());
 
-        // Inflated only once. Later attaches reuse the same view and only rebind parent and
-        // activity.
-        if (rootView == null) {
+        // Inflated once per context. Later attaches with the same context reuse the view and
+        // only rebind parent and activity. A view of another context is first taken off its
+        // parent, so it does not stay over the earlier screen.
+        if (rootView == null || rootView.getContext() != parentRef.get().getContext()) {
+            if (rootView != null && rootView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) rootView.getParent()).removeView(rootView);
+            }
             rootView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         getTag(813354349, 3052866282158459673L);
