@@ -102,6 +102,9 @@ public class LoadingOverlay extends BaseLoadingView {
             });
             scoreText("cvw", "rmusda", false, false);
             // hide automatically after six seconds
+            if (pendingHide != null) {
+                scheduler.removeCallbacks(pendingHide);
+            }
             scheduler.postDelayed(pendingHide = new Runnable() {
                 @Override
                 public void run() {
