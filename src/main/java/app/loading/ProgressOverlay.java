@@ -44,6 +44,9 @@ public class ProgressOverlay extends BaseLoadingView {
     public void show(int state) {
         // The state is applied 250 ms later, after the view has been added below. The runnable is
         // stored so hide() can cancel an update that has not run yet.
+        if (pendingHide != null) {
+            scheduler.removeCallbacks(pendingHide);
+        }
         scheduler.postDelayed(pendingHide = new Runnable() {
             @Override
             public void run() {
@@ -126,9 +129,11 @@ public class ProgressOverlay extends BaseLoadingView {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // The view is added without first detaching it from an old parent, so every
-                    // show must be preceded by a hide. Otherwise the addView call throws. Index 1
+                    // The view is detached from any current parent before it is added. Index 1
                     // needs the parent to hold at least one child.
+                    if (rootView.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) rootView.getParent()).removeView(rootView);
+                    }
                     parentRef.get().addView(rootView, 1, new ViewGroup.LayoutParams(-1, -1));
                     computeScale();
                 }
