@@ -151,12 +151,13 @@ public abstract class MainBaseActivity extends HomeActivity {
 
     @Override
     public void onDestroy() {
-        // Process-wide observers and deferred service starts are torn down only by the task-root
-        // instance, so destroying a duplicate instance leaves them in place.
-        if (taskRoot) {
+        // Observers are removed by whichever instance registered them. Deferred service starts
+        // are torn down only by the task-root instance.
+        if (lifecycleObserver != null) {
             BottomTabManager.getInstance().removeObserver();
-            if (lifecycleObserver != null)
-                ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+        }
+        if (taskRoot) {
             foregroundTasks.clear();
             onCleanup();
         }
@@ -633,7 +634,8 @@ public abstract class MainBaseActivity extends HomeActivity {
         });
 
         // For the task-root instance, this is the first time the launch intent is handled.
-        handlePushIntent(getIntent());
+        if (taskRoot)
+            handlePushIntent(getIntent());
     }
 
     public List<TitleDesc> getPermissionList() {
