@@ -79,13 +79,13 @@ public class AdManager {
         public void onAdDone() {
             final Activity activity = activityRef.get();
             final ProgressBar bar = progress;
-            progress = null;
-            if (bar == null) return;
             Runnable remove = () -> {
-                if (bar.getParent() instanceof ViewGroup) ((ViewGroup) bar.getParent()).removeView(bar);
+                final ProgressBar shown = progress;
+                progress = null;
+                if (shown != null && shown.getParent() instanceof ViewGroup) ((ViewGroup) shown.getParent()).removeView(shown);
             };
             if (activity != null) activity.runOnUiThread(remove);
-            else bar.post(remove);
+            else if (bar != null) bar.post(remove);
         }
 
         public void finish() {
