@@ -22,14 +22,13 @@ public class CpCallbackTask implements Runnable {
         if (ChannelInfoManager.getStatus(this.manager) == 1) {
             channel = ChannelInfoManager.getChannelInfo(this.manager);
         }
-        // Every waiting listener gets the same value. The list is then cleared, so each listener
-        // is answered only once.
-        for (int i = 0; i < ChannelInfoManager.getCallbacks(this.manager).size(); i++) {
-            ChannelInfoListener callback = (ChannelInfoListener) ChannelInfoManager.getCallbacks(this.manager).get(i);
+        // Every waiting listener gets the same value. Each listener is taken off the list as it is
+        // answered, so each listener is answered only once.
+        while (!ChannelInfoManager.getCallbacks(this.manager).isEmpty()) {
+            ChannelInfoListener callback = (ChannelInfoListener) ChannelInfoManager.getCallbacks(this.manager).remove(0);
             callback.onChannelInfo(channel);
         }
         getDelayMs();
-        ChannelInfoManager.getCallbacks(this.manager).clear();
         l.ㅩ("ChannelInfoManager", "callbackToCp, channelInfo=" + channel);
     }
 
