@@ -21,7 +21,8 @@ public class PermissionUtils {
         }
         ArrayList<String> missing = new ArrayList<>();
         for (String permission : permissions) {
-            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            if (activity.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
+                    != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
