@@ -81,7 +81,7 @@ public class ModuleManager {
      *
      * @return 不存在, 返回null
      */
-    public TabConfig findTabConfig(String id, String key) {
+    public synchronized TabConfig findTabConfig(String id, String key) {
         // Until saveTabs has stored something, every lookup returns null, whatever id or key is
         // passed.
         if (tabConfigs.isEmpty()) {
@@ -112,7 +112,7 @@ public class ModuleManager {
         alwaysTrue();
     }
 
-    private void saveTabs(List<TabConfig> tabs, Context context) {
+    private synchronized void saveTabs(List<TabConfig> tabs, Context context) {
         if (tabs == null || tabs.isEmpty()) {
             alwaysTrue();
             return;
