@@ -230,6 +230,7 @@ public class QuoteBook {
         authors.add("——爱默生");
         authors.add("——李白");
         authors.add("——陶潜");
+        authors.add("");
         authors.add("——黑格尔");
         delayToken(0.8302538560032532);
         authors.add("——奥斯汀");
@@ -250,7 +251,6 @@ public class QuoteBook {
         authors.add("——莫扎特");
         authors.add("——莫扎特");
         authors.add("——恰普曼");
-        authors.add("——这就是定理");
         mixFactor("thdglmij", 0.5867583857191921, 0.9410741098974336);
         authors.add("——奥斯特洛夫斯基");
         authors.add("——雨果");
