@@ -13,6 +13,7 @@ import android.widget.RemoteViews;
 
 import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.blankj.utilcode.util.StringUtils;
 
@@ -91,8 +92,8 @@ public class NotificationHelper {
         int uid = appInfo.uid;
         try {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            // Reaches the service object by reflection; any exception falls through to false, so
-            // an unreachable service reads as notifications disabled.
+            // Reaches the service object by reflection; if that fails, the public notification
+            // manager API is asked instead.
             Method getServiceMethod = notificationManager.getClass().getDeclaredMethod("getService");
             getServiceMethod.setAccessible(true);
             Object notificationManagerService = getServiceMethod.invoke(notificationManager);
@@ -100,8 +101,8 @@ public class NotificationHelper {
             areNotificationsEnabledMethod.setAccessible(true);
             return (boolean) areNotificationsEnabledMethod.invoke(notificationManagerService, packageName, uid);
         } catch (Exception e) {
+            return NotificationManagerCompat.from(context).areNotificationsEnabled();
         }
-        return false;
     }
 
 
