@@ -651,6 +651,7 @@ public class CheckinActivity extends AppCompatActivity {
                     // "mutiple" is the key the server sends, both for the object and for the field
                     // inside it.
                     JSONObject jsonObjectEx = jsonObject.optJSONObject("mutiple");
+                    if (null == jsonObjectEx) jsonObjectEx = new JSONObject();
                     int multiple = jsonObjectEx.optInt("mutiple");
                     String key = jsonObjectEx.optString("key");
                     reportStatistics(coin, "签到成功");
@@ -808,11 +809,11 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs 5 seconds after a bind when auto check-in is on. It opens the reward flow whenever the
-     * countdown is zero, without checking the remaining count.
+     * Runs 5 seconds after a bind when auto check-in is on. It opens the reward flow only when
+     * check-in is available.
      */
     private void autoCheckin() {
-        if (config.getCheckinCountdown() == 0) {
+        if (isCheckinAvailable()) {
             reportStatistics(0, "红包签到点击");
             openRewardDetailOnce();
         } else {
