@@ -1,6 +1,7 @@
 package app.sdk.init.vivo;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import app.pay.PaySdkFacade;
 import app.pay.SelectionState;
@@ -29,6 +30,7 @@ public class VivoInitializer extends QfqBaseInitializer<Void> {
             PaySdkFacade.launchConfig(mContext, appId, false, state);
             String msg = "initSdk:" + appId;
         } catch (Exception e) {
+            Log.e("VivoInitializer", "initSdk failed", e);
             return;
         }
         placeholderCode(3209316615214143401L, true, false);
