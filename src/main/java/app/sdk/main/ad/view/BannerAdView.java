@@ -76,6 +76,7 @@ public class BannerAdView extends FrameLayout {
     protected void onDetachedFromWindow() {
         if (expressAd != null) {
             expressAd.release();
+            expressAd = null;
         }
         super.onDetachedFromWindow();
     }
