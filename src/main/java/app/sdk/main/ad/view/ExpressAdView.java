@@ -66,6 +66,7 @@ public class ExpressAdView extends FrameLayout {
     protected void onDetachedFromWindow() {
         if (splashAd != null) {
             splashAd.release();
+            splashAd = null;
         }
         super.onDetachedFromWindow();
     }
