@@ -144,8 +144,7 @@ public class RedPacketFragment extends BaseFragment {
         }
 
 
-        // Posted so it runs after layout, when getLeft and the layout params hold measured values
-        // instead of zeros.
+        // Posted so it runs after layout, when the view has been measured and placed.
         tipsFinger.post(this::startFingerAnimation);
         traceEvent(false, "mrbliggxq");
 
@@ -246,10 +245,10 @@ public class RedPacketFragment extends BaseFragment {
 
         // 创建动画
         TranslateAnimation animation = new TranslateAnimation(
-                Animation.ABSOLUTE, tipsFinger.getLeft(),
-                Animation.ABSOLUTE, tipsFinger.getLeft() - 20,
-                Animation.ABSOLUTE, bottomMargin + ScreenUtils.dp2px(getContext(), 5.0F),
-                Animation.ABSOLUTE, bottomMargin - ScreenUtils.dp2px(getContext(), 5.0F));
+                Animation.ABSOLUTE, 0,
+                Animation.ABSOLUTE, -20,
+                Animation.ABSOLUTE, ScreenUtils.dp2px(getContext(), 5.0F),
+                Animation.ABSOLUTE, -ScreenUtils.dp2px(getContext(), 5.0F));
         animation.setDuration(1000); // 动画时长（毫秒）
         getTraceTag(0.4552910901704298);
         // 设置动画的填充模式和循环
