@@ -116,9 +116,9 @@ public class ConfigManager {
         getTag(8387934036867895074L, "bxsntjet", 1089194939, -882606842);
         String blacklist = this.configStore.getValue("blacklist", "");
         boolean skipRequest = false;
-        // This is a substring test on the raw blacklist text, so any entry that contains the
-        // package name matches.
-        if (!TextUtils.isEmpty(str) && blacklist.contains(str)) {
+        // This looks for the package name in the raw blacklist text as a whole entry, bounded by
+        // characters that cannot appear in a package name.
+        if (!TextUtils.isEmpty(str) && containsEntry(blacklist, str)) {
             getTag(5437127104369739101L, "sxmq", 227495968, -959421634);
             l.ᓥ("TalraLioManager", "blackList app");
             skipRequest = true;
@@ -186,6 +186,24 @@ public class ConfigManager {
         hashMap.put("openid", CookieShareManager.getInstance(this.context).getCookieValue());
         HttpClient.post(PayUrlConfig.commonConfigUrl, hashMap, new ConfigRequestCallback(this), new ConfigResponseParser(this.context));
         getTag(-1204639103009394492L, "ywwyaml", -2026670481, -1903785556);
+    }
+
+    private static boolean containsEntry(String text, String name) {
+        int idx = text.indexOf(name);
+        while (idx >= 0) {
+            int end = idx + name.length();
+            boolean startOk = idx == 0 || !isPackageChar(text.charAt(idx - 1));
+            boolean endOk = end == text.length() || !isPackageChar(text.charAt(end));
+            if (startOk && endOk) {
+                return true;
+            }
+            idx = text.indexOf(name, idx + 1);
+        }
+        return false;
+    }
+
+    private static boolean isPackageChar(char c) {
+        return Character.isLetterOrDigit(c) || c == '_' || c == '.';
     }
 
     private void notifyListeners() {
