@@ -146,6 +146,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             // Status values as used here: 0 not started, 1 ad task in progress, 2 ready to claim,
             // 3 claimed for type 0, anything else shown as claimed (type 1 claims set 4).
+            ((TaskViewHolder) holder).actionView.setAlpha(1f);
             if (item.mode == 0) {
                 ((TaskViewHolder) holder).selectIcon.setBackgroundResource(R.drawable.gray_cirlce);
                 ((TaskViewHolder) holder).actionView.setTextColor(Color.parseColor("#E33D3D"));
@@ -176,7 +177,10 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ((TaskViewHolder) holder).actionView.setAlpha((float) 0.3);
             }
             // Only "start" and "end" change the connector lines; any other value or an empty one
-            // leaves them as inflated.
+            // shows them all.
+            ((TaskViewHolder) holder).topLine.setVisibility(View.VISIBLE);
+            ((TaskViewHolder) holder).bottomLine.setVisibility(View.VISIBLE);
+            ((TaskViewHolder) holder).dotView.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(item.anchor)) {
                 if (item.anchor.equals("start")) {
                     ((TaskViewHolder) holder).bottomLine.setVisibility(View.INVISIBLE);
