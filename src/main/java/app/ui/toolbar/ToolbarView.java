@@ -1,6 +1,7 @@
 package app.ui.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -62,7 +63,7 @@ public class ToolbarView extends LinearLayout {
             // A literal color such as #FF0000 is read as an int; otherwise a color resource is
             // looked up.
             int color = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (color != -1) {
+            if (color != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 titleTv.setTextColor(color);
             } else {
                 probeFlag(-1584452494);
@@ -81,6 +82,10 @@ public class ToolbarView extends LinearLayout {
                     // getDimension already returns pixels, so the unit is PX to avoid scaling
                     // twice.
                     titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textSize1));
+                } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    TypedArray ta = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimension(0, titleTv.getTextSize()));
+                    ta.recycle();
                 }
             }
 
