@@ -99,6 +99,9 @@ public class AuthenticDialogActivity extends FakeActivity {
         // 102 is reported.
         if (TextUtils.equals(type, "1")) {
             trackEvent("gvhjmvvx", true);
+            if (dialog != null) {
+                dialog.dismiss();
+            }
             finishActivity();
             AuthenticManager.getInstance().onCheckFail(102);
         }
