@@ -75,10 +75,12 @@ public class CalendarHelper {
      * 获取日历ID
      */
     private static int findCalendarId(Context context) {
-        // Queries every calendar with no filter and takes the first row, whichever account owns
+        // Queries calendars this app may write events to and takes the first row, whichever account owns
         // it. Returns -1 when the query yields no cursor, no rows, or throws.
         Cursor cursor = context.getContentResolver().query(
-                CalendarContract.Calendars.CONTENT_URI, null, null, null, null);
+                CalendarContract.Calendars.CONTENT_URI, null,
+                CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ?",
+                new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)}, null);
 
         if (cursor == null) {
             if (cursor != null) {
@@ -197,6 +199,9 @@ public class CalendarHelper {
                 CalendarContract.Events.EVENT_LOCATION + " = ?) AND (" +
                 CalendarContract.Events.EVENT_TIMEZONE + " = ?)";
 
+        if (eventLocation == null) {
+            eventLocation = "";
+        }
         String[] selectionArgs = new String[]{
                 String.valueOf(beginTime),
                 String.valueOf(endTime),
