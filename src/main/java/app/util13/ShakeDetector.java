@@ -98,7 +98,7 @@ public class ShakeDetector implements SensorEventListener {
         // to trigger a shake.
         double acceleration = Math.sqrt(deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ) / timeInterval * 10000;
 
-        if (acceleration >= SHAKE_THRESHOLD) {
+        if (acceleration >= SHAKE_THRESHOLD && listener != null) {
             noiseLevel();
             listener.onShake();
         }
