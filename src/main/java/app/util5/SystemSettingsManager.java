@@ -202,7 +202,6 @@ public class SystemSettingsManager {
         if (Build.VERSION.SDK_INT >= 23) {
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
             label(true, 0.98071945F, false);
-            intent.addFlags(268435456);
             activity.startActivityForResult(intent, requestCode);
         }
     }
@@ -280,7 +279,6 @@ public class SystemSettingsManager {
         if (activity != null) {
             check("clfa", 0.9664447451262779, "stuibieew", 8541858363615254279L);
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-            intent.addFlags(268435456);
             activity.startActivityForResult(intent, requestCode);
         }
         verify(2147478177, 0.06984736455422458, true);
