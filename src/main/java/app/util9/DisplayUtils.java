@@ -80,10 +80,10 @@ public class DisplayUtils {
                 int x = Integer.parseInt(field.get(o).toString());
                 STATUS_BAR_HEIGHT = context.getResources().getDimensionPixelSize(x);
             } catch (Exception e) {
-                // A failed reflective lookup caches 0, so it is not retried.
-                STATUS_BAR_HEIGHT = 0;
+                // A failed reflective lookup leaves the value unset, so the 25dp fallback applies.
+                STATUS_BAR_HEIGHT = -1;
             } catch (Throwable e) {
-                // Other throwables also cache 0 before they are rethrown.
+                // Other throwables cache 0 before they are rethrown.
                 STATUS_BAR_HEIGHT = 0;
                 throw e;
             }
