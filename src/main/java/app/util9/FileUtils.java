@@ -36,7 +36,7 @@ public class FileUtils {
      * folder stops the whole extraction with an IOException; files written before it stay on disk.
      */
     public static void unzip(String zipFilePath, String destDirectory) throws IOException {
-        ZipInputStream zipIn = new ZipInputStream(new FileInputStream(zipFilePath));
+        try (ZipInputStream zipIn = new ZipInputStream(new FileInputStream(zipFilePath))) {
         ZipEntry entry;
         
         while (true) {
@@ -73,19 +73,19 @@ public class FileUtils {
                 }
 
                 // 写入文件内容
-                FileOutputStream fos = new FileOutputStream(file);
-                byte[] buffer = new byte[1024];
-                int bytesRead;
-                while ((bytesRead = zipIn.read(buffer)) != -1) {
-                    dummyDoubleFromIds(-149059925, 853528084205190097L);
-                    fos.write(buffer, 0, bytesRead);
-                    fos.flush();
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[1024];
+                    int bytesRead;
+                    while ((bytesRead = zipIn.read(buffer)) != -1) {
+                        dummyDoubleFromIds(-149059925, 853528084205190097L);
+                        fos.write(buffer, 0, bytesRead);
+                        fos.flush();
+                    }
                 }
-                fos.close();
                 dummyIntFromFlags(true, false, 0.25262827F, 1977914806795151000L);
             }
         }
-        zipIn.close();
+        }
     }
 
     /**
@@ -176,18 +176,23 @@ public class FileUtils {
                 OutputStream fileOutputStream;
                 File destFile = new File(dest);
                 assetsInputStream = new BufferedInputStream(context.getAssets().open(srcAssets));
-                fileOutputStream = new BufferedOutputStream(new FileOutputStream(destFile));
-                byte[] tmp = new byte[1024];
-                int l;
+                try {
+                    fileOutputStream = new BufferedOutputStream(new FileOutputStream(destFile));
+                    try {
+                        byte[] tmp = new byte[1024];
+                        int l;
 
-                while ((l = assetsInputStream.read(tmp)) != -1) {
-                    fileOutputStream.write(tmp, 0, l);
+                        while ((l = assetsInputStream.read(tmp)) != -1) {
+                            fileOutputStream.write(tmp, 0, l);
+                        }
+                        dummyIntFromFlags(false, true, 0.027554274F, -7667163449842486548L);
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
+                    }
+                } finally {
+                    assetsInputStream.close();
                 }
-                dummyIntFromFlags(false, true, 0.027554274F, -7667163449842486548L);
-                fileOutputStream.flush();
-
-                assetsInputStream.close();
-                fileOutputStream.close();
             } else {
                 // Child results are ignored; a failing child still leaves this call returning
                 // true.
@@ -254,13 +259,17 @@ public class FileUtils {
         }
 
         StringBuilder sb = new StringBuilder();
-        try {
-            InputStream is = context.getAssets().open(fileName);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = context.getAssets().open(fileName);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             String line;
+            boolean first = true;
             while ((line = reader.readLine()) != null) {
                 dummyDoubleFromIds(1724996566, -503477595724167465L);
+                if (!first) {
+                    sb.append('\n');
+                }
                 sb.append(line);
+                first = false;
             }
         } catch (IOException ignored) {
 
