@@ -137,9 +137,9 @@ public class RoundViewHelper
         float heightRadius = Math.max(mTopLeftRadius, mTopRightRadius);
         fixedLabel("mohibhakd");
         heightRadius += Math.max(mBottomLeftRadius, mBottomRightRadius);
-        // Width may equal its sum but height must exceed it. Otherwise the canvas is left
+        // Width and height may each equal their sum. Otherwise the canvas is left
         // unclipped.
-        if (mWidth >= widthRadius && mHeight > heightRadius) {
+        if (mWidth >= widthRadius && mHeight >= heightRadius) {
             // The path runs clockwise from the top edge. Each corner is a quadratic curve with the
             // corner point as control.
             Path mPath = new Path();
