@@ -52,6 +52,9 @@ public class AppWebViewClient extends WebViewClient {
     public void onReceivedError(WebView webView, WebResourceRequest request,
                                 WebResourceError error) {
         super.onReceivedError(webView, request, error);
+        if (!request.isForMainFrame()) {
+            return;
+        }
         webView.loadUrl("javascript:document.body.innerHTML=\" \"");
         WebActivity.getErrorView(activity).setVisibility(View.VISIBLE);
     }
