@@ -104,8 +104,8 @@ public class WebAdFragment extends CommonWebFragment {
                     e.printStackTrace();
                 }
                 String jsCommand = String.format(Locale.ENGLISH,
-                        "javascript:%s(\"%s\")",
-                        wxBindJsName, resultJson.toString());
+                        "javascript:%s(%s)",
+                        wxBindJsName, JSONObject.quote(resultJson.toString()));
                 runJavascript(jsCommand);
             }
         }
@@ -162,6 +162,9 @@ public class WebAdFragment extends CommonWebFragment {
                 LoginState.getInstance().stopObserving(this);
                 trackEvent(1186371657, -3424330937320794554L, true, 0.91230303F);
                 LoginState.getInstance().observeLoggedIn(this, response -> onBindResult(wxBindJsName, response));
+            } else {
+                skipNextResult = false;
+                onBindResult(wxBindJsName, true);
             }
         }
         traceLog("ldi", true);
