@@ -228,7 +228,8 @@ public class WebAdFragment extends CommonWebFragment {
                     }
                     if (!adInfo.closeAdvert) {
                         traceLog("eyrajjgtjn", false);
-                        this.bannerAdView = new BannerAdView(this.getActivity(), adInfo);
+                        final BannerAdView banner = new BannerAdView(this.getActivity(), adInfo);
+                        this.bannerAdView = banner;
                         this.bannerAdView.setListen(new ExpressAd.ExpressCallback() {
                             @Override
                             public void onAdClose() {
@@ -248,12 +249,11 @@ public class WebAdFragment extends CommonWebFragment {
 
                             @Override
                             public void onAdShow() {
-                                WebAdFragment.this.bannerAdView.post(() -> this.reportPosition(adInfo));
+                                banner.post(() -> this.reportPosition(adInfo));
                             }
 
                             private void reportPosition(final AdInfo adInfo) {
-                                adInfo.setRealSize(WebAdFragment.this.bannerAdView.getWidth(),
-                                        WebAdFragment.this.bannerAdView.getHeight());
+                                adInfo.setRealSize(banner.getWidth(), banner.getHeight());
                                 WebAdFragment.this.runJavascript(
                                         String.format("javascript:loadAdvertViewInPosOnBack(%s)",
                                                 adInfo.toString())
@@ -281,7 +281,8 @@ public class WebAdFragment extends CommonWebFragment {
                     }
                     if (!adInfo.closeAdvert) {
                         traceLog("mvqsr", true);
-                        this.feedAdView = new ExpressAdView(this.getActivity(), adInfo);
+                        final ExpressAdView feed = new ExpressAdView(this.getActivity(), adInfo);
+                        this.feedAdView = feed;
                         this.feedAdView.setListen(new SplashAd.SplashListener() {
                             @Override
                             public void onError(int param, String msg) {
@@ -293,7 +294,7 @@ public class WebAdFragment extends CommonWebFragment {
 
                             @Override
                             public void onAdShow() {
-                                WebAdFragment.this.feedAdView.post(() -> this.reportPosition(adInfo));
+                                feed.post(() -> this.reportPosition(adInfo));
                                 computeRatio();
                             }
 
@@ -310,8 +311,7 @@ public class WebAdFragment extends CommonWebFragment {
                             }
 
                             private void reportPosition(final AdInfo adInfo) {
-                                adInfo.setRealSize(WebAdFragment.this.feedAdView.getWidth(),
-                                        WebAdFragment.this.feedAdView.getHeight());
+                                adInfo.setRealSize(feed.getWidth(), feed.getHeight());
                                 WebAdFragment.this.runJavascript(
                                         String.format("javascript:loadAdvertViewInPosOnBack(%s)",
                                                 adInfo.toString())

@@ -120,6 +120,9 @@ public class WechatBindActivity extends BaseWebActivity {
             if (!LoginState.getInstance().isLoggedIn()) {
                 LoginState.getInstance().stopObserving(this);
                 LoginState.getInstance().observeLoggedIn(this, isLoggedIn -> sendBindResult(callback, isLoggedIn));
+            } else {
+                bindPending = false;
+                sendBindResult(callback, true);
             }
         }
     }
@@ -135,7 +138,7 @@ public class WechatBindActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackIntercepted()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             evaluateJs("javascript:onBack()");
             return true;
         }
@@ -199,7 +202,7 @@ public class WechatBindActivity extends BaseWebActivity {
             return;
         }
         pendingAdInfo = null;
-        evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, info.getHealth(), info.getTemperature(), info.getVoltage(), info.getLevel(), info.getStatus(), info.getTechnology(), info.getCapacity(), info.getCurrent()));
+        evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, info.getHealth(), info.getTemperature(), info.getVoltage(), info.getLevel(), info.getStatus(), info.getTechnology(), info.getCapacity(), info.getCurrent()));
     }
 
     public void addAdView(final AdInfo adInfo) {
@@ -226,13 +229,14 @@ public class WechatBindActivity extends BaseWebActivity {
                         bannerView = null;
                     }
                     if (!adInfo.closeAdvert) {
-                        bannerView = new BannerAdView(activityRef.get(), adInfo);
+                        final BannerAdView banner = new BannerAdView(activityRef.get(), adInfo);
+                        bannerView = banner;
                         bannerView.setListen(new ExpressAd.ExpressCallback() {
 
                             @Override
                             public void onAdShow() {
-                                bannerView.post(() -> {
-                                    adInfo.setRealSize(bannerView.getWidth(), bannerView.getHeight());
+                                banner.post(() -> {
+                                    adInfo.setRealSize(banner.getWidth(), banner.getHeight());
                                     evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
                                 });
                             }
@@ -268,12 +272,13 @@ public class WechatBindActivity extends BaseWebActivity {
                         feedView = null;
                     }
                     if (!adInfo.closeAdvert) {
-                        feedView = new ExpressAdView(activityRef.get(), adInfo);
+                        final ExpressAdView feed = new ExpressAdView(activityRef.get(), adInfo);
+                        feedView = feed;
                         feedView.setListen(new SplashAd.SplashListener() {
                             @Override
                             public void onAdShow() {
-                                feedView.post(() -> {
-                                    adInfo.setRealSize(feedView.getWidth(), feedView.getHeight());
+                                feed.post(() -> {
+                                    adInfo.setRealSize(feed.getWidth(), feed.getHeight());
                                     evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
                                 });
                             }
