@@ -66,7 +66,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             logMark();
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openId);//保存openId用作唯一标示
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", data);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_info_detail_bind_success");
         } else {
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid");
             logEvent("rnoe", 608330250, true, true);
