@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
 import android.os.Build;
+import android.util.Log;
 import android.text.TextUtils;
 
 import java.lang.reflect.Field;
@@ -224,8 +225,9 @@ public class BatteryMonitor {
             double last = target.getCurrent();
             //状态变化或电流变化超过一成，才触发
             if (statusChanged
-                    || source.getCurrent() < last * 0.9
-                    || source.getCurrent() > last * 1.1) {
+                    || (source.getCurrent() > 0d
+                    && (source.getCurrent() < last * 0.9
+                    || source.getCurrent() > last * 1.1))) {
                 target.setCurrent(source.getCurrent());
                 changed = true;
             }
@@ -351,6 +353,7 @@ public class BatteryMonitor {
             handleIntent(batteryStatus);
         } catch (Exception e) {
             String reason = "注册电池广播失败:" + e.getMessage();
+            Log.e(TAG, reason, e);
         }
     }
 
