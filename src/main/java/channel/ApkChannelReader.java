@@ -110,9 +110,9 @@ public class ApkChannelReader {
                         raf.readFully(commentBytes);
                         result.channelValue = new String(commentBytes, "UTF-8");
 
-                        // Both this and the gap in computeChecksum use the char count, which
-                        // equals commentLength only when every byte decodes to one char.
-                        int chLen = result.channelValue.length();
+                        // Both this and the gap in computeChecksum use the UTF-8 byte count of
+                        // the channel value.
+                        int chLen = commentBytes.length;
                         // For example, blockSize 100, a 3-char channel and a K-byte magic give 100
                         // - 3 - 2 - K = 95 - K.
                         result.paddingLength = (short) (blockSize - chLen - 2 - ChannelConfig.KEY_BYTES.length);
@@ -146,8 +146,7 @@ public class ApkChannelReader {
     public static boolean hasSignatureFiles(File apk) {
         // True only when both the manifest and at least one entry ending in .SF exist; an
         // IOException gives false.
-        try {
-            JarFile jarFile = new JarFile(apk);
+        try (JarFile jarFile = new JarFile(apk)) {
             JarEntry manifestEntry = jarFile.getJarEntry("META-INF/MANIFEST.MF");
             Enumeration<JarEntry> jarEntries = jarFile.entries();
             JarEntry jarEntry = null;
@@ -181,10 +180,11 @@ public class ApkChannelReader {
         ApkChannelInfo info = (ApkChannelInfo) channelInfo;
 
         MessageDigest digest = null;
+        RandomAccessFile raf = null;
         try {
             digest = MessageDigest.getInstance("MD5");
 
-            RandomAccessFile raf = new RandomAccessFile(apkFile, "r");
+            raf = new RandomAccessFile(apkFile, "r");
 
             // 1. 文件开始到 offset 位置
             updateDigest(raf, 0, info.offset, digest);
@@ -197,7 +197,7 @@ public class ApkChannelReader {
             digest.update(buffer.array(), 0, ((ByteBuffer) buffer).capacity());
 
             // 3. padding 之后到文件尾的区域，不含渠道信息、长度字段和 magic
-            final long gap = info.channelValue.length() + 2 + ChannelConfig.KEY_BYTES.length;
+            final long gap = info.channelValue.getBytes("UTF-8").length + 2 + ChannelConfig.KEY_BYTES.length;
             long from = info.offset + 2;
             long endPosition = raf.length() - gap;
 
@@ -206,6 +206,15 @@ public class ApkChannelReader {
             raf.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            if (raf != null) {
+                try {
+                    raf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // 最终得到的消息摘要是个128位的16字节数据
