@@ -181,9 +181,8 @@ public class ZenvaRioManager {
                 MMKV.defaultMMKV().encode("ANTI_BIRTHDAY", birthday);
             }
         }
-        // This returns true for any non-blank input, even one that was not saved because it lacks
-        // 18 characters.
-        return !TextUtils.isEmpty(idCard);
+        // This returns true only when an ID number is stored.
+        return hasIdCardNumber();
     }
 
     public boolean hasIdCardNumber() {
@@ -344,8 +343,8 @@ public class ZenvaRioManager {
         if (nextDayLeft >= 0) {
             //每日归零
             appOpenTime = now;
-            //使用的时间归零
-            totalPlayTimeInDay = 0L;
+            //使用的时间从零点后已用的部分开始计算
+            totalPlayTimeInDay = nextDayLeft;
 
             //下一天的时分秒毫秒归零（其实此时可以认为是下一天的 00：00：00，仅仅加 nextDayLeft 加上时间差）
             currentDate += timePass;
@@ -355,7 +354,7 @@ public class ZenvaRioManager {
             timeInDayLeft = 86400000L - nextDayLeft;
 
             // Only the part after midnight counts toward the new day's total.
-            timePass = nextDayLeft;
+            timePass = 0L;
         }
 
         // totalPlayTimeInDay is not changed here; every call recomputes the total from it plus the
