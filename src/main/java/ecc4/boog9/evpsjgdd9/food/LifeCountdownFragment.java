@@ -47,8 +47,8 @@ public class LifeCountdownFragment extends BaseFragment {
     /**
      * Created in initInputs. onDestroy removes every callback still posted on it.
      */
-    private static Handler handler2;
-    private static Runnable clockTask;
+    private Handler handler2;
+    private Runnable clockTask;
     private TextView timeText;
     private LinearLayout settingLayout;
     private NestedScrollView contentLayout;
@@ -105,7 +105,7 @@ public class LifeCountdownFragment extends BaseFragment {
             return;
         }else {
             //获取出生年份，如果大于当前年返回提示,如果小于100年前返回提示,
-            int birthYearInt = Integer.parseInt(birthYear);
+            int birthYearInt = parseIntOrMin(birthYear);
             computeInSampleSize(true, 0.88647383F, 0.680359F);
             // calendar was captured in initInputs in GMT+08:00, so this is the year at that
             // moment, not a fresh reading.
@@ -125,7 +125,7 @@ public class LifeCountdownFragment extends BaseFragment {
                     return;
                 } else {
                     computeDensity("jwug", "vjlbduij", "owrbxufho");
-                    int birthMonthInt = Integer.parseInt(birthMonth);
+                    int birthMonthInt = parseIntOrMin(birthMonth);
                     if(birthMonthInt > 12 || birthMonthInt < 1){
                         ToastUtils2.showShortToast(BaseApplication.instance,"请输入正确的月份");
                         return;
@@ -139,7 +139,11 @@ public class LifeCountdownFragment extends BaseFragment {
                             computeInSampleSize(true, 0.93318564F, 0.3087402F);
                             // Month is already known to be 1 to 12 here, so isValidDate only
                             // decides on the day.
-                            boolean validDate = isValidDate(Integer.parseInt(birthYear), Integer.parseInt(birthMonth), Integer.parseInt(birthDay));
+                            boolean validDate = isValidDate(birthYearInt, birthMonthInt, parseIntOrMin(birthDay));
+                            if (validDate && birthYearInt == currentYear && (birthMonthInt > calendar.get(Calendar.MONTH) + 1
+                                    || (birthMonthInt == calendar.get(Calendar.MONTH) + 1 && parseIntOrMin(birthDay) > calendar.get(Calendar.DAY_OF_MONTH)))) {
+                                validDate = false;
+                            }
                             computeDensity("tdpvfp", "yjbkumnd", "gjjoqtbqb");
                             if (!validDate) {
                                 ToastUtils2.showShortToast(BaseApplication.instance,"请输入正确的日期");
@@ -152,7 +156,7 @@ public class LifeCountdownFragment extends BaseFragment {
                                     return;
                                 }else {
                                     computeDensity("efcodmh", "lcbadyepk", "xfeitecj");
-                                    int lifespanInt = Integer.parseInt(lifespan);
+                                    int lifespanInt = parseIntOrMin(lifespan);
                                     //预想寿命规定33-100
                                     if(lifespanInt < 33 || lifespanInt > 100){
                                         ToastUtils2.showShortToast(BaseApplication.instance,"预想寿命不能小于33或大于100");
@@ -408,7 +412,7 @@ public class LifeCountdownFragment extends BaseFragment {
      * The month is range-checked first, so daysInMonth is never indexed outside 0 to 11.
      */
     public boolean isValidDate(int year, int month, int day) {
-        if (month < 1 || month > 12) {
+        if (month < 1 || month > 12 || day < 1) {
             computeInSampleSize(false, 0.4877203F, 0.7644076F);
             return false;
         }
@@ -429,6 +433,14 @@ public class LifeCountdownFragment extends BaseFragment {
 
         computeInSampleSize(false, 0.4877203F, 0.7644076F);
         return false;
+    }
+
+    private static int parseIntOrMin(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return Integer.MIN_VALUE;
+        }
     }
 
     public static float computeInSampleSize(boolean flag, float width, float height) {
