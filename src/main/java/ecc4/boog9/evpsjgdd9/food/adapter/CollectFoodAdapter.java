@@ -48,10 +48,13 @@ public class CollectFoodAdapter
             }
         } else {
             holder.itemView.setBackgroundResource(R.drawable.shape_5dp_white_bg);
+            holder.emptyView.setVisibility(View.INVISIBLE);
         }
         DishListBean.ListBean resultBean = items.get(position);
         if (!TextUtils.isEmpty(resultBean.dishName)) {
             holder.contentText.setText(resultBean.dishName);
+        } else {
+            holder.contentText.setText("");
         }
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
             Intent intent = new Intent(holder.itemView.getContext(), FoodDetailActivity.class);
