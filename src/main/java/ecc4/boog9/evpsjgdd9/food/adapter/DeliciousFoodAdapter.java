@@ -46,9 +46,13 @@ public class DeliciousFoodAdapter
         DishListBean.ListBean resultBean = items.get(position);
         if (!TextUtils.isEmpty(resultBean.img)) {
             QfqImageUtil.load(holder.bgImage, resultBean.img);
+        } else {
+            holder.bgImage.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(resultBean.dishName)) {
             holder.contentText.setText(resultBean.dishName);
+        } else {
+            holder.contentText.setText("");
         }
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
             Intent intent = new Intent(holder.itemView.getContext(), FoodDetailActivity.class);
