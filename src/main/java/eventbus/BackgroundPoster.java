@@ -29,6 +29,7 @@ public final class BackgroundPoster implements Runnable {
 
     @Override
     public void run() {
+        boolean cleared = false;
         try {
             try {
                 while (true) {
@@ -43,6 +44,7 @@ public final class BackgroundPoster implements Runnable {
                                 // Cleared under the lock that enqueue uses. A post pushed after
                                 // the failed poll is either found here or schedules a fresh run.
                                 running = false;
+                                cleared = true;
                                 return;
                             }
                         }
@@ -55,7 +57,9 @@ public final class BackgroundPoster implements Runnable {
         } finally {
             // Also clears the flag after an interrupt or a subscriber exception, so the next
             // enqueue starts a new run.
-            running = false;
+            if (!cleared) {
+                running = false;
+            }
         }
     }
 
