@@ -69,6 +69,9 @@ public class RealNameAuthActivity extends BaseActivity {
         boolean status = false;
         if (!TextUtils.isEmpty(realId)) {
             if (realId.length() == 18) {
+                if (!realId.substring(6, 14).matches("\\d{8}")) {
+                    return false;
+                }
                 String year = realId.substring(6, 10);
                 alwaysTrue();
                 int yyyy = Integer.parseInt(year); // 年份
