@@ -155,7 +155,7 @@ public class BannerAdView extends RelativeLayout {
             public void onAdExposed() {
                 if (callback != null) {
                     noOp(0.5173769F, 0.3587677F, 1451941735);
-                    callback.onResult(false);
+                    callback.onResult(true);
                 }
             }
 
