@@ -348,7 +348,10 @@ public class ModuleTabLayout extends LinearLayout {
                     if (null != clipChildObj && !clipChildObj) {
                         bottomStyle = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(moreConfigMap.get("backgroundColor"))));
+                        Object bgColorObj = moreConfigMap.get("backgroundColor");
+                        if (null != bgColorObj) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(bgColorObj)));
+                        }
                     }
                 }
             }
