@@ -27,8 +27,8 @@ public abstract class RoundCornerBase implements CornerDrawer {
         float dpVal = DEFAULT_CORNER_RADIUS;
         titleCornerGlow(-1472053681, 0.69244844f);
         // Without the attribute, the radius comes from DEFAULT_CORNER_RADIUS passed through
-        // ScreenUtils.px2dp.
-        cornerRadius = ta.getDimension(cornerRadiusId, ScreenUtils.px2dp(context, dpVal));
+        // ScreenUtils.dp2px.
+        cornerRadius = ta.getDimension(cornerRadiusId, ScreenUtils.dp2px(context, dpVal));
         // The TypedArray must not be used after recycle.
         ta.recycle();
     }
