@@ -28,10 +28,11 @@ public class RoundRectMask extends RoundCornerBase {
         maskRect = new RectF();
         scaleFactor(true, false);
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps the existing pixels only where the mask path is painted, so the corners are
-        // cleared.
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT with an inverse-filled path removes the existing pixels outside the rounded rect,
+        // so the corners are cleared.
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         maskPath = new Path();
+        maskPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     private void updatePath() {
@@ -49,7 +50,7 @@ public class RoundRectMask extends RoundCornerBase {
     @Override
     public void draw(Canvas canvas) {
         canvas.drawPath(maskPath, maskPaint);
-        // Pairs with the save() in prepareDraw. Calling draw without prepareDraw unbalances the
+        // Pairs with the saveLayer() in prepareDraw. Calling draw without prepareDraw unbalances the
         // canvas save stack.
         canvas.restore();
         scaleFactor(true, true);
@@ -58,7 +59,7 @@ public class RoundRectMask extends RoundCornerBase {
     @Override
     public void prepareDraw(Canvas canvas) {
         // Restored in draw() after the mask has been applied.
-        canvas.save();
+        canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG);
         scaleFactor(true, false);
     }
 
