@@ -844,9 +844,10 @@ public class AdLoadHelper {
 
     public static void showPopupWindow(Activity activity, String adCode, int type, String content, TextCallback textCallback) {
         PopupAd loader;
-        // A cached loader is reused only when the map holds an entry under the bare adCode.
-        if (!TextUtils.isEmpty(adCode) && popLoaderMap.containsKey(adCode)) {
-            loader = popLoaderMap.get(adCode);
+        // A cached loader is reused only when the map holds an entry under the activity class
+        // name followed by the adCode.
+        if (!TextUtils.isEmpty(adCode) && popLoaderMap.containsKey(activity.getClass().getName() + adCode)) {
+            loader = popLoaderMap.get(activity.getClass().getName() + adCode);
         } else {
             loader = new TokenHelper();
         }
