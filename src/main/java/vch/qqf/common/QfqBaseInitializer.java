@@ -30,8 +30,12 @@ public abstract class QfqBaseInitializer<T> implements Initializer<T> {
     @Override
     public T create(@NonNull Context context) {
         mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        INITIALIZERS.add(this);
-        if (privacyConfirmed) {
+        boolean confirmed;
+        synchronized (INITIALIZERS) {
+            INITIALIZERS.add(this);
+            confirmed = privacyConfirmed;
+        }
+        if (confirmed) {
             onPrivacyConfirm();
         }
         QfqSdkInfo info = sdkInfo;
@@ -58,13 +62,15 @@ public abstract class QfqBaseInitializer<T> implements Initializer<T> {
     public abstract void onQfqSdkInitSuccess(QfqSdkInfo sdkInfo);
 
     public static void notifyPrivacyConfirm() {
+        QfqBaseInitializer<?>[] snapshot;
         synchronized (INITIALIZERS) {
             if (privacyConfirmed) {
                 return;
             }
             privacyConfirmed = true;
+            snapshot = INITIALIZERS.toArray(new QfqBaseInitializer<?>[0]);
         }
-        for (QfqBaseInitializer<?> initializer : INITIALIZERS) {
+        for (QfqBaseInitializer<?> initializer : snapshot) {
             initializer.onPrivacyConfirm();
         }
     }
