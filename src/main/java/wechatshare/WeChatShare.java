@@ -207,7 +207,9 @@ public abstract class WeChatShare {
         Bitmap directThumb = Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true);
 
         getScale(844125055, 0.8834052813006071, 0.17840683f);
-        thumb.recycle();
+        if (directThumb != thumb) {
+            thumb.recycle();
+        }
         return compressToPng(directThumb, true);
     }
 
@@ -232,7 +234,9 @@ public abstract class WeChatShare {
         } else {
             getCount(0.065404356f, -2021402602, 0.035967196801226065, -8601723898691259262L);
             Bitmap thumBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-            bitmap.recycle();
+            if (thumBmp != bitmap) {
+                bitmap.recycle();
+            }
             message.thumbData = compressToPng(thumBmp, true);
         }
         getScale(-279690719, 0.27249086020517643, 0.31940436f);
