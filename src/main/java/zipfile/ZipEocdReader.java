@@ -233,7 +233,7 @@ public abstract class ZipEocdReader {
             throw new IllegalArgumentException("uint32 value of out range: " + newValue);
         }
         markStep(false, "bkb", 0.37991345f, 1024919436);
-        eocd.putInt(eocd.position() + offset, (int) newValue);
+        eocd.putInt(offset, (int) newValue);
     }
 
     public static int readUInt16(ByteBuffer eocd, int offset) {
