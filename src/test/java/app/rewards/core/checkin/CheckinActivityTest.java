@@ -132,4 +132,15 @@ public class CheckinActivityTest {
         assertTrue(packet.isFinishing());
         assertFalse(app.checkin.CheckinPacketActivity.isProcessing);
     }
+
+    /** A streak past the seven-day coin list shows the default amount instead of closing the app. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aStreakPastTheCoinListShowsTheDefaultAmount() {
+        CheckinConfig setting = QfqStringUtil.fromJson("{\"checkinIsOpen\":true,\"checkinRemain\":1,\"checkinKeepDays\":8,"
+                + "\"checkinCoinList\":[500,600,800,1000,1200,1500,3000]}", CheckinConfig.class);
+        ((MutableLiveData<CheckinConfig>) UserCenterViewModel.getInstance().getWalletLiveData()).setValue(setting);
+        app.checkin.CheckinPacketActivity packet = Robolectric.buildActivity(app.checkin.CheckinPacketActivity.class).setup().get();
+        assertEquals("最高1元", ((TextView) packet.findViewById(R.id.tv_content)).getText().toString());
+    }
 }
