@@ -134,6 +134,18 @@ public class DownloaderTest {
     }
 
     @Test
+    public void downloadWithoutContentLengthGoesToTheInstaller() throws Exception {
+        // Length 0 makes the server send the body chunked, with no Content-Length.
+        server.createContext("/chunked.apk", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(apk);
+            }
+        });
+        assertEquals("下载完成", status(download("/chunked.apk")));
+    }
+
+    @Test
     public void failedDownloadIsReported() throws Exception {
         assertEquals("下载失败", status(download("/missing.apk")));
     }
