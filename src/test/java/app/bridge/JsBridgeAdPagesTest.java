@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Vibrator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +62,16 @@ public class JsBridgeAdPagesTest {
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(BaseWebActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://page.example/rules", started.getStringExtra("ext_webView_from_url"));
+    }
+
+    /** A page asking for amplitude 0 gets the default strength instead of a crash. */
+    @Test
+    public void vibrateWithAmplitudeZeroVibrates() {
+        PlayerCallback callback = (PlayerCallback) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{PlayerCallback.class}, (proxy, method, args) -> null);
+        new AdJsBridge(page, callback).vibrate(100, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(100, shadowOf((Vibrator) page.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
     }
 }
