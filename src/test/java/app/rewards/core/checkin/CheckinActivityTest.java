@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -142,5 +143,18 @@ public class CheckinActivityTest {
         ((MutableLiveData<CheckinConfig>) UserCenterViewModel.getInstance().getWalletLiveData()).setValue(setting);
         app.checkin.CheckinPacketActivity packet = Robolectric.buildActivity(app.checkin.CheckinPacketActivity.class).setup().get();
         assertEquals("最高1元", ((TextView) packet.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** Auto check-in with no check-in left today opens no reward screen. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void autoCheckInWithNoneLeftOpensNoReward() {
+        CheckinConfig setting = QfqStringUtil.fromJson("{\"checkinIsOpen\":true,\"isautocheckin\":true,\"checkinRemain\":0,"
+                + "\"checkinKeepDays\":1,\"checkinCoinList\":[500,600,800,1000,1200,1500,3000]}", CheckinConfig.class);
+        ((MutableLiveData<CheckinConfig>) UserCenterViewModel.getInstance().getWalletLiveData()).setValue(setting);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CheckinActivity.class).putExtra("isLatestData", true);
+        CheckinActivity card = Robolectric.buildActivity(CheckinActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(card).getNextStartedActivity());
     }
 }
