@@ -75,6 +75,22 @@ public class ReservationHelperTest {
         }
     }
 
+    /** A device whose first calendar is read-only, such as holidays; the app owns the second. */
+    public static class ReadOnlyFirstProvider extends CalendarProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (!uri.getPath().startsWith("/calendars")) {
+                return super.query(uri, projection, selection, args, sort);
+            }
+            MatrixCursor cursor = new MatrixCursor(new String[]{CalendarContract.Calendars._ID});
+            if (args == null || CalendarContract.Calendars.CAL_ACCESS_READ >= Integer.parseInt(args[0])) {
+                cursor.addRow(new Object[]{1});
+            }
+            cursor.addRow(new Object[]{3});
+            return cursor;
+        }
+    }
+
     @Test
     public void reservationStartsTheNoonService() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -98,5 +114,16 @@ public class ReservationHelperTest {
         noon.set(Calendar.MILLISECOND, 0);
         assertEquals(1, CalendarProvider.events.size());
         assertEquals(Long.valueOf(noon.getTimeInMillis()), CalendarProvider.events.get(0).getAsLong(CalendarContract.Events.DTSTART));
+    }
+
+    @Test
+    public void reminderGoesIntoAWritableCalendar() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Robolectric.setupContentProvider(ReadOnlyFirstProvider.class, CalendarContract.AUTHORITY);
+        CalendarProvider.events.clear();
+        Robolectric.buildIntentService(NoonCashNotifyService.class).create().get().onHandleIntent(new Intent());
+        assertEquals(1, CalendarProvider.events.size());
+        assertEquals(Integer.valueOf(3), CalendarProvider.events.get(0).getAsInteger(CalendarContract.Events.CALENDAR_ID));
     }
 }
