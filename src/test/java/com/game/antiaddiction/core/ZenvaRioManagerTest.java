@@ -112,6 +112,15 @@ public class ZenvaRioManagerTest {
     }
 
     @Test
+    public void playAfterMidnightKeepsCountingInTheNewDay() {
+        // Setup runs at 01:00, so a day later the app has been open past midnight.
+        ShadowSystemClock.advanceBy(Duration.ofDays(1));
+        long sinceMidnight = manager.updatePlayTime();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
+        assertEquals(sinceMidnight + Duration.ofMinutes(5).toMillis(), manager.updatePlayTime());
+    }
+
+    @Test
     public void adultWithoutPasswordHasNoLimit() {
         MMKV.defaultMMKV().encode("ANTI_BIRTHDAY", birthdayYearsAgo(30));
         manager.updateState();
