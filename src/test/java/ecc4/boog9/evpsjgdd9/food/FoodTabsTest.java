@@ -102,6 +102,19 @@ public class FoodTabsTest {
     }
 
     @Test
+    public void lifeFormRefusesAYearTypedWithAKeypadSymbol() {
+        MMKV.defaultMMKV().encode("name", "");
+        Fragment tab = LifeCountdownFragment.newInstance();
+        host(tab);
+        View root = tab.getView();
+        ((EditText) root.findViewById(R.id.et_name)).setText("小明");
+        ((EditText) root.findViewById(R.id.et_year)).setText("2000#");
+        root.findViewById(R.id.tv_action).performClick();
+
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_setting).getVisibility());
+    }
+
+    @Test
     public void birthDateCheckKnowsLeapYears() {
         LifeCountdownFragment form = new LifeCountdownFragment();
         assertTrue(form.isValidDate(2000, 2, 29));
