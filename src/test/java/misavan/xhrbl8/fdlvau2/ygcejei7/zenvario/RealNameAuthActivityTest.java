@@ -44,4 +44,10 @@ public class RealNameAuthActivityTest {
         assertEquals("请输入正确的身份证号码", submit(screen, "张三", "11010519491331002X"));
         assertNotEquals("请输入正确的身份证号码", submit(screen, "张三", "11010519491231002X"));
     }
+
+    @Test
+    public void aLetterInTheBirthDateIsRefusedNotACrash() {
+        Activity screen = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
+        assertEquals("请输入正确的身份证号码", submit(screen, "张三", "110105194912a1002X"));
+    }
 }
