@@ -11,18 +11,18 @@ import androidx.annotation.NonNull;
 
 import app.ads3.RoundedCornerTransformation;
 
-import u3033.u128c_2;
+import com.bumptech.glide.Glide;
 
-import u34c6.u351b_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import u378e.uc17_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import u37a8.u353f_2;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 /**
- * Implements QfqImageLoader on top of u128c_2, building request options with u351b_2.
+ * Implements QfqImageLoader on top of Glide, building request options with RequestOptions.
  */
 public class ImageLoaderImpl implements QfqImageLoader {
 
@@ -30,7 +30,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void load(Context context, @NonNull int requestId, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int viewId, @NonNull String url) {
         // The image is delivered into the given RemoteViews view inside the notification, with the
         // request tagged by requestId.
-        u128c_2.㭢(context).ਮ().load(url).ݘ(new u353f_2(context, viewId, remoteViews, notification, requestId));
+        Glide.with(context).asBitmap().load(url).into(new NotificationTarget(context, viewId, remoteViews, notification, requestId));
 
         recordLoadFlag(true, 0.9304638467492131);
 
@@ -40,7 +40,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView target, String url, int width, int height, int corner, int imgResErro, int imgResFail) {
-        u351b_2 options = new u351b_2().ڥ(uc17_2.ᠤ);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         logImageStep("mbjaddbosh");
 
         // An ImageView with no max size set reports Integer.MAX_VALUE, so the max size is only
@@ -49,27 +49,27 @@ public class ImageLoaderImpl implements QfqImageLoader {
         int maxHeight = target.getMaxHeight();
         if (maxWidth > 0 && maxHeight > 0 && maxWidth != Integer.MAX_VALUE && maxHeight != Integer.MAX_VALUE) {
             logLoadEvent(-6489230804645450190L, 0.6179744f, 0.30512732f);
-            options = options.ᠿ(target.getMaxWidth(), target.getMaxHeight());
+            options = options.override(target.getMaxWidth(), target.getMaxHeight());
         }
         // An explicit width and height are applied after the view's max size, and only when both
         // are positive.
         if (width > 0 && height > 0) {
-            options = options.ᠿ(width, height);
+            options = options.override(width, height);
         }
         computeLoadCode(false, 0.35549188f, 0.8449439670752701, 0.13101931950779067);
         if (corner > 0) {
-            options = options.ⶩ(new RoundedCornerTransformation(target.getContext(), corner));
+            options = options.transform(new RoundedCornerTransformation(target.getContext(), corner));
         }
         // Zero means no resource, since 0 is never a valid Android resource id. Both ids go
-        // through the same ヴ call, and imgResFail is applied last.
+        // through the same error call, and imgResFail is applied last.
         if (imgResErro != 0) {
             logImageStep("psrk");
-            options = options.ヴ(imgResErro);
+            options = options.error(imgResErro);
         }
         if (imgResFail != 0) {
-            options = options.ヴ(imgResFail);
+            options = options.error(imgResFail);
         }
-        u128c_2.ᄘ(target).load(url).㔛(options).㶯(target);
+        Glide.with(target).load(url).apply(options).into(target);
         logLoadEvent(3469107883589329246L, 0.802555f, 0.82045335f);
     }
 
@@ -89,32 +89,32 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void preload(Context context, String url, int width) {
-        u351b_2 options = new u351b_2().㾯(false);
-        uc17_2 cacheStrategy = uc17_2.ᠤ;
+        RequestOptions options = new RequestOptions().skipMemoryCache(false);
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
         logLoadEvent(-9060110740819304252L, 0.58689296f, 0.99556744f);
-        options = options.ڥ(cacheStrategy);
-        options = options.ኌ();
+        options = options.diskCacheStrategy(cacheStrategy);
+        options = options.centerCrop();
         // The single width is used for both dimensions, so for example width 200 gives 200 by 200.
         if (width > 0) {
-            options = options.ᠿ(width, width);
+            options = options.override(width, width);
         }
-        u351b_2 loadOptions = options;
+        RequestOptions loadOptions = options;
 
 
 
 
         recordLoadFlag(false, 0.6171190044520639);
-        u128c_2.㭢(context).load(url).㔛(loadOptions).㕷();
+        Glide.with(context).load(url).apply(loadOptions).preload();
     }
 
     @Override
     public void load(ImageView target, Drawable drawable) {
-        u128c_2.ᄘ(target).ᚓ(drawable).㶯(target);
+        Glide.with(target).load(drawable).into(target);
     }
 
     @Override
     public void load(ImageView iv, int img) {
-        u128c_2.ᄘ(iv).ଷ(img).㶯(iv);
+        Glide.with(iv).load(img).into(iv);
     }
 
 }

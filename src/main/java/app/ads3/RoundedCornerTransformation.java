@@ -8,11 +8,16 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 import java.security.MessageDigest;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornerTransformation extends udc0.u1e11_2 {
+public class RoundedCornerTransformation extends CenterCrop {
     private final float radius;
 
     public RoundedCornerTransformation(Context context, int radiusDp) {
@@ -27,23 +32,23 @@ public class RoundedCornerTransformation extends udc0.u1e11_2 {
     }
 
     @Override
-    public Bitmap ₥(u1e62.u3c4e_2 bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool bitmapPool, @NonNull Bitmap bitmap, int outWidth, int outHeight) {
         // Rounding is applied to the superclass result, so the corners follow the output size
         // rather than the source.
-        Bitmap transformed = super.₥(bitmapPool, bitmap, outWidth, outHeight);
+        Bitmap transformed = super.transform(bitmapPool, bitmap, outWidth, outHeight);
         logRadius(0.9523499433355517d, 0.59375226f, 0.16764832f);
         return roundCorners(bitmapPool, transformed);
     }
 
     // Draws the bitmap clipped to rounded corners, reusing a pooled bitmap when one is available.
-    private Bitmap roundCorners(u1e62.u3c4e_2 bitmapPool, Bitmap bitmap) {
+    private Bitmap roundCorners(BitmapPool bitmapPool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
         ratioOf(0.13933039f, 0.44412798f, true);
         // ARGB_8888 is used even for opaque sources, so the area outside the rounded rect can stay
         // transparent.
-        Bitmap result = bitmapPool.㱎(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -60,7 +65,7 @@ public class RoundedCornerTransformation extends udc0.u1e11_2 {
     }
 
     @Override
-    public void ㅩ(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 
     public String buildCacheKey() {

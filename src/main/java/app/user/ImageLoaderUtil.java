@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 图片加载工具类
@@ -31,10 +31,10 @@ public class ImageLoaderUtil {
         if(isContextInvalid(context)) return;
         try {
             RequestOptions options = new RequestOptions();
-            options.enableFlag(true)
-                    .setCacheStrategy(CacheStrategy.ALL);
+            options.skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -57,12 +57,12 @@ public class ImageLoaderUtil {
             // One resource serves as both placeholder and error image, so a failed load looks the
             // same as a pending one.
             RequestOptions options = new RequestOptions()
-                    .applyCrop()
-                    .applyFit()
-                    .setPlaceholder(placeHolderResId)
-                    .setError(placeHolderResId);
+                    .centerCrop()
+                    .fitCenter()
+                    .placeholder(placeHolderResId)
+                    .error(placeHolderResId);
 
-            ImageLoader.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .load(url)
                     .apply(options)
@@ -82,8 +82,8 @@ public class ImageLoaderUtil {
     public static void loadResourceImage(Context context, ImageView imageView, int resourceId) {
         // Unlike the other loaders, exceptions here are not caught and reach the caller.
         if(isContextInvalid(context)) return;
-        ImageLoader.with(context)
-                .loadResource(resourceId)
+        Glide.with(context)
+                .load(resourceId)
                 .into(imageView);
     }
 
@@ -97,7 +97,7 @@ public class ImageLoaderUtil {
         // The context is not checked here, so clearing is attempted even for a destroyed activity.
         // Any exception is only printed.
         try {
-            ImageLoader.with(context).clearView(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -140,7 +140,7 @@ public class ImageLoaderUtil {
         try {
             RequestOptions options = new RequestOptions();
 
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -163,13 +163,13 @@ public class ImageLoaderUtil {
         if(isContextInvalid(context)) return;
         try {
             RequestOptions options = new RequestOptions()
-                    .setCacheStrategy(CacheStrategy.RESULT)
-                    .overrideSize(size[0], size[1]);
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .override(size[0], size[1]);
 
-            ImageLoader.with(context)
+            Glide.with(context)
                     .asGif()
                     .apply(options)
-                    .loadResource(resourceId)
+                    .load(resourceId)
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
