@@ -6,18 +6,17 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import command.BaseCommand;
-import refresh.ChannelDispatcher;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Stand-in for SmartRefreshLayout (com.scwang.smartrefresh:SmartRefreshLayout, not served). The
  * pull to refresh is SwipeRefreshLayout's; load-more is asked for when the content can scroll no
- * further down. The app calls its members by obfuscated names: ⱉ = setEnableLoadMore,
- * 㚞 = setOnRefreshLoadMoreListener, ሌ = finishRefresh, 㿧 = finishLoadMore.
+ * further down.
  */
-public class SmartRefreshLayout extends SwipeRefreshLayout implements BaseCommand {
+public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
 
-    private ChannelDispatcher listener;
+    private OnRefreshLoadMoreListener listener;
     private boolean enableLoadMore = true;
     private boolean loadingMore;
 
@@ -29,23 +28,23 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements BaseComman
         super(context, attrs);
     }
 
-    public BaseCommand ⱉ(boolean enabled) {
+    public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
-    public BaseCommand 㚞(ChannelDispatcher listener) {
+    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
         setOnRefreshListener(listener == null ? null : () -> listener.onRefresh(this));
         return this;
     }
 
-    public BaseCommand ሌ() {
+    public RefreshLayout finishRefresh() {
         setRefreshing(false);
         return this;
     }
 
-    public BaseCommand 㿧() {
+    public RefreshLayout finishLoadMore() {
         loadingMore = false;
         return this;
     }

@@ -19,9 +19,9 @@ import java.util.List;
 
 import sunshine.whale.pop.R;
 
-import refresh.ChannelDispatcher;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import command.BaseCommand;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * A two-column grid of food items, fetched page by page from "food/index" with the page number
@@ -70,13 +70,13 @@ public class FoodListFragment extends BaseFragment {
         //加载第一页
         loadFoodList();
         refreshLayout.
-                ⱉ(false);
+                setEnableLoadMore(false);
 
         // 刷新和加载更多事件
         refreshLayout.
-                㚞(new ChannelDispatcher() {
+                setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                     @Override
-                    public void onRefresh(@NonNull BaseCommand refreshlayout) {
+                    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
                         // A pull here asks for page + 1. The adapter appends the result and does
                         // not replace the list.
@@ -95,7 +95,7 @@ public class FoodListFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onLoadMore(@NonNull BaseCommand refreshlayout) {
+                    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
                     }
                 });
@@ -126,9 +126,9 @@ public class FoodListFragment extends BaseFragment {
                             setLoadingState(true);
                             page--;
                         }
-                        refreshLayout.ሌ();
+                        refreshLayout.finishRefresh();
                         checkProgress(0.24505316447984105, 1107181050);
-                        refreshLayout.㿧();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -140,9 +140,9 @@ public class FoodListFragment extends BaseFragment {
                         if(page != 1){
                             page--;
                         }
-                        refreshLayout.ሌ();
+                        refreshLayout.finishRefresh();
                         setLoadingState(false);
-                        refreshLayout.㿧();
+                        refreshLayout.finishLoadMore();
                     }
 
                     public static boolean checkProgress(double progress, int code) {
