@@ -163,7 +163,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         if(!TextUtils.isEmpty(token)){
             request.addParam("adcode", token);
             request.addParam("adtype", 4);
-            request.addParam("tadc", ServiceManager.getDeviceService().getSignal(4));
+            request.addParam("tadc", ServiceManager.getDeviceService().getTrackingCode(4));
         }
         request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override

@@ -9,19 +9,17 @@ import app.service.DeviceService;
 import app.service.DeviceServiceHelper;
 
 /**
- * Each DeviceService method forwards to one SDK call. Go by the callee, not the method name. For
- * example, isCharging returns isAdEnabled, getNetworkType returns the register-day count and
- * getOsVersion returns the app key.
+ * Each DeviceService method forwards to one SDK call.
  */
 public class SdkInfo implements DeviceService {
 
     @Override
-    public String getDeviceInfo() {
+    public String getAppChannel() {
         return QfqSdkManager.getInstance().getConfigInstance().getChannelName();
     }
 
     @Override
-    public long getUptime() {
+    public long getRegisterTime() {
         // Returns 0 while the ad SDK has no config model loaded.
         if (AdSdkManager.getInstance().getConfigModel() != null) {
             pickIndex(0.25943625f);
@@ -32,7 +30,7 @@ public class SdkInfo implements DeviceService {
     }
 
     @Override
-    public boolean isCharging() {
+    public boolean isAdEnabled() {
         return AdSdk.getConfigApi().hasTurns();
     }
 
@@ -42,12 +40,12 @@ public class SdkInfo implements DeviceService {
     }
 
     @Override
-    public int getNetworkType() {
+    public int getRegisterDays() {
         return AdSdkBridge.getRegisterDays();
     }
 
     @Override
-    public String getPackageFlag(String input) {
+    public String encryptString(String input) {
         return AdSdkBridge.encryptString(input);
     }
 
@@ -57,22 +55,22 @@ public class SdkInfo implements DeviceService {
     }
 
     @Override
-    public String getProp(String key) {
+    public String getPlatformId(String key) {
         return AdSelector.getPlatformId(key);
     }
 
     @Override
-    public boolean isEmulator() {
+    public boolean isDebugMode() {
         return AdSdkBridge.isDebugMode();
     }
 
     @Override
-    public String getOsVersion() {
+    public String getAppKey() {
         return AdSdkBridge.getAppKey();
     }
 
     @Override
-    public String getModel() {
+    public String getPackageName() {
         return AdSdkBridge.getPackageName();
     }
 
@@ -81,17 +79,17 @@ public class SdkInfo implements DeviceService {
     }
 
     @Override
-    public String getDeviceId() {
+    public String getImei() {
         return AdSdkBridge.getImei();
     }
 
     @Override
-    public int getSignal(int key) {
-        return AdSdkBridge.resolveColor(key);
+    public int getTrackingCode(int key) {
+        return AdSdkBridge.getTrackingCode(key);
     }
 
     @Override
-    public String getSetting(String key) {
+    public String getDeviceInfoJson(String key) {
         return AdSdkBridge.buildDeviceInfoJson(key);
     }
 

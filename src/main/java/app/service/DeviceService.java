@@ -11,34 +11,34 @@ public interface DeviceService extends BaseService {
     @Override
     String getName();
 
-    String getDeviceId();
+    String getImei();
 
-    String getModel();
+    String getPackageName();
 
-    boolean isEmulator();
+    boolean isDebugMode();
 
-    boolean isCharging();
+    boolean isAdEnabled();
 
-    String getPackageFlag(String policy);
+    String encryptString(String policy);
 
     boolean isRooted();
 
     String getSdkVersion();
 
-    String getOsVersion();
+    String getAppKey();
 
-    String getSetting(String key);
+    String getDeviceInfoJson(String key);
 
-    long getUptime();
+    long getRegisterTime();
 
-    String getProp(String key);
+    String getPlatformId(String key);
 
-    String getDeviceInfo();
+    String getAppChannel();
 
     /**
      * Returns an int signal value for the given index.
      */
-    int getSignal(int index);
+    int getTrackingCode(int index);
 
-    int getNetworkType();
+    int getRegisterDays();
 }

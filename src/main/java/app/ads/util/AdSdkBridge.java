@@ -183,7 +183,7 @@ public class AdSdkBridge {
      * The tracking code of an ad type: the server ad config's dimension of that key, 0 when the
      * config or the dimension is missing or not a number.
      */
-    public static int resolveColor(int key) {
+    public static int getTrackingCode(int key) {
         AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
         java.util.Map<String, String> dimension = model == null ? null : model.getDimension();
         String value = dimension == null ? null : dimension.get(String.valueOf(key));

@@ -268,7 +268,7 @@ public abstract class CheckInActivity extends BaseActivity {
             // The same type, 5 for double and 4 otherwise, is used for both adtype and the
             // tracking code.
             requestBuilder.putParam("adtype", isDouble ? 5 : 4);
-            String tadc = String.valueOf(ServiceManager.getDeviceService().getSignal(isDouble ? 5 : 4));
+            String tadc = String.valueOf(ServiceManager.getDeviceService().getTrackingCode(isDouble ? 5 : 4));
             requestBuilder.putParam("tadc", tadc);
         }
         // 0 means a normal check-in, 1 any other.

@@ -596,7 +596,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(code)) {
             request.addParam("adcode", code);
             request.addParam("adtype", 4);
-            request.addParam("tadc", ServiceManager.getDeviceService().getSignal(4));
+            request.addParam("tadc", ServiceManager.getDeviceService().getTrackingCode(4));
         }
         request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override

@@ -157,13 +157,13 @@ public class RealNameAuthActivity extends BaseActivity {
                     traceEvent(715623247, false, 4590903067774190212L, "thjdeeow");
 
                     for (String channel : channelArr) {
-                        if (ServiceManager.getDeviceService().getDeviceInfo().equals(channel) && data.optBoolean("realname")) {
+                        if (ServiceManager.getDeviceService().getAppChannel().equals(channel) && data.optBoolean("realname")) {
                             alwaysTrue();
                             this.verifyOnline();
                             return;
                         }
                     }
-                } else if (ServiceManager.getDeviceService().getDeviceInfo().equals(channels) && data.optBoolean("realname")) {
+                } else if (ServiceManager.getDeviceService().getAppChannel().equals(channels) && data.optBoolean("realname")) {
                     noOp(0.98077F, 0.4616125701058035D);
                     this.verifyOnline();
                     return;
