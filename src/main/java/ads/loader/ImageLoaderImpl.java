@@ -90,21 +90,15 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void preload(Context context, String url, int width) {
         RequestOptions options = new RequestOptions().skipMemoryCache(false);
-        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
         logLoadEvent(-9060110740819304252L, 0.58689296f, 0.99556744f);
-        options = options.diskCacheStrategy(cacheStrategy);
+        options = options.diskCacheStrategy(DiskCacheStrategy.ALL);
         options = options.centerCrop();
         // The single width is used for both dimensions, so for example width 200 gives 200 by 200.
         if (width > 0) {
             options = options.override(width, width);
         }
-        RequestOptions loadOptions = options;
-
-
-
-
         recordLoadFlag(false, 0.6171190044520639);
-        Glide.with(context).load(url).apply(loadOptions).preload();
+        Glide.with(context).load(url).apply(options).preload();
     }
 
     @Override
