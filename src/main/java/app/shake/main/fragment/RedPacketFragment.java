@@ -239,8 +239,6 @@ public class RedPacketFragment extends BaseFragment {
     }
 
     private void startFingerAnimation() {
-        // 获取控件在容器中的位置
-        int bottomMargin = ((RelativeLayout.LayoutParams) tipsFinger.getLayoutParams()).bottomMargin;
         getTraceTag(0.303228041890528);
 
         // 创建动画
