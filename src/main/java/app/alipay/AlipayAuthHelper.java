@@ -170,55 +170,53 @@ public class AlipayAuthHelper implements AdLoader {
         });
 
         // 通过handler监听支付授权后的结果
-        {
-            // Bound to the main looper so results are handled on the UI thread. It is created for
-            // each call and released once its result is handled.
-            handler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    if (handler == this) {
-                        handler = null;
-                    }
-                    Map<String, String> obj = (Map<String, String>) msg.obj;
-                    String resultStatus = obj.get("resultStatus");
-                    for (Map.Entry<String, String> entry : obj.entrySet()) {
-                        String logString = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
-                    }
-                    // An empty or missing resultStatus is ignored, and the callback is not
-                    // notified.
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String result = obj.get("result");
-                        String result_code = "";    // 结果码 200为成功
-                        String auth_code = "";      // 授权码
+        // Bound to the main looper so results are handled on the UI thread. It is created for
+        // each call and released once its result is handled.
+        handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                if (handler == this) {
+                    handler = null;
+                }
+                Map<String, String> obj = (Map<String, String>) msg.obj;
+                String resultStatus = obj.get("resultStatus");
+                for (Map.Entry<String, String> entry : obj.entrySet()) {
+                    String logString = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
+                }
+                // An empty or missing resultStatus is ignored, and the callback is not
+                // notified.
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String result = obj.get("result");
+                    String result_code = "";    // 结果码 200为成功
+                    String auth_code = "";      // 授权码
 
-                        // 9000 alone is not enough: result_code inside result must also be 200
-                        // before binding.
-                        if (resultStatus.equals("9000")) {
-                            String[] resultContent = splitResultParams(result);
-                            for (String it : resultContent) {
-                                // Each piece is key=value, and the text after the first "=" is
-                                // kept. result_code is matched before auth_code.
-                                if (it.contains("result_code")) {
-                                    result_code = it.split("=")[1];
-                                } else if (it.contains("auth_code")) {
-                                    auth_code = it.split("=")[1];
-                                }
+                    // 9000 alone is not enough: result_code inside result must also be 200
+                    // before binding.
+                    if (resultStatus.equals("9000")) {
+                        String[] resultContent = splitResultParams(result);
+                        for (String it : resultContent) {
+                            // Each piece is key=value, and the text after the first "=" is
+                            // kept. result_code is matched before auth_code.
+                            if (it.contains("result_code")) {
+                                result_code = it.split("=")[1];
+                            } else if (it.contains("auth_code")) {
+                                auth_code = it.split("=")[1];
                             }
-                            if (result_code.equals("200")) {
-                                bindAlipay(activity, auth_code);     // 绑定支付宝账号
-                            } else {
-                                notifyResult(false, "系统异常");
-                            }
-                        } else if (resultStatus.equals("6001")) {    // 用户取消
-                            notifyResult(false, "用户中途取消");
+                        }
+                        if (result_code.equals("200")) {
+                            bindAlipay(activity, auth_code);     // 绑定支付宝账号
                         } else {
                             notifyResult(false, "系统异常");
                         }
+                    } else if (resultStatus.equals("6001")) {    // 用户取消
+                        notifyResult(false, "用户中途取消");
+                    } else {
+                        notifyResult(false, "系统异常");
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     // 自动授权（支付宝的标准定单登录）
