@@ -680,7 +680,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements UnionL
                         if (pageConfig.getStatusbar().isPenetrable()) {
                             DeviceUtils.setStatusBarStyle(this, true, null, pageConfig.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            layoutParams.topMargin = AdSdkBridge.hasNavigationBar(this) ? AdSdkBridge.isFullScreen(this) : AdSdkBridge.getStatusBarHeight(this);
+                            layoutParams.topMargin = AdSdkBridge.hasNotch(this) ? AdSdkBridge.getNotchBarHeight(this) : AdSdkBridge.getStatusBarHeight(this);
                             toolbarLayout.setLayoutParams(layoutParams);
                         } else {
                             if (!DeviceUtils.isEmpty(pageConfig.getStatusbar().getStatusbarColor())) {

@@ -17,12 +17,12 @@ public class ImmersiveHelperImpl implements DisplayProvider {
     @Override
     public boolean hasCutout(Activity activity) {
         // Both overrides pass the call and result straight to AdSdkBridge.
-        return AdSdkBridge.hasNavigationBar(activity);
+        return AdSdkBridge.hasNotch(activity);
     }
 
     @Override
     public int getTopInset(Activity activity) {
-        return AdSdkBridge.isFullScreen(activity);
+        return AdSdkBridge.getNotchBarHeight(activity);
     }
 
     /**

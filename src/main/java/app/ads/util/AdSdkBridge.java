@@ -84,13 +84,8 @@ public class AdSdkBridge {
     }
 
     /** Whether the screen has a notch: a display cutout of some height. */
-    public static boolean hasNavigationBar(Activity activity) {
+    public static boolean hasNotch(Activity activity) {
         return getNotchBarHeight(activity) > 0;
-    }
-
-    /** The top margin a page needs under a full-screen window. */
-    public static int isFullScreen(Activity activity) {
-        return DeviceUtils.getFullScreenTopMargin(activity);
     }
 
     public static int getStatusBarHeight(Activity activity) {

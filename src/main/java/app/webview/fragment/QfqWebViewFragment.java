@@ -708,8 +708,8 @@ public class QfqWebViewFragment extends Fragment implements UnionListener, Activ
             try {
                 applyStatusBar();
                 FrameLayout.LayoutParams tmp = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
-                tmp.topMargin = AdSdkBridge.hasNavigationBar(hostActivity) ?
-                        AdSdkBridge.isFullScreen(hostActivity) : AdSdkBridge.getStatusBarHeight(hostActivity);
+                tmp.topMargin = AdSdkBridge.hasNotch(hostActivity) ?
+                        AdSdkBridge.getNotchBarHeight(hostActivity) : AdSdkBridge.getStatusBarHeight(hostActivity);
                 toolbar.setLayoutParams(tmp);
                 if (webConfig.getButtonInfo() != null) {
                     if (webConfig.getButtonInfo().isHasRefresh()) {
