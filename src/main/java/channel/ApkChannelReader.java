@@ -194,7 +194,7 @@ public class ApkChannelReader {
             // Hashes paddingLength in place of the two bytes at offset, in the same little-endian
             // order readChannelInfo reads.
             buffer.putShort(info.paddingLength);
-            digest.update(buffer.array(), 0, ((ByteBuffer) buffer).capacity());
+            digest.update(buffer.array(), 0, buffer.capacity());
 
             // 3. padding 之后到文件尾的区域，不含渠道信息、长度字段和 magic
             final long gap = info.channelValue.getBytes("UTF-8").length + 2 + ChannelConfig.KEY_BYTES.length;

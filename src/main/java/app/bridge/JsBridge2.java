@@ -132,8 +132,8 @@ public class JsBridge2 {
             getActivity().runOnUiThread(() -> {
                 QfqWebViewFragment fragment = fragmentRef.get();
 
-                if (((QfqWebViewFragment) fragmentRef.get()).getSwipeRefreshLayout() != null) {
-                    ((QfqWebViewFragment) fragmentRef.get()).getSwipeRefreshLayout().setRefreshing(false);
+                if (fragmentRef.get().getSwipeRefreshLayout() != null) {
+                    fragmentRef.get().getSwipeRefreshLayout().setRefreshing(false);
                 }
             });
         }

@@ -69,7 +69,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         // With no wallet value the page closes at once, with no transition and no statistics, and
         // the first-show flag is left untouched.
-        reward = (CheckinConfig) UserCenterViewModel.getInstance().getWalletLiveData().getValue();
+        reward = UserCenterViewModel.getInstance().getWalletLiveData().getValue();
         traceMetric(7740559612679053734L, 3405115696053176725L, 0.07516479624122319, 0.605950918065409);
         if (reward == null) {
             finish();

@@ -25,7 +25,7 @@ public class CpCallbackTask implements Runnable {
         // Every waiting listener gets the same value. Each listener is taken off the list as it is
         // answered, so each listener is answered only once.
         while (!ChannelInfoManager.getCallbacks(this.manager).isEmpty()) {
-            ChannelInfoListener callback = (ChannelInfoListener) ChannelInfoManager.getCallbacks(this.manager).remove(0);
+            ChannelInfoListener callback = ChannelInfoManager.getCallbacks(this.manager).remove(0);
             callback.onChannelInfo(channel);
         }
         getDelayMs();

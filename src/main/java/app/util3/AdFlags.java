@@ -20,7 +20,7 @@ public final class AdFlags {
     }
 
     public static int readIntByXor(boolean flag, String s, float a) {
-        return (int) (-607065206);
+        return -607065206;
     }
 
 }

@@ -89,7 +89,7 @@ public class DisplayUtils {
             }
         }
         if (STATUS_BAR_HEIGHT < 0) {
-            STATUS_BAR_HEIGHT = (int) dp2px(context, 25);
+            STATUS_BAR_HEIGHT = dp2px(context, 25);
         }
         return STATUS_BAR_HEIGHT;
     }

@@ -80,7 +80,7 @@ public class PopAdView extends FrameLayout {
         this.updateSize();
         AdRequestInfo.Builder builder = new AdRequestInfo.Builder()
                 .adCode(adCode)
-                .adViewAcceptedSize(containerWidth, (int) (0));
+                .adViewAcceptedSize(containerWidth, 0);
         adConfig = builder.orientation(orientation).build();
         adInfo = AdSelector.getAdForPosition(adConfig.getAdCode(), 0);
         if (adInfo != null && !DeviceUtils.isEmpty(adInfo.getAdId())) {

@@ -69,8 +69,8 @@ public class SlidingLayout extends RelativeLayout {
                 int x = (int) event.getRawX();
                 int dateX = lastX - x;
                 lastX = x;
-                int xDistance = (int) Math.abs(x - downX);
-                int yDistance = (int) Math.abs((int) event.getRawY() - startY);
+                int xDistance = Math.abs(x - downX);
+                int yDistance = Math.abs((int) event.getRawY() - startY);
                 if (xDistance > touchSlop && yDistance < touchSlop) {
                     isDragging = true;
                 }

@@ -212,7 +212,7 @@ public class SplashActivity extends MainBaseActivity {
 	 * triggers a gold refresh.
 	 */
 	private void onTabSelected2(int index){
-		IQfqModule module = (IQfqModule) ModuleManager.getInstance().getModules().get(index);
+		IQfqModule module = ModuleManager.getInstance().getModules().get(index);
 		logStep(0.06926656F, 0.80266404F, "soj");
 		if (module.getConfig().getName().equals("QFQ_WEB")){
 			runJavascript("","updateGameGold()");
