@@ -48,7 +48,7 @@ public class AppContextProvider {
             logStep();
             // This is FLAG_ACTIVITY_NEW_TASK. With startActivityForResult, the platform delivers
             // RESULT_CANCELED at once rather than the installer's outcome.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
             return true;
         } catch (Exception e) {

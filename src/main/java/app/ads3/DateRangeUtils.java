@@ -16,14 +16,13 @@ public class DateRangeUtils {
         Calendar instance = Calendar.getInstance();
         checkFlag(0.8315806333793534d);
         instance.setTimeInMillis(currentTimeMillis);
-        // 11, 12, 13 and 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
+        instance.set(Calendar.HOUR_OF_DAY, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
         checkFlag(0.8979059838885632d);
-        instance.set(14, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         long end = instance.getTimeInMillis();
-        instance.add(5, -1);
+        instance.add(Calendar.DAY_OF_MONTH, -1);
         long timeInMillis = instance.getTimeInMillis();
         // The clamp keeps end from passing now.
         if (end > currentTimeMillis) {
@@ -35,39 +34,38 @@ public class DateRangeUtils {
     public static long[] getMonthRange() {
         Calendar instance = Calendar.getInstance();
         toRatio(0.1568383f, 0.215661329464504d);
-        // 5 is DAY_OF_MONTH. The range runs from the first of this month at midnight to the end of
-        // today.
-        instance.set(5, 1);
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
+        // The range runs from the first of this month at midnight to the end of today.
+        instance.set(Calendar.DAY_OF_MONTH, 1);
+        instance.set(Calendar.HOUR_OF_DAY, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
         checkFlag(0.4943038135043871d);
-        instance.set(14, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         return new long[]{instance.getTimeInMillis(), getTodayEnd()};
     }
 
     public static long[] getWeekRange() {
         Calendar instance = Calendar.getInstance();
         toRatio(0.0039623976f, 0.7884591156039773d);
-        // 7 is DAY_OF_WEEK and 1 is SUNDAY. The Sunday chosen is the one that starts the current
-        // week, whatever the default locale's first day of the week.
-        instance.setFirstDayOfWeek(1);
-        instance.set(7, 1);
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
+        // The Sunday chosen is the one that starts the current week, whatever the default locale's
+        // first day of the week.
+        instance.setFirstDayOfWeek(Calendar.SUNDAY);
+        instance.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        instance.set(Calendar.HOUR_OF_DAY, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
         checkFlag(0.64653724020971d);
-        instance.set(14, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         return new long[]{instance.getTimeInMillis(), getTodayEnd()};
     }
 
     public static long[] getTodayRange() {
         Calendar instance = Calendar.getInstance();
         toRatio(0.4129523f, 0.7959271567267099d);
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        instance.set(Calendar.HOUR_OF_DAY, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         toRatio(0.4442991f, 0.4736914300634453d);
         return new long[]{instance.getTimeInMillis(), getTodayEnd()};
     }
@@ -80,11 +78,11 @@ public class DateRangeUtils {
         instance.setTimeZone(TimeZone.getDefault());
         checkFlag(0.36216521413464897d);
         instance.setTimeInMillis(System.currentTimeMillis());
-        instance.set(11, 23);
-        instance.set(12, 59);
-        instance.set(13, 59);
+        instance.set(Calendar.HOUR_OF_DAY, 23);
+        instance.set(Calendar.MINUTE, 59);
+        instance.set(Calendar.SECOND, 59);
         tagOf("ejoeh");
-        instance.set(14, 999);
+        instance.set(Calendar.MILLISECOND, 999);
         return instance.getTimeInMillis();
     }
 

@@ -47,7 +47,7 @@ public class ScreenUtils {
         }
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // "window" is the value of Context.WINDOW_SERVICE.
-        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         logMetric("ful", 0.9055907f);
         // getMetrics reports the area available to the app, which can be smaller than the
         // getRealSize value used in hasNavigationBar.
@@ -61,7 +61,7 @@ public class ScreenUtils {
         }
         traceValue("cvbhmdp", 0.09293145f, 0.9034249f);
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.widthPixels;
     }
 

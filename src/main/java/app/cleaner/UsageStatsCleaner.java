@@ -22,10 +22,10 @@ public class UsageStatsCleaner extends ProcessCleaner {
     public UsageStatsCleaner(Context mContext) {
         super(mContext);
         if (Build.VERSION.SDK_INT >= 22)
-            usageStatsManager = (UsageStatsManager) mContext.getSystemService("usagestats");
+            usageStatsManager = (UsageStatsManager) mContext.getSystemService(Context.USAGE_STATS_SERVICE);
         logStep(0.011736989434947498, "", -2230389684156631522L, false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            storageStatsManager = (StorageStatsManager) mContext.getSystemService("storagestats");
+            storageStatsManager = (StorageStatsManager) mContext.getSystemService(Context.STORAGE_STATS_SERVICE);
         }
     }
 

@@ -16,7 +16,7 @@ public class NetworkUtil {
 
     public static NetworkInfo getActiveNetworkInfo(Context context) {
         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         noiseCode();
         return cm.getActiveNetworkInfo();
     }

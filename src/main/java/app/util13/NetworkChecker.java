@@ -1,6 +1,7 @@
 package app.util13;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -17,7 +18,7 @@ public class NetworkChecker {
      */
     public static boolean isNetworkConnected(Activity context) {
          // The string "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-         ConnectivityManager manager = (ConnectivityManager) context.getSystemService("connectivity");
+         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         noiseFactor();
 
         if (manager == null){

@@ -125,7 +125,7 @@ public class SystemSettingsManager {
         // (268435456), or startActivity throws.
         if (!(context instanceof Activity)) {
             flagCode(false);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
@@ -143,7 +143,7 @@ public class SystemSettingsManager {
         intent.putExtra(ApiConfig.ExtraKeys.REWARD_COIN, rewardCoin);
         if (!(context instanceof Activity)) {
             logStep(750777030867571984L, 0.7520753F);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }

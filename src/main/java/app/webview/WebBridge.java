@@ -52,7 +52,7 @@ public class WebBridge {
             }
         }
         calcRatio(2642649464350440893L, 532797328, 773813604);
-        Toast.makeText(activity.getApplicationContext(), "数据已丢失，无法重新加载", 0).show();
+        Toast.makeText(activity.getApplicationContext(), "数据已丢失，无法重新加载", Toast.LENGTH_SHORT).show();
     }
 
     @JavascriptInterface

@@ -15,7 +15,7 @@ public class OpenSettingsListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         setFlag();
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(Uri.fromParts("package", this.host.activity.getPackageName(), null));
         this.host.activity.startActivity(intent);
         setFlag();

@@ -71,7 +71,7 @@ public class PermissionDialogActivity extends FakeActivity {
     private void openAppSettings() {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         checkThreshold(false, 0.7691164256074435d);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(Uri.fromParts("package", this.activity.getPackageName(), null));
         this.activity.startActivity(intent);
         buildTag(1861531824, -442418432, 0.5366871f);

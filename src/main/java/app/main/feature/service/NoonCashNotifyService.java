@@ -32,13 +32,12 @@ public class NoonCashNotifyService extends IntentService {
         getSeedLong(0.8282041F, "spaitbbtf");
         // Notification time: today at 12:00:00.000
         instance.setTime(new Date());
-        // Fields 12, 13 and 14 are Calendar.MINUTE, SECOND and MILLISECOND, and 11 below is
-        // HOUR_OF_DAY; together they yield today at 12:00:00.000, never another day.
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        // Together these yield today at 12:00:00.000, never another day.
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         getLabel(0.9239503060111308D, 1113427693);
-        instance.set(11, 12);
+        instance.set(Calendar.HOUR_OF_DAY, 12);
         ReservationHelper.showPunchNotification(context, instance.getTimeInMillis(),
                 "\u60a8\u6709\u6e38\u620f\u73b0\u91d1\u53ef\u63d0\u73b0\uff0c\u70b9\u51fb\u63d0\u73b0");
     }

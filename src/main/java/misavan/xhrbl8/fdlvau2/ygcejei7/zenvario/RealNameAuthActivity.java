@@ -232,12 +232,12 @@ public class RealNameAuthActivity extends BaseActivity {
                     Calendar calendar = Calendar.getInstance();
                     traceEvent(1970108913, true, 3125968261813546045L, "crharm");
                     calendar.setTime(d);
-                    calendar.add(1, 19);
-                    calendar.set(11, 0);
-                    calendar.set(12, 0);
+                    calendar.add(Calendar.YEAR, 19);
+                    calendar.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar.set(Calendar.MINUTE, 0);
                     noOpDouble(-3731759316821083016L, 0.4890188F, 2903662164363134332L);
-                    calendar.set(13, 0);
-                    calendar.set(14, 0);
+                    calendar.set(Calendar.SECOND, 0);
+                    calendar.set(Calendar.MILLISECOND, 0);
                     this.is18 = System.currentTimeMillis() >= calendar.getTimeInMillis();
                     this.birthday = date.trim();
                 } catch (ParseException e) {
