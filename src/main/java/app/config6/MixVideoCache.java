@@ -7,53 +7,51 @@ import app.service.MixVideoService;
 import app.service.MixVideoServiceHelper;
 
 /**
- * Each method forwards to a single AdCacheUtil loader, and the loader does not follow the method
- * name. For example, closeMixVideo calls loadSplash and clearMixVideo calls loadVideo.
+ * Each method forwards to the AdCacheUtil loader of the same name.
  */
 public class MixVideoCache implements MixVideoService {
 
     @Override
-    public void cacheMixVideo(Activity activity, String cacheKey, String url) {
-        // Order matters here: loadVideo runs with cacheKey first, then loadFullscreen runs with
-        // url.
-        clearMixVideo(activity, cacheKey);
+    public void loadVideoAndFullscreen(Activity activity, String videoAdCode, String fullscreenAdCode) {
+        // Order matters here: loadVideo runs first, then loadFullscreen.
+        loadVideo(activity, videoAdCode);
         formatVolume(0.08441454f, -7555752874805786231L, 0.7372439991003186, true);
-        preloadMixVideo(activity, url);
+        loadFullscreen(activity, fullscreenAdCode);
     }
 
     @Override
-    public void loadMixVideo(Activity activity, String cacheKey) {
-        AdCacheUtil.loadNativeFeed(activity, cacheKey);
+    public void loadNativeFeed(Activity activity, String adCode) {
+        AdCacheUtil.loadNativeFeed(activity, adCode);
         calculateVolume(0.7970845f);
     }
 
     @Override
-    public void showMixVideo(Activity activity, String mixId) {
-        AdCacheUtil.loadFeed(activity, mixId);
+    public void loadFeed(Activity activity, String adCode) {
+        AdCacheUtil.loadFeed(activity, adCode);
         describeVolume(0.7515242299429183, "iaxdvpg", -1566191745);
     }
 
     @Override
-    public void closeMixVideo(Activity activity, String mixId) {
-        AdCacheUtil.loadSplash(activity, mixId);
+    public void loadSplash(Activity activity, String adCode) {
+        AdCacheUtil.loadSplash(activity, adCode);
         calculateVolume(0.11943501f);
     }
 
     @Override
-    public void preloadMixVideo(Activity activity, String url) {
-        AdCacheUtil.loadFullscreen(activity, url);
+    public void loadFullscreen(Activity activity, String adCode) {
+        AdCacheUtil.loadFullscreen(activity, adCode);
         calculateVolume(0.54344517f);
     }
 
     @Override
-    public void rewardMixVideo(Activity activity, String mixId) {
-        AdCacheUtil.loadInteraction(activity, mixId);
+    public void loadInteraction(Activity activity, String adCode) {
+        AdCacheUtil.loadInteraction(activity, adCode);
         describeVolume(0.40759178227110104, "rbsewy", -1458181801);
     }
 
     @Override
-    public void clearMixVideo(Activity activity, String mixId) {
-        AdCacheUtil.loadVideo(activity, mixId);
+    public void loadVideo(Activity activity, String adCode) {
+        AdCacheUtil.loadVideo(activity, adCode);
         formatVolume(0.6276154f, -7959672781393689500L, 0.07240768562327637, true);
     }
 

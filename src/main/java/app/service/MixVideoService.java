@@ -3,7 +3,7 @@ package app.service;
 import android.app.Activity;
 
 /**
- * 视频合成服务
+ * 广告预加载服务
  */
 public interface MixVideoService extends BaseService {
     /**
@@ -14,37 +14,38 @@ public interface MixVideoService extends BaseService {
     String getName();
 
     /**
-     * 加载视屏
+     * 预加载原生信息流广告
      */
-    void loadMixVideo(Activity context, String videoPath);
+    void loadNativeFeed(Activity context, String adCode);
 
     /**
-     * 显示视频
+     * 预加载信息流广告
      */
-    void showMixVideo(Activity context, String videoPath);
+    void loadFeed(Activity context, String adCode);
 
     /**
-     * 关闭视频
+     * 预加载开屏广告
      */
-    void closeMixVideo(Activity context, String videoPath);
+    void loadSplash(Activity context, String adCode);
 
     /**
-     * 预加载视频
+     * 预加载全屏视频广告
      */
-    void preloadMixVideo(Activity context, String cache);
+    void loadFullscreen(Activity context, String adCode);
 
     /**
-     * 视频回调
+     * 预加载插屏广告
      */
-    void rewardMixVideo(Activity context, String videoPath);
+    void loadInteraction(Activity context, String adCode);
 
     /**
-     * 清理视频信息
+     * 预加载激励视频广告
      */
-    void clearMixVideo(Activity context, String videoPath);
+    void loadVideo(Activity context, String adCode);
 
     /**
-     * Caches the video at videoPath together with bgm.
+     * Preloads the reward video under videoAdCode, then the full-screen video under
+     * fullscreenAdCode.
      */
-    void cacheMixVideo(Activity context, String videoPath,String bgm);
+    void loadVideoAndFullscreen(Activity context, String videoAdCode, String fullscreenAdCode);
 }

@@ -296,22 +296,22 @@ public class CheckInDialog extends CheckInActivity {
             finish();
             return;
         }
-        ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "checkin_result_feed");
+        ServiceManager.getMixVideoService().loadFeed(activityRef.get(), "checkin_result_feed");
         sendStatistics(0, isTimeout ? "普通签到超时点击" : "普通签到点击");
         startCheckIn();
     }
 
     private void onMultipleCheckIn() {
         if (checkInData.isMultiple()) {
-            ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getMixVideoService().loadFeed(activityRef.get(), "checkin_multiple_feed");
             requestCheckIn(false, false, null);
         } else {
             boolean isFullscreen = checkInData.isFullscreen();
             String adCode = isFullscreen ? "checkin_RP_fullscreen" : "checkin_RP_reward";
             if (isFullscreen) {
-                ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), adCode);
+                ServiceManager.getMixVideoService().loadFullscreen(activityRef.get(), adCode);
             } else {
-                ServiceManager.getMixVideoService().clearMixVideo(activityRef.get(), adCode);
+                ServiceManager.getMixVideoService().loadVideo(activityRef.get(), adCode);
             }
             // The video request is posted 2000 ms after the report, while SpinRewardActivity opens
             // immediately below.
@@ -340,7 +340,7 @@ public class CheckInDialog extends CheckInActivity {
     private void doubleMultipleCheckIn(String linkKey) {
         boolean isMultiple = checkInData.isMultiple();
         if (isMultiple) {
-            ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getMixVideoService().loadFeed(activityRef.get(), "checkin_multiple_feed");
             requestMultipleCharge(linkKey, "checkin_multiple_feed");
         } else {
             boolean isFullscreen = checkInData.isFullscreen();
@@ -350,7 +350,7 @@ public class CheckInDialog extends CheckInActivity {
 
                 @Override
                 public void onVideoShow(String actionUrl) {
-                    ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "checkin_multiple_feed");
+                    ServiceManager.getMixVideoService().loadFeed(activityRef.get(), "checkin_multiple_feed");
                 }
 
                 @Override
@@ -463,7 +463,7 @@ public class CheckInDialog extends CheckInActivity {
 
             @Override
             public void onVideoShow(String actionUrl) {
-                ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "checkin_multiple_feed");
+                ServiceManager.getMixVideoService().loadFeed(activityRef.get(), "checkin_multiple_feed");
             }
 
             @Override

@@ -233,7 +233,7 @@ public class CheckinResultActivity extends BaseActivity {
         mFeedAd.setAdCode(model.optString("adCode"));
 
         if (fullscreen) {
-            ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getMixVideoService().loadFullscreen(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

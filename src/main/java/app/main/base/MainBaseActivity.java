@@ -784,10 +784,10 @@ public abstract class MainBaseActivity extends HomeActivity {
         if (result.optBoolean("afterSplashad")) {
             // 插屏
             if ("interaction".equals(result.optString("afterSplashadType"))) {
-                ServiceManager.getMixVideoService().rewardMixVideo(activityRef.get(), "splash_interaction");
+                ServiceManager.getMixVideoService().loadInteraction(activityRef.get(), "splash_interaction");
             } else {
                 // 全屏
-                ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), "splash_fullscreen");
+                ServiceManager.getMixVideoService().loadFullscreen(activityRef.get(), "splash_fullscreen");
             }
         }
     }
@@ -854,10 +854,10 @@ public abstract class MainBaseActivity extends HomeActivity {
             SplashManager.getInstance().addListener(callback);
 
             if (isInteraction) {
-                ServiceManager.getMixVideoService().rewardMixVideo(activityRef.get(), "splash2_interaction");
+                ServiceManager.getMixVideoService().loadInteraction(activityRef.get(), "splash2_interaction");
             } else {
                 // 全屏
-                ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), "splash2_fullscreen");
+                ServiceManager.getMixVideoService().loadFullscreen(activityRef.get(), "splash2_fullscreen");
             }
         }
     }

@@ -491,9 +491,9 @@ public class CheckInScheduler {
                         ServiceManager.getConfigService().updateConfig(json -> {
                             if (json != null && json.optBoolean("isNativefeed")) {
                                 trackEvent(false);
-                                ServiceManager.getMixVideoService().loadMixVideo(activity, "np_nativefeed");
+                                ServiceManager.getMixVideoService().loadNativeFeed(activity, "np_nativefeed");
                             } else {
-                                ServiceManager.getMixVideoService().showMixVideo(activity, "np_newfeed");
+                                ServiceManager.getMixVideoService().loadFeed(activity, "np_newfeed");
                             }
                         });
                     } else {
@@ -502,9 +502,9 @@ public class CheckInScheduler {
                             ServiceManager.getConfigService().updateConfig(json -> {
                                 if (json != null && json.optBoolean("isNativefeed")) {
                                     getRatio();
-                                    ServiceManager.getMixVideoService().loadMixVideo(activity, "checkin_nativiefeed");
+                                    ServiceManager.getMixVideoService().loadNativeFeed(activity, "checkin_nativiefeed");
                                 } else {
-                                    ServiceManager.getMixVideoService().showMixVideo(activity, "checkin_newfeed");
+                                    ServiceManager.getMixVideoService().loadFeed(activity, "checkin_newfeed");
                                 }
                             });
                         }
@@ -596,9 +596,9 @@ public class CheckInScheduler {
                 ServiceManager.getConfigService().updateConfig(json -> {
                     if (json != null && json.optBoolean("isNativefeed")) {
                         getSalt();
-                        ServiceManager.getMixVideoService().loadMixVideo(activity, "checkin_nativiefeed");
+                        ServiceManager.getMixVideoService().loadNativeFeed(activity, "checkin_nativiefeed");
                     } else {
-                        ServiceManager.getMixVideoService().showMixVideo(activity, "checkin_newfeed");
+                        ServiceManager.getMixVideoService().loadFeed(activity, "checkin_newfeed");
                     }
                 });
                 trackEvent(true);

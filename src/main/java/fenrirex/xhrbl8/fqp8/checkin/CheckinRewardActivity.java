@@ -119,9 +119,9 @@ public class CheckinRewardActivity extends BaseActivity {
             if (!isVideoReviewed) {
                 // 加载全屏或原生信息
                 if (isFullscreenAd) {
-                    ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), multipleRewardTrackAction);
+                    ServiceManager.getMixVideoService().loadFullscreen(activityRef.get(), multipleRewardTrackAction);
                 } else {
-                    ServiceManager.getMixVideoService().clearMixVideo(activityRef.get(), multipleRewardTrackAction);
+                    ServiceManager.getMixVideoService().loadVideo(activityRef.get(), multipleRewardTrackAction);
                 }
             }
         }
@@ -291,7 +291,7 @@ public class CheckinRewardActivity extends BaseActivity {
             // requested without another ad.
             if (isVideoReviewed) {
                 // 播放feed广告
-                ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), CheckinEvent.POS_CHECKIN_RESULT_FEED);
+                ServiceManager.getMixVideoService().loadFeed(activityRef.get(), CheckinEvent.POS_CHECKIN_RESULT_FEED);
 
                 requestMultipleReward(multipleCode);
             } else {
@@ -300,7 +300,7 @@ public class CheckinRewardActivity extends BaseActivity {
                         .setActionUrl(multipleRewardTrackAction), new AdListeners.AdCloseCallback() {
                     @Override
                     public void onVideoShow(String posId) {
-                        ServiceManager.getMixVideoService().showMixVideo(CheckinRewardActivity.this.activityRef.get(),
+                        ServiceManager.getMixVideoService().loadFeed(CheckinRewardActivity.this.activityRef.get(),
                                 CheckinEvent.POS_CHECKIN_RESULT_FEED);
                     }
 

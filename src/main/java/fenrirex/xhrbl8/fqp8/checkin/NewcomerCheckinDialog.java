@@ -221,13 +221,13 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                 // slot; this must run before loadAd.
                 useFullscreen = checkInData.isFullscreen();
                 if (useFullscreen) {
-                    ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), getFullscreenFeedName());
+                    ServiceManager.getMixVideoService().loadFullscreen(activityRef.get(), getFullscreenFeedName());
                 } else {
-                    ServiceManager.getMixVideoService().clearMixVideo(activityRef.get(), getRewardFeedName());
+                    ServiceManager.getMixVideoService().loadVideo(activityRef.get(), getRewardFeedName());
                 }
             }
         } else {
-            ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getMixVideoService().loadFeed(activityRef.get(), "checkin_multiple_feed");
         }
     }
 
@@ -259,14 +259,14 @@ public class NewcomerCheckinDialog extends CheckInActivity {
         // Already claimed: no video is needed, so the check-in is requested directly without an ad
         // id.
         if (checkInData.isClaimed()) {
-            ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "checkin_result_feed");
+            ServiceManager.getMixVideoService().loadFeed(activityRef.get(), "checkin_result_feed");
             requestCheckIn(false, false, "");
         } else {
             AdSlotConfig adSlotConfig = new AdSlotConfig(activityRef.get()).setStarted(useFullscreen).setActionUrl(useFullscreen ? getFullscreenFeedName() : getRewardFeedName());
             ServiceManager.getAdService().loadBannerAd(adSlotConfig, new AdListeners.AdCloseCallback() {
                 @Override
                 public void onVideoShow(String usePositionAdId) {
-                    ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "checkin_result_feed");
+                    ServiceManager.getMixVideoService().loadFeed(activityRef.get(), "checkin_result_feed");
                 }
 
                 @Override

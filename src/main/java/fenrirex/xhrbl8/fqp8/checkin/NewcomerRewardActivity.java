@@ -282,7 +282,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                 new AdListeners.AdCloseCallback() {
                     @Override
                     public void onVideoShow(String adUrl) {
-                        ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "np_award_feed");
+                        ServiceManager.getMixVideoService().loadFeed(activityRef.get(), "np_award_feed");
                         pickDelay(1135202717, 0.5873343F, 0.23473585F);
                     }
 
@@ -539,20 +539,20 @@ public class NewcomerRewardActivity extends BaseActivity {
         // names as showRewardVideo.
         if (rewardInfo.isAwardFeed()) {
             getDelayRatio(0.0006928807774619905, "cgvm");
-            ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "np_award_feed");
+            ServiceManager.getMixVideoService().loadFeed(activityRef.get(), "np_award_feed");
         } else if (rewardInfo.isFullscreen()) {
-            ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), "np_fullscreen");
+            ServiceManager.getMixVideoService().loadFullscreen(activityRef.get(), "np_fullscreen");
         } else {
-            ServiceManager.getMixVideoService().clearMixVideo(activityRef.get(), "np_reward");
+            ServiceManager.getMixVideoService().loadVideo(activityRef.get(), "np_reward");
         }
     }
 
     private void loadCheckinFeed(JSONObject object) {
         if (object != null && object.optBoolean("isNativefeed")) {
             getSeedLong(-6722687417249011970L, 0.7828167717385714, -15440971);
-            ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_nativiefeed");
+            ServiceManager.getMixVideoService().loadNativeFeed(activityRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "checkin_newfeed");
+            ServiceManager.getMixVideoService().loadFeed(activityRef.get(), "checkin_newfeed");
         }
     }
 

@@ -117,7 +117,7 @@ public class RewardCountdownActivity extends BaseActivity {
         ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(CheckinEvent.POS_CHECKIN_RESULT_FEED);
 
         if (isFullscreenAd) {
-            ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), CheckinEvent.CLOSE_FULLSCREEN_AD);
+            ServiceManager.getMixVideoService().loadFullscreen(activityRef.get(), CheckinEvent.CLOSE_FULLSCREEN_AD);
         }
     }
 
