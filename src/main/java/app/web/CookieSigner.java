@@ -38,21 +38,20 @@ public class CookieSigner {
             Iterator iterator = set.iterator();
             while (iterator.hasNext()) {
                 Map.Entry mapentry = (Map.Entry) iterator.next();
-                // Despite the name, this holds the map value.
-                String key = (String) mapentry.getValue();
+                String value = (String) mapentry.getValue();
 
-                if (key == null) {
-                    key = "";
+                if (value == null) {
+                    value = "";
                 }
                 if (encode) {
                     try {
                         // values are URL-decoded before they are signed
-                        key = java.net.URLDecoder.decode(key, "UTF-8");
+                        value = java.net.URLDecoder.decode(value, "UTF-8");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
                 }
-                values.add(key);
+                values.add(value);
             }
         }
 

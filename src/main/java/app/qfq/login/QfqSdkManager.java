@@ -110,24 +110,23 @@ public class QfqSdkManager {
 
 
 
-    private static MutableLiveData<Boolean> getLoginStateData() {
-        return loginStateLiveData;
+    private static MutableLiveData<Boolean> getForegroundData() {
+        return foregroundLiveData;
     }
 
     /**
      * 应用进入前台时为 true, 进入后台时为 false
      */
-    private static final MutableLiveData<Boolean> loginStateLiveData = new MutableLiveData<>();
+    private static final MutableLiveData<Boolean> foregroundLiveData = new MutableLiveData<>();
 
 
 
 
     /**
-     * Despite its name, this holds the process foreground flag. It stays null until the first
-     * ON_START.
+     * The process foreground flag. It stays null until the first ON_START.
      */
-    public static LiveData<Boolean> getLoginState() {
-        return loginStateLiveData;
+    public static LiveData<Boolean> getForegroundState() {
+        return foregroundLiveData;
     }
 
     private void registerLifecycleObserver() {
@@ -136,12 +135,12 @@ public class QfqSdkManager {
         LifecycleObserver lifecycleObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
-                getLoginStateData().setValue(true);
+                getForegroundData().setValue(true);
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
-                getLoginStateData().setValue(false);
+                getForegroundData().setValue(false);
             }
         };
         ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
@@ -588,9 +587,9 @@ public class QfqSdkManager {
         return state == 1 || state == 2 || state == 3;
     }
 
-    public static boolean isLoggedIn() {
-        Boolean loggedIn = getInstance().getLoginStateData().getValue();
-        return loggedIn != null && loggedIn;
+    public static boolean isForeground() {
+        Boolean foreground = getInstance().getForegroundData().getValue();
+        return foreground != null && foreground;
     }
 
     public void failLogin(String errMessage) {
