@@ -97,7 +97,7 @@ public class ApkChannelReader {
                 raf.seek(magicLength);
                 raf.readFully(buf);
                 //校验magic数据的正确性
-                if (hasZipEocdMagic(buf)) {
+                if (hasChannelMagic(buf)) {
                     //magic 之前的两个字节为渠道信息的长度
                     raf.seek(magicLength - 2);
                     // Signed short, so lengths of 32768 or more read as negative and are skipped
@@ -286,7 +286,7 @@ public class ApkChannelReader {
     /**
      * 判断给定的 Comment 和本地常量 KEY_BYTES 是否一致
      */
-    public static boolean hasZipEocdMagic(byte[] data) {
+    public static boolean hasChannelMagic(byte[] data) {
         // The length check comes first so the loop never indexes past data.
         if (data.length != ChannelConfig.KEY_BYTES.length) {
             return false;

@@ -28,7 +28,7 @@ public class ChannelDetector {
                 byte[] tail = new byte[magic.length];
                 raf.seek(raf.length() - magic.length);
                 raf.readFully(tail);
-                if (ApkChannelReader.hasZipEocdMagic(tail)) {
+                if (ApkChannelReader.hasChannelMagic(tail)) {
                     return 1;
                 }
             }
