@@ -202,8 +202,6 @@ public class ApkChannelReader {
             long endPosition = raf.length() - gap;
 
             updateDigest(raf, from, endPosition, digest);
-
-            raf.close();
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -4,8 +4,6 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 public class DateRangeUtils {
-    private static final long MILLIS_PER_DAY = 86400000;
-
     /**
      * This returns {start, end} in epoch milliseconds in the default time zone. For example, at
      * 15:00 today the range runs from yesterday 00:00:00.000 to today 00:00:00.000. The end is the
@@ -24,10 +22,6 @@ public class DateRangeUtils {
         long end = instance.getTimeInMillis();
         instance.add(Calendar.DAY_OF_MONTH, -1);
         long timeInMillis = instance.getTimeInMillis();
-        // The clamp keeps end from passing now.
-        if (end > currentTimeMillis) {
-            end = currentTimeMillis;
-        }
         return new long[]{timeInMillis, end};
     }
 

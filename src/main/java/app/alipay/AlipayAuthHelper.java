@@ -34,8 +34,7 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 
 /**
  * Runs one Alipay authorization at a time. callback, isSignFlow and orderInfo belong to the
- * instance and each new call overwrites them. handler and pendingRunnable are static and shared by
- * all instances.
+ * instance and each new call overwrites them. handler is static and shared by all instances.
  */
 public class AlipayAuthHelper implements AdLoader {
     private String orderInfo; // 标准授权请求信息
@@ -45,7 +44,6 @@ public class AlipayAuthHelper implements AdLoader {
     private ResultCallback callback;
 
     private static Handler handler;
-    private static Runnable pendingRunnable;
 
     private final String TAG = AlipayAuthHelper.class.getSimpleName();
     private QfqSdkInfo sdkInfo;
@@ -144,12 +142,10 @@ public class AlipayAuthHelper implements AdLoader {
                         orderInfo += "&sign=" + signString;
                         String logString = "startZfbAuth()>> sign:" + orderInfo;
 
-                        // Built for this call with its own activity and order string.
-                        pendingRunnable = () -> doAlipayAuth(activity);
-                        // authV2 blocks until the user finishes, so it runs on a new thread. Its
-                        // result comes back through handler.
-                        new Thread(pendingRunnable).start();
-                        pendingRunnable = null;
+                        // authV2 blocks until the user finishes, so it runs on a new thread,
+                        // built for this call with its own activity and order string. Its result
+                        // comes back through handler.
+                        new Thread(() -> doAlipayAuth(activity)).start();
 
                     } else {
                         // 支付宝签名为空
