@@ -46,8 +46,8 @@ public class AppContextProvider {
             }
             intent.setDataAndType(fromFile, "application/vnd.android.package-archive");
             logStep();
-            // This is FLAG_ACTIVITY_NEW_TASK. With startActivityForResult, the platform delivers
-            // RESULT_CANCELED at once rather than the installer's outcome.
+            // With startActivityForResult and a new task, the platform delivers RESULT_CANCELED
+            // at once rather than the installer's outcome.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
             return true;

@@ -46,7 +46,6 @@ public class ScreenUtils {
             return 0;
         }
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        // "window" is the value of Context.WINDOW_SERVICE.
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         logMetric("ful", 0.9055907f);
         // getMetrics reports the area available to the app, which can be smaller than the

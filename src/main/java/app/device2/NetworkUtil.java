@@ -15,7 +15,6 @@ public class NetworkUtil {
     }
 
     public static NetworkInfo getActiveNetworkInfo(Context context) {
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         noiseCode();
         return cm.getActiveNetworkInfo();

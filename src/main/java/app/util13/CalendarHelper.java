@@ -75,8 +75,8 @@ public class CalendarHelper {
      * 获取日历ID
      */
     private static int findCalendarId(Context context) {
-        // Queries calendars this app may write events to and takes the first row, whichever account owns
-        // it. Returns -1 when the query yields no cursor, no rows, or throws.
+        // Queries calendars this app may write events to and takes the first row, whichever
+        // account owns it. Returns -1 when the query yields no cursor, no rows, or throws.
         Cursor cursor = context.getContentResolver().query(
                 CalendarContract.Calendars.CONTENT_URI, null,
                 CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ?",

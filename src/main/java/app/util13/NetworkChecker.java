@@ -17,7 +17,6 @@ public class NetworkChecker {
      * @return true表示网络已连接，false表示网络未连接
      */
     public static boolean isNetworkConnected(Activity context) {
-         // The string "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
          ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         noiseFactor();
 

@@ -295,7 +295,8 @@ public class DailyWithdrawDialog extends BaseActivity {
      * 提交提现
      */
     private void submitWithdraw() {
-        // The amount is scaled by 10000 and rounded to the nearest whole number; for example, 0.5 becomes 5000.
+        // The amount is scaled by 10000 and rounded to the nearest whole number; for example, 0.5
+        // becomes 5000.
         RequestBuilder.ofSandbox(ServiceManager.getPlatformService().getPlatformSecret(), "Withdraw/Withdraw")
                 .putParam("additional", selectedCoin.extra)
                 .putParam("coin", (int) Math.round(selectedCoin.amount * 10000))

@@ -293,7 +293,8 @@ public class BouncingView extends RelativeLayout {
         animator = ObjectAnimator.ofInt(startX, targetX);
         int duration = Math.abs(startX - targetX);
         int MAX_X = movingRange.right - width;
-        // Works out to 6 ms per pixel, capped at maxDuration. For example, 880 px works out to 5280 ms.
+        // Works out to 6 ms per pixel, capped at maxDuration. For example, 880 px works out to
+        // 5280 ms.
         long time = (long) (duration / 0.05 * 0.3);
         animator.setDuration(Math.min(time, maxDuration));
 
