@@ -67,6 +67,10 @@ public class RedPopWindowActivity extends AdBaseActivity implements View.OnClick
 
     private void loadBottomButtonText() {
         if (adSettings != null) {
+            // Without bottom button info the button is hidden (bindData), so it has no text.
+            if (adSettings.bottomButtonInfo == null) {
+                return;
+            }
             if (adSettings.bottomButtonInfo.data.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                 if (retryCount == 1) {
                     if (!DeviceUtils.isEmpty(adSettings.bottomButtonInfo.text2)) {

@@ -430,7 +430,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements UnionL
         if (pageConfig == null || pageConfig.getButtonInfo() == null) {
             return super.onKeyDown(keyCode, event);
         }
-        if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
             webView.loadUrl(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
             return true;
         } else {

@@ -78,6 +78,15 @@ public class WebViewActivity extends OrientationFixActivity {
 
     }
 
+    // The page's url and config are read back from the saved state under the intent's keys.
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (getIntent().getExtras() != null) {
+            outState.putAll(getIntent().getExtras());
+        }
+    }
+
     public void applyWebConfig(PageConfig pageConfig){
         try {
             if(pageConfig!=null){
