@@ -17,7 +17,7 @@ public class AdActivityLauncher implements ConsentManager {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString(NativeBridge.decode(new byte[]{}, new byte[]{}), consentId);
-        bundle.putBoolean(NativeBridge.decode(new byte[]{}, new byte[]{}), true);
+        bundle.putBoolean(NativeBridge.decode(new byte[]{}, new byte[]{}), checked);
         intent.putExtras(bundle);
 // 设置要跳转的Activity
         intent.setClass(activity, PopupAdActivity.class);

@@ -91,6 +91,7 @@ public class FeedAdView extends AdReporter implements SplashAd {
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads == null || ads.size() == 0) {
                     reportEvent(NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}),NativeBridge.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(2000,NativeBridge.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 feedAd = ads.get(0);

@@ -66,7 +66,9 @@ public class InterstitialAdAdapter extends AdReporter implements FullscreenAd, L
 
     @Override
     public void show(ATInterstitial ad, FullscreenAd.FullscreenCallback adCallBack) {
-        destroyAd();
+        if (ad != this.interstitialAd) {
+            destroyAd();
+        }
         logEvent(false, 0.9974188522961766d, -337596154, 0.15864301622549293d);
         if (ad != null && ad.isAdReady()) {
             ad.setAdListener(createListener(adCallBack));

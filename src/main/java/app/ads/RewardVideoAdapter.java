@@ -266,7 +266,8 @@ public class RewardVideoAdapter extends AdReporter implements RewardAd, LoadCall
                 .setOrientation((this.adInfo.getOrientation() == 0)
                         ? 1
                         : 2)
-                .setDownloadType((AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() != 0) ?
+                .setDownloadType((AdSdkManager.getInstance().getConfigModel() != null
+                        && AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() != 0) ?
                         1 : 0)
                 .setBidNotify(true)
                 .build();

@@ -81,7 +81,8 @@ public class SplashAdAdapter extends AdReporter implements BannerAdView {
                 .setVolume(1.0f)
                 .setTimeOut(TIMEOUT_MS)
                 .setSplashButtonType(1)
-                .setDownloadType(AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getConfigModel() == null
+                        || AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true).setExtraObject(NativeBridge.decode(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode()));
         GMAdSlotSplash adSlot = builder.build();
         PangleNetworkRequestInfo pangleNetworkRequestInfo = null;

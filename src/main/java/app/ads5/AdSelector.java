@@ -34,6 +34,9 @@ public class AdSelector {
      */
     public static AdInfo getAd(String position, String channel, int adType) {
         stub();
+        if (AdSdkManager.getInstance().getConfigModel() == null) {
+            return null;
+        }
         AdConfigResponse.PositionBean positionConfig = findPositionBean(
             AdSdkManager.getInstance().getConfigModel().getPosition(), position);
         AdInfo adInfo;

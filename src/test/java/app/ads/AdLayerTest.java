@@ -91,6 +91,15 @@ public class AdLayerTest {
         assertEquals(List.of("show", "reward", "close"), events);
     }
 
+    /** The channel's default reward unit is played before the server's ad config has come. */
+    @Test
+    public void groMoreRewardVideoPlaysBeforeTheAdConfigHasCome() {
+        AdSdkManager.getInstance().setConfigModel(null);
+        new RewardVideoAdapter(request(), new AdInfo("947001", "csj_un", 0), null, activity)
+                .loadRewardAd(recorder());
+        assertEquals(List.of("show", "reward", "close"), events);
+    }
+
     @Test
     public void fullscreenVideoShowsAndCloses() throws Exception {
         new FullScreenVideoAdapter(request(), new AdInfo("887002", "csj", 0), activity)

@@ -55,4 +55,10 @@ public class AdSelectorTest {
         assertEquals(0, AdSelector.getShowCount(5));
         assertEquals(-1, AdSelector.getShowCount(0));
     }
+
+    @Test
+    public void noAdIsPickedBeforeTheConfigHasCome() {
+        AdSdkManager.getInstance().setConfigModel(null);
+        assertNull(AdSelector.getAd("reward_pos", "csj", 4));
+    }
 }
