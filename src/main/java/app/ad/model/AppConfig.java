@@ -33,7 +33,7 @@ public class AppConfig implements Serializable {
     private int[] liveStateInterval;
 
 
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         public RiskIndicator() {
         }
@@ -170,7 +170,7 @@ public class AppConfig implements Serializable {
     }
 
 
-    public class Download {
+    public class Download implements Serializable {
 
         public Download() {
         }
@@ -226,7 +226,7 @@ public class AppConfig implements Serializable {
     }
 
 
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -248,7 +248,7 @@ public class AppConfig implements Serializable {
     }
 
 
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         public BottomNavigationList() {
 

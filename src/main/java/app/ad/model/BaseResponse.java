@@ -153,6 +153,9 @@ public abstract class BaseResponse implements Serializable {
         msg = jsonObject.optString(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
         JSONObject extJson = jsonObject.optJSONObject(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
+        if (extJson == null) {
+            extJson = new JSONObject();
+        }
         ext.systime = extJson.optString(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
         ext.ts = extJson.optString(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
         ext.token = extJson.optString(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
