@@ -9,7 +9,7 @@ public class OaidErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (outer.callback != null) {
+        if (outer.callback != null && !OaidProvider.timedOutOf(outer.outer)) {
             outer.callback.onOaidReceived(OaidProvider.oaidOf(outer.outer));
         }
     }

@@ -17,6 +17,7 @@ public class OaidProvider {
 
     private String oaid;
     private final Handler handler;
+    private boolean timedOut;
 
     public OaidProvider() {
         handler = new Handler(Looper.getMainLooper());
@@ -28,6 +29,10 @@ public class OaidProvider {
 
     public static Handler handlerOf(OaidProvider provider) {
         return provider.handler;
+    }
+
+    public static boolean timedOutOf(OaidProvider provider) {
+        return provider.timedOut;
     }
 
     /**
@@ -49,9 +54,11 @@ public class OaidProvider {
         // 无缓存且SDK可用时异步获取OAID
         if (context != null && TextUtils.isEmpty(oaid) && OaidSdk.isAvailable(context)) {
             // 设置超时检测
+            timedOut = false;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    timedOut = true;
                     if (callback != null) {
                         callback.onOaidReceived(oaid);
                     }

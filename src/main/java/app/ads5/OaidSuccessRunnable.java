@@ -11,7 +11,7 @@ public class OaidSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (outer.callback != null) {
+        if (outer.callback != null && !OaidProvider.timedOutOf(outer.outer)) {
             outer.callback.onOaidReceived(oaid);
         }
     }

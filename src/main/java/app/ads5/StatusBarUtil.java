@@ -249,10 +249,10 @@ public class StatusBarUtil {
         int result = 0;
         try{
             getDummyValue(0.7902986266532817,0.5779042F,true);
-            if(activity != null && activity.getWindow() != null){
+            if(activity != null && activity.getWindow() != null && Build.VERSION.SDK_INT >= 28){
                 View v = activity.getWindow().getDecorView();
                 WindowInsets w = v.getRootWindowInsets();
-                if(w != null && Build.VERSION.SDK_INT >= 28){
+                if(w != null){
                     getDummyValue(0.03126473692962983,0.67213184F,true);
                     DisplayCutout cutout = w.getDisplayCutout();
                     result = cutout != null ? cutout.getSafeInsetTop() : 0;

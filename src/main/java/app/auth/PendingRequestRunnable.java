@@ -13,7 +13,7 @@ public class PendingRequestRunnable implements Runnable {
     @Override
     public void run() {
         // Nothing is dispatched unless a request is pending and the holder reports ready; the
-        // focus callback is addressed to the open id.
+        // focus callback is addressed to the app's package, like every other command.
         final boolean addCache = SdkManager.getPending(session, false);
         if (addCache) {
             markPending();
@@ -23,7 +23,7 @@ public class PendingRequestRunnable implements Runnable {
 
             final FocusCallback command = new FocusCallback();
             markPending();
-            DispatchOwner.getInstance().dispatch(SdkManager.getOpenId(session), command);
+            DispatchOwner.getInstance().dispatch(SdkManager.getContext(session).getPackageName(), command);
         }
     }
 

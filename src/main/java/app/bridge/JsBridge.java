@@ -71,7 +71,7 @@ public class JsBridge {
      * 获取Activity实例
      */
     private Activity resolveActivity() {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             checkFlag(true);
             return hostRef.get().getActivity3();
         }
@@ -115,7 +115,7 @@ public class JsBridge {
         // 广告权限检查
         if (!DeviceUtils.isAdEnabled()) {
             trace(true, "");
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onLogout();
             }
             return;
@@ -157,7 +157,7 @@ public class JsBridge {
 
             @Override
             public void onRewardVerify() {
-                if (getHostRef(JsBridge.this) != null) {
+                if (getHostRef(JsBridge.this) != null && hostRef.get() != null) {
                     getCodeB();
                     hostRef.get().onLogout();
                 }

@@ -114,12 +114,12 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void onQfqReady() {
-        if (hostRef != null) hostRef.get().onSuccess();
+        if (hostRef != null && hostRef.get() != null) hostRef.get().onSuccess();
     }
 
     @JavascriptInterface
     public void setupWebPageConfig(String token) {
-        if (hostRef != null) hostRef.get().onToken(token);
+        if (hostRef != null && hostRef.get() != null) hostRef.get().onToken(token);
     }
 
     @JavascriptInterface
@@ -163,11 +163,11 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void pullVideoWithDialog(int dialog, String adCode) {
-        if (hostRef != null) hostRef.get().onError2(dialog, adCode);
+        if (hostRef != null && hostRef.get() != null) hostRef.get().onError2(dialog, adCode);
     }
 
     private Activity getActivity() {
-        return hostRef != null ? hostRef.get().getActivity3() : null;
+        return hostRef != null && hostRef.get() != null ? hostRef.get().getActivity3() : null;
     }
 
 
@@ -205,7 +205,7 @@ public class JsBridge2 {
     public void showVideoAdWithType(int type, String adCode, String jsonString) {
 
         if (!DeviceUtils.isAdEnabled()) {
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onLogin(null, null);
             }
 
@@ -233,7 +233,7 @@ public class JsBridge2 {
     private void loadAd(AdRequestInfo request, final String adCode, String jsonString) {
         RewardAd nativeAd = AdSdk.getAdFactory().createRewardAd(request, adCode, jsonString, getActivity());
         if (nativeAd == null) {
-            if (hostRef != null) hostRef.get().onCancel();
+            if (hostRef != null && hostRef.get() != null) hostRef.get().onCancel();
             return;
         }
         nativeAd.loadRewardAd(new RewardAd.RewardListener() {
@@ -244,7 +244,7 @@ public class JsBridge2 {
 
             @Override
             public void onAdLoaded(String json) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onLogin(json, shownAd);
                 }
             }
@@ -263,7 +263,7 @@ public class JsBridge2 {
 
             @Override
             public void onAdError(int code, String msg, String nModel, String adnName) {
-                if (hostRef != null) hostRef.get().onCancel();
+                if (hostRef != null && hostRef.get() != null) hostRef.get().onCancel();
             }
 
             @Override
@@ -312,7 +312,7 @@ public class JsBridge2 {
                 .build();
         RewardAd nativeAd = AdSdk.getAdFactory().createRewardVideoAd(request, getActivity());
         if (nativeAd == null) {
-            if (hostRef != null) hostRef.get().onCancel();
+            if (hostRef != null && hostRef.get() != null) hostRef.get().onCancel();
             return;
         }
 
@@ -326,7 +326,7 @@ public class JsBridge2 {
             @Override
             public void onAdLoaded(String json) {
 
-                if (hostRef != null) hostRef.get().onLogin(json, shownAd);
+                if (hostRef != null && hostRef.get() != null) hostRef.get().onLogin(json, shownAd);
 
             }
 
@@ -407,7 +407,7 @@ public class JsBridge2 {
 
             @Override
             public void onError(int code, String msg) {
-                if (hostRef != null) hostRef.get().onCancel();
+                if (hostRef != null && hostRef.get() != null) hostRef.get().onCancel();
             }
 
             @Override
@@ -420,7 +420,7 @@ public class JsBridge2 {
 
             @Override
             public void onAdClose(String json) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onLogin(json, shownAd);
                 }
 

@@ -869,6 +869,7 @@ public class RiskManager implements ServiceGateway {
                 public void run() {
                     AppConfig.RiskIndicator indicator = getRiskIndicatorOf(RiskManager.this);
                     if (indicator == null) {
+                        setChecking(RiskManager.this, false);
                         return;
                     }
                     Context context = AdSdkManager.getInstance().getContext();

@@ -370,7 +370,7 @@ public class AdJsBridge extends app.bridge.ad.AdJsBridge {
     @JavascriptInterface
     public boolean isMakeAnAppointment() {
         Activity activity = activityRef.get();
-        return ReservationHelper.toggleAutoReservation(activity);
+        return ReservationHelper.isAutoReservationEnabled(activity);
     }
 
     @JavascriptInterface

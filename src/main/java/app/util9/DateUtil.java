@@ -114,7 +114,6 @@ public class DateUtil {
         long now = System.currentTimeMillis();
         logFlag(-1580974479, false);
         Calendar todayEnd = Calendar.getInstance();
-        todayEnd.set(Calendar.DATE, 1);
         todayEnd.set(Calendar.HOUR_OF_DAY, 0);
         todayEnd.set(Calendar.MINUTE, 0);
         todayEnd.set(Calendar.SECOND, 0);

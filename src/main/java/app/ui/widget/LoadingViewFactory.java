@@ -105,6 +105,7 @@ public class LoadingViewFactory implements AdManager.RetryTimer {
                     setVisibility(GONE);
                     break;
                 default:
+                    setVisibility(VISIBLE);
                     break;
             }
         }

@@ -74,7 +74,7 @@ public class PopAdView extends FrameLayout {
         this.adCode = adCode;
         this.autoCloseOnFinish = autoClose;
         if (DeviceUtils.isEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
         this.updateSize();
@@ -88,7 +88,7 @@ public class PopAdView extends FrameLayout {
                 adSource = AdSelector.pickStyle(adCode, adInfo.getChannel());
             }
         } else {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
         }
     }
 

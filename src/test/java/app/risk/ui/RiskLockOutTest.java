@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.tencent.mmkv.MMKV;
 
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import app.adsdk.AdSdkManager;
 import app.ads8.AdSdk;
 import app.bridge2.ServiceGateway;
 import app.valderia.ValdeRiaStore;
@@ -74,5 +76,17 @@ public class RiskLockOutTest {
         // type 10 asks for no exit page, so the process lives on.
         RiskActivity page = Robolectric.buildActivity(RiskActivity.class, riskPage).setup().get();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void anExitCheckBeforeTheConfigLetsTheNextOneRun() {
+        AdSdkManager.getInstance().setConfigModel(null);
+        ServiceGateway gate = AdSdk.getAccountApi();
+        gate.checkExitRisk();
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+
+        gate.checkExitRisk();
+        assertEquals(Duration.ofSeconds(3), shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()
+                .minus(Duration.ofMillis(SystemClock.uptimeMillis())));
     }
 }

@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
+
 import ad.AdInfo;
 import app.ads8.AdSdk;
 import app.jsbridge.AdJsBridge;
@@ -148,5 +150,17 @@ public class TaskRewardActivityTest {
                 Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         page.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_CALENDAR}, new int[]{0});
         assertTrue(ReservationHelper.isAutoReservationEnabled(page));
+    }
+
+    @Test
+    public void thePageAskingWhetherTheReminderIsOnLeavesItOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        AdJsBridge bridge = new AdJsBridge(page, (PlayerCallback) Proxy.newProxyInstance(
+                PlayerCallback.class.getClassLoader(), new Class<?>[]{PlayerCallback.class}, (p, m, a) -> null));
+
+        assertTrue(bridge.isMakeAnAppointment());
+        assertTrue(bridge.isMakeAnAppointment());
     }
 }
