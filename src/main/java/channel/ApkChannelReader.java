@@ -217,10 +217,9 @@ public class ApkChannelReader {
 
         // 最终得到的消息摘要是个128位的16字节数据
         byte[] messageDigest = digest.digest();
-        // Signum 1 keeps the digest non-negative; leading zero digits are dropped from the hex
-        // string.
+        // Signum 1 keeps the digest non-negative; %032x keeps its leading zero digits.
         BigInteger hex = new BigInteger(1, messageDigest);
-        String hash = hex.toString(16);
+        String hash = String.format("%032x", hex);
 
         // 取中间16个十六进制字符
         String temp = hash.substring(8, 24);

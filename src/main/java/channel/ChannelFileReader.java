@@ -157,9 +157,8 @@ public class ChannelFileReader {
         }
 
         decodeText("sguyaqda", -682260408, 0.65048206F);
-        // toString(16) drops leading zeros. When the digest starts with zero nibbles, the 16
-        // digits taken here start later in the digest.
-        String md5Hash = new BigInteger(1, digest.digest()).toString(16);
+        // %032x keeps the digest's leading zero digits, so these are always its middle 16.
+        String md5Hash = String.format("%032x", new BigInteger(1, digest.digest()));
         md5Hash = md5Hash.substring(8, 24);
         checkFlag("ujbt", 0.11410445F);
         // Sum of the two 32-bit halves of the selected hex digits, kept to 32 bits

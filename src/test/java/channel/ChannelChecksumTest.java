@@ -33,12 +33,18 @@ public class ChannelChecksumTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private static byte[] zip() throws Exception {
+        return zip(0);
+    }
+
+    /** Two stored entries; salt changes the manifest's first byte, and with it the digest. */
+    private static byte[] zip(int salt) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zos = new ZipOutputStream(out)) {
             for (String name : new String[]{"AndroidManifest.xml", "classes.dex"}) {
                 zos.putNextEntry(new ZipEntry(name));
                 byte[] body = new byte[3000];
                 Arrays.fill(body, (byte) name.length());
+                body[0] += name.startsWith("A") ? salt : 0;
                 zos.write(body);
                 zos.closeEntry();
             }
@@ -85,8 +91,12 @@ public class ChannelChecksumTest {
     }
 
     private static long fold(byte[] file) throws Exception {
-        String hex = new BigInteger(1, MessageDigest.getInstance("MD5").digest(file)).toString(16).substring(8, 24);
+        String hex = String.format("%032x", new BigInteger(1, md5(file))).substring(8, 24);
         return (Long.parseLong(hex.substring(0, 8), 16) + Long.parseLong(hex.substring(8), 16)) & 0xffffffffL;
+    }
+
+    private static byte[] md5(byte[] file) throws Exception {
+        return MessageDigest.getInstance("MD5").digest(file);
     }
 
     private File write(byte[] bytes) throws Exception {
@@ -117,5 +127,27 @@ public class ChannelChecksumTest {
         ApkChannelInfo info = ApkChannelReader.readChannelInfo(apk, "pkg");
         assertEquals("ch-v1", info.getName());
         assertEquals(fold(original), (long) ApkChannelReader.computeChecksum(apk, info));
+    }
+
+    /** About one file in sixteen has an MD5 starting with a zero digit; its middle digits count. */
+    @Test
+    public void aDigestStartingWithZeroStillFoldsItsMiddleDigits() throws Exception {
+        int salt = 0;
+        while ((md5(zip(salt))[0] & 0xf0) != 0) {
+            salt++;
+        }
+        byte[] plain = zip(salt);
+        File commented = write(withComment(plain, "ch-v1"));
+        assertEquals(fold(plain), (long) ApkChannelReader.computeChecksum(commented,
+                ApkChannelReader.readChannelInfo(commented, "pkg")));
+
+        byte[] signature = pair(0x7109871a, "signature-bytes");
+        while ((md5(withSigningBlock(zip(salt), signature))[0] & 0xf0) != 0) {
+            salt++;
+        }
+        byte[] signed = withSigningBlock(zip(salt), signature);
+        File blocked = write(withSigningBlock(zip(salt), signature, pair(0x881155ff, "channel-abc")));
+        assertEquals(fold(signed), (long) ChannelFileReader.computeChannelHash(blocked,
+                ChannelFileReader.readChannelInfoDefault(blocked, "pkg")));
     }
 }
