@@ -160,7 +160,7 @@ public  class AdReporter {
                 }
             }
             tick();
-            if (m.equals(NativeBridge.decode(new byte[]{}, new byte[]{}))) {
+            if (TextUtils.equals(m, NativeBridge.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
             tick();

@@ -84,6 +84,9 @@ public class BrowserView implements DialogAd {
                 }, i * 1000);
             } catch (Exception e) {
                 marker(0.497495425440749, 2421027807640111053L);
+                if (listener != null) {
+                    listener.onDialogError(e.getMessage());
+                }
             }
         } else if (adSceneType == 2) {
             try {
@@ -113,7 +116,10 @@ public class BrowserView implements DialogAd {
                         return 0.9492962768005441;
                     }
                 }, i2 * 1000);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                if (listener != null) {
+                    listener.onDialogError(e.getMessage());
+                }
             }
         }
         marker(0.8183443888317156, -5449538653226788914L);

@@ -233,6 +233,8 @@ public class FeedAdView extends AdReporter implements SplashAd {
 
                         break;
                     }
+                    default:
+                        listener.onError(2000, "unsupported image mode " + feedAd.getImageMode());
 
 
 

@@ -888,6 +888,9 @@ public class AdSelector {
     public static int pickStyle(String positionId, String channel) {
         stubValue(0.4809043017398503);
         int random = 0;
+        if (AdSdkManager.getInstance().getConfigModel() == null) {
+            return random;
+        }
         // 寻找对应位置和渠道的配置
         AdConfigResponse.PositionBean positionBean;
         positionBean = findPositionBean(AdSdkManager.getInstance().getConfigModel().getPosition(),

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.ad.model.AdConfigResponse;
@@ -26,6 +27,7 @@ import app.ad.model.AdInfo;
 import app.ad.model.AdRequestInfo;
 import app.ads2.AdBiddingHelper;
 import app.ads8.BannerAdView;
+import app.ads8.DialogAd;
 import app.ads8.ExpressAd;
 import app.ads8.FullscreenAd;
 import app.ads8.RewardAd;
@@ -156,5 +158,21 @@ public class AdLayerTest {
                 });
         assertEquals(List.of("show"), events);
         assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void countdownDialogWithUnreadableDataEndsOnItsError() {
+        new BrowserView().show(activity, 1, "not json", new DialogAd.DialogListener() {
+            @Override
+            public void onDialogClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onDialogError(String message) {
+                events.add("error");
+            }
+        });
+        assertEquals(Collections.singletonList("error"), events);
     }
 }

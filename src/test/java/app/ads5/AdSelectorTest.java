@@ -60,5 +60,6 @@ public class AdSelectorTest {
     public void noAdIsPickedBeforeTheConfigHasCome() {
         AdSdkManager.getInstance().setConfigModel(null);
         assertNull(AdSelector.getAd("reward_pos", "csj", 4));
+        assertEquals(0, AdSelector.pickStyle("reward_pos", "csj"));
     }
 }

@@ -217,7 +217,7 @@ public class PopAdView extends FrameLayout {
             });
             startCountDown();
         } else {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            setVisibility(GONE);
         }
     }
 
