@@ -125,8 +125,10 @@ public class JsBridge2 {
     @JavascriptInterface
     public void stopPullToRefresh() {
 
-        if (getActivity() instanceof WebBrowserActivity && ((WebBrowserActivity) getActivity()).getSwipeRefreshLayout() != null)
-            ((WebBrowserActivity) getActivity()).getSwipeRefreshLayout().setRefreshing(false);
+        if (getActivity() instanceof WebBrowserActivity && ((WebBrowserActivity) getActivity()).getSwipeRefreshLayout() != null) {
+            WebBrowserActivity browser = (WebBrowserActivity) getActivity();
+            browser.runOnUiThread(() -> browser.getSwipeRefreshLayout().setRefreshing(false));
+        }
 
         if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof QfqWebViewFragment) {
             getActivity().runOnUiThread(() -> {

@@ -21,6 +21,7 @@ import app.core.web.BaseWebActivity;
 import app.util5.SystemSettingsManager;
 import ad.AdInfo;
 import battery.BatteryInfo;
+import battery.BatteryListener;
 import app.battery.BatteryCallback;
 import wechatshare.LoginState;
 
@@ -49,6 +50,7 @@ public class WechatBindActivity extends BaseWebActivity {
 
     private String callbackName;
     private BatteryInfo pendingAdInfo;
+    private final BatteryListener batteryListener = info -> showAd(info);
 
     @Override
     public Resources getResources() {
@@ -167,7 +169,8 @@ public class WechatBindActivity extends BaseWebActivity {
             @Override
             public void onCallback(String cb) {
                 callbackName = cb;
-                SystemSettingsManager.getInstance().addListener(info -> WechatBindActivity.this.showAd(info));
+                SystemSettingsManager.getInstance().removeListener(batteryListener);
+                SystemSettingsManager.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }
@@ -190,6 +193,7 @@ public class WechatBindActivity extends BaseWebActivity {
     @Override
     public void onDestroy() {
         LoginState.getInstance().stopObserving(this);
+        SystemSettingsManager.getInstance().removeListener(batteryListener);
         if (handler3 != null) {
             handler3.removeCallbacksAndMessages(null);
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
@@ -16,6 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
+import app.bridge.ad.JsBridge;
+import app.util5.SystemSettingsManager;
+import app.webad.WechatBindActivity;
+import battery.BatteryMonitor;
 import sunshine.whale.pop.R;
 
 /**
@@ -48,5 +56,25 @@ public class WebPagesTest {
 
         WebView web = controller.get().findViewById(R.id.tbsWebview);
         assertEquals("{}", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aClosedPageStopsListeningToTheBattery() throws Exception {
+        Field store = SystemSettingsManager.class.getDeclaredField("stateStore");
+        store.setAccessible(true);
+        List<?> listeners = ((BatteryMonitor) store.get(SystemSettingsManager.getInstance())).listeners;
+        int before = listeners.size();
+        SystemSettingsManager.getInstance().init(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45));
+        ActivityController<WechatBindActivity> controller = Robolectric.buildActivity(WechatBindActivity.class,
+                open(WechatBindActivity.class, "{}")).setup();
+        JsBridge bridge = (JsBridge) shadowOf(controller.get().getWebView()).getJavascriptInterface("QFQ_SYSTEM");
+
+        bridge.registerBatteryCallback("onBattery");
+        bridge.registerBatteryCallback("onBatteryAgain");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, listeners.size());
+        controller.pause().stop().destroy();
+        assertEquals(before, listeners.size());
     }
 }
