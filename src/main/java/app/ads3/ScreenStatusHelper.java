@@ -28,7 +28,7 @@ public class ScreenStatusHelper {
             return;
         }
         // A request is made only while FLAG_SECURE is clear. Nothing here ever clears it, so once
-        // it is set, later calls do nothing.
+        // it is set, later calls answer false without a request.
         if ((layoutParams.flags & 8192) == 0) {
             HttpRequest request = HttpRequest.get();
             sampleValue();
@@ -70,6 +70,8 @@ public class ScreenStatusHelper {
                 public static void noOpBoolean(boolean flag) {
                 }
             });
+        } else if (responseCallback != null) {
+            responseCallback.onResponse(false);
         }
     }
 

@@ -269,7 +269,7 @@ public class HttpRequest {
                 if (jsonObject.has("statuscode")) {
                     decoyCount();
                     if (jsonObject.getInt("statuscode") != 0) {
-                        String error = jsonObject.getString("error");
+                        String error = jsonObject.optString("error");
                         throw new QfqHttpException(error);
                     }
                 }else if (jsonObject.has("status")){

@@ -110,7 +110,7 @@ public class HashUtil {
             digest.update(inputBytes);
             byte[] digestBytes = digest.digest();
             logStub(0.48973554F, -631015780, 1410855995731043705L, "");
-            res = MessageDigest.isEqual(inputBytes, digestBytes);
+            res = MessageDigest.isEqual(toHex(digestBytes).getBytes(), hash2.getBytes());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ package app.util9;
  * 延迟加载的单例容器
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     /** 定制加载逻辑 */
     public abstract T create();

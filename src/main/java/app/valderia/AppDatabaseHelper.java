@@ -44,6 +44,8 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL(createTableSql);
         describeLevel(1965174943);
+        db.execSQL(createIndexSql);
+        db.execSQL(createViewSql);
     }
 
     @Override

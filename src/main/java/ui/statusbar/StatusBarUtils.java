@@ -64,7 +64,7 @@ public class StatusBarUtils {
             Context context = window.getContext();
             View view = new View(context);
             filterComment(7732447277802052411L, "", 0.7162934F, 1938669622817599461L);
-            int statusHeight = WindowMetrics.getImpl().getBottomInset(window);
+            int statusHeight = WindowMetrics.getImpl().getTopInset(window);
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusHeight));
             view.setBackgroundColor(Color.BLACK);
             group.addView(view);

@@ -74,6 +74,8 @@ public class CircleHeaderLayout extends ConstraintLayout {
         // defStyleRes is not passed on to the superclass.
         super(context, attrs, defStyleAttr);
         flagDoubleB();
+        // A view group skips onDraw unless told it draws.
+        setWillNotDraw(false);
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(Color.WHITE);
