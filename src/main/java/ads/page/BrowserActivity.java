@@ -595,6 +595,15 @@ public class BrowserActivity extends OrientationFixActivity implements UnionList
     }
 
 
+    // The page's url and config are read back from the saved state under the intent's keys.
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (getIntent().getExtras() != null) {
+            outState.putAll(getIntent().getExtras());
+        }
+    }
+
     @Override
     public void onDestroy() {
         if(webView !=null) {
@@ -623,25 +632,23 @@ public class BrowserActivity extends OrientationFixActivity implements UnionList
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getPageConfig(BrowserActivity.this) != null) {
-                    if (getPageConfig(BrowserActivity.this).getButtonInfo() != null) {
-                        if (getWebViewOf(BrowserActivity.this).canGoBack()) {
-                            getWebViewOf(BrowserActivity.this).goBack();
-                        } else {
-                            if (getPageConfig(BrowserActivity.this).getButtonInfo().isHasInterceptBackBtn()) {
-                                getWebViewOf(BrowserActivity.this).loadUrl(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
-                            } else {
-                                exitBrowser(BrowserActivity.this);
-                                refreshPage(BrowserActivity.this);
-                            }
-                        }
+                if (getPageConfig(BrowserActivity.this) != null && getPageConfig(BrowserActivity.this).getButtonInfo() != null) {
+                    if (getWebViewOf(BrowserActivity.this).canGoBack()) {
+                        getWebViewOf(BrowserActivity.this).goBack();
                     } else {
-                        if (getWebViewOf(BrowserActivity.this).canGoBack()) {
-                            getWebViewOf(BrowserActivity.this).goBack();
+                        if (getPageConfig(BrowserActivity.this).getButtonInfo().isHasInterceptBackBtn()) {
+                            getWebViewOf(BrowserActivity.this).loadUrl(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                         } else {
                             exitBrowser(BrowserActivity.this);
-                            loadingDone(BrowserActivity.this);
+                            refreshPage(BrowserActivity.this);
                         }
+                    }
+                } else {
+                    if (getWebViewOf(BrowserActivity.this).canGoBack()) {
+                        getWebViewOf(BrowserActivity.this).goBack();
+                    } else {
+                        exitBrowser(BrowserActivity.this);
+                        loadingDone(BrowserActivity.this);
                     }
                 }
             }

@@ -216,25 +216,23 @@ public class WebBrowserActivity extends OrientationFixActivity implements UnionL
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (pageConfig != null) {
-                    if (pageConfig.getButtonInfo() != null) {
-                        if (webView.canGoBack()) {
-                            webView.goBack();
-                        } else {
-                            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
-                            } else {
-                                closePage();
-                                finishWithAnimation();
-                            }
-                        }
+                if (pageConfig != null && pageConfig.getButtonInfo() != null) {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
                     } else {
-                        if (webView.canGoBack()) {
-                            webView.goBack();
+                        if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                            webView.loadUrl(NativeBridge.encrypt(new byte[]{}, new byte[]{}));
                         } else {
                             closePage();
                             finishWithAnimation();
                         }
+                    }
+                } else {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+                        closePage();
+                        finishWithAnimation();
                     }
                 }
             }
@@ -767,6 +765,15 @@ public class WebBrowserActivity extends OrientationFixActivity implements UnionL
             webView.clearView();
             webView.removeAllViews();
             webView.destroy();
+        }
+    }
+
+    // The page's url and config are read back from the saved state under the intent's keys.
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (getIntent().getExtras() != null) {
+            outState.putAll(getIntent().getExtras());
         }
     }
 

@@ -78,10 +78,10 @@ public class JsBridge2 {
     }
 
     @JavascriptInterface
-    public void trackStrict(String eventName, JSONObject properties) {
+    public void trackStrict(String eventName, String properties) {
         try {
             //手动上报数据
-            SensorsTracker.trackEvent2(eventName, properties, true);
+            SensorsTracker.trackEvent2(eventName, new JSONObject(properties), true);
         } catch (Exception e) {
         }
     }

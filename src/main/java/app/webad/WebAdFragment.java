@@ -22,6 +22,7 @@ import app.ads8.SplashAd;
 import app.sdk.main.ad.view.BannerAdView;
 import app.sdk.main.ad.view.ExpressAdView;
 import battery.BatteryInfo;
+import battery.BatteryListener;
 import app.bridge.ad.JsBridge;
 import app.battery.BatteryCallback;
 import app.core.web.CommonWebFragment;
@@ -37,6 +38,7 @@ public class WebAdFragment extends CommonWebFragment {
     private View rootView;
     private String jsCallbackName;
     private BatteryInfo pendingJsData;
+    private final BatteryListener batteryListener = info -> notifyJsResult(info);
 
     public WeakReference<WebAdFragment> selfRef;
     public ExpressAdView feedAdView;
@@ -136,6 +138,7 @@ public class WebAdFragment extends CommonWebFragment {
     @Override
     public void onDestroy() {
         LoginState.getInstance().stopObserving(this);
+        SystemSettingsManager.getInstance().removeListener(batteryListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -182,9 +185,8 @@ public class WebAdFragment extends CommonWebFragment {
                         jsCallbackName = param;
                         checkTrace("jlwyti", false);
 
-                        SystemSettingsManager.getInstance().addListener(batteryInfo -> {
-                            self.notifyJsResult(batteryInfo);
-                        });
+                        SystemSettingsManager.getInstance().removeListener(batteryListener);
+                        SystemSettingsManager.getInstance().addListener(batteryListener);
                     }
 
                     public static float getScale(boolean enabled) {

@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +24,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.util.List;
 
+import app.adsdk.AdSdkManager;
 import app.bridge.ad.JsBridge;
 import app.util5.SystemSettingsManager;
+import app.webad.WebAdFragment;
 import app.webad.WechatBindActivity;
 import battery.BatteryMonitor;
 import sunshine.whale.pop.R;
@@ -59,7 +65,7 @@ public class WebPagesTest {
     }
 
     @Test
-    public void aClosedPageStopsListeningToTheBattery() throws Exception {
+    public void aClosedPageOrTabStopsListeningToTheBattery() throws Exception {
         Field store = SystemSettingsManager.class.getDeclaredField("stateStore");
         store.setAccessible(true);
         List<?> listeners = ((BatteryMonitor) store.get(SystemSettingsManager.getInstance())).listeners;
@@ -76,5 +82,33 @@ public class WebPagesTest {
         assertEquals(before + 1, listeners.size());
         controller.pause().stop().destroy();
         assertEquals(before, listeners.size());
+
+        WebAdFragment tab = new WebAdFragment();
+        ActivityController<FragmentActivity> host = host(tab);
+        bridge = (JsBridge) shadowOf(tab.getWebView().getView()).getJavascriptInterface("QFQ_SYSTEM");
+        bridge.registerBatteryCallback("onBattery");
+        bridge.registerBatteryCallback("onBatteryAgain");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, listeners.size());
+        host.pause().stop().destroy();
+        assertEquals(before, listeners.size());
+    }
+
+    @Test
+    public void aWebTabLoadsItsUrlWhenTheUserCannotBeFetched() {
+        AdSdkManager.getInstance().setAdModel(null);
+        AdSdkManager.getInstance().getRequestingFlag().set(false);
+        WebAdFragment tab = new WebAdFragment();
+        host(tab);
+        assertEquals("{}", shadowOf(tab.getWebView().getView()).getLastLoadedUrl());
+    }
+
+    private static ActivityController<FragmentActivity> host(Fragment tab) {
+        Bundle args = new Bundle();
+        args.putString("", "{}");
+        tab.setArguments(args);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return host;
     }
 }

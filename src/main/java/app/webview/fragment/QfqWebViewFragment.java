@@ -144,7 +144,7 @@ public class QfqWebViewFragment extends Fragment implements UnionListener, Activ
 
                 @Override
                 public void onFailure(String msg) {
-
+                    loadUrlIfNeeded();
                 }
             });
         } else
@@ -553,6 +553,15 @@ public class QfqWebViewFragment extends Fragment implements UnionListener, Activ
         fetchAndLoadUrl();
         requestConfigIfNeeded();
         return view;
+    }
+
+    // The page's url and config are read back from the saved state under the arguments' keys.
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (getArguments() != null) {
+            outState.putAll(getArguments());
+        }
     }
 
     @Override
