@@ -50,7 +50,7 @@ public class EventBus extends AdReporter implements ExpressAd {
         if (getSlot().getRenderType() == 1) {
             // 模板渲染类型
             consume(0.7862643676080655);
-            builder.setExpressViewAcceptedSize(ScreenUtils.px2dp(getActivity(), slot.getAdWidth()), slot.getAdHeight());
+            builder.setExpressViewAcceptedSize(ScreenUtils.px2dp(getActivity(), slot.getAdWidth()), ScreenUtils.px2dp(getActivity(), slot.getAdHeight()));
         }
         markStep(312513495);
         return builder.build();

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -146,6 +147,7 @@ public class AdLayerTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void expressBannerIsAddedAndShown() {
         FrameLayout container = new FrameLayout(activity);
         new EventBus(request(), new AdInfo("887005", "csj", 1), activity)
@@ -158,6 +160,7 @@ public class AdLayerTest {
                 });
         assertEquals(List.of("show"), events);
         assertEquals(1, container.getChildCount());
+        assertEquals(1920, container.getChildAt(0).getLayoutParams().height);
     }
 
     @Test

@@ -96,4 +96,30 @@ public class AdConfig {
     public String getText2() {
         return text2;
     }
+
+    /** Builds a request; what is not set stays empty, false or 0. */
+    public static class Builder {
+        private final AdConfig config = new AdConfig();
+
+        public Builder activity(Activity activity) { config.activity = activity; return this; }
+        public Builder container(ViewGroup container) { config.container = container; return this; }
+        public Builder adCode(String adCode) { config.adCode = adCode; return this; }
+        public Builder adCode2(String adCode2) { config.adCode2 = adCode2; return this; }
+        public Builder adType(int adType) { config.adType = adType; return this; }
+        public Builder vertical(boolean vertical) { config.vertical = vertical; return this; }
+        public Builder autoCache(boolean autoCache) { config.autoCache = autoCache; return this; }
+        public Builder autoBackup(boolean autoBackup) { config.autoBackup = autoBackup; return this; }
+        public Builder loadMixVideo(boolean loadMixVideo) { config.loadMixVideo = loadMixVideo; return this; }
+        public Builder loadFullScreenVideo(boolean loadFullScreenVideo) { config.loadFullScreenVideo = loadFullScreenVideo; return this; }
+        public Builder dialogType(int dialogType) { config.dialogType = dialogType; return this; }
+        public Builder preDesc(String preDesc) { config.preDesc = preDesc; return this; }
+        public Builder number(int number) { config.number = number; return this; }
+        public Builder unit(String unit) { config.unit = unit; return this; }
+        public Builder text1(String text1) { config.text1 = text1; return this; }
+        public Builder text2(String text2) { config.text2 = text2; return this; }
+
+        public AdConfig build() {
+            return config;
+        }
+    }
 }
