@@ -409,6 +409,10 @@ public class SdkManager {
         }
     }
 
+    public void setPayListener(PayListener listener) {
+        payListener = listener;
+    }
+
     public void onPaySuccess(OrderResultInfo info, boolean fromWeb) {
         deliverPay(0, info);
     }

@@ -28,6 +28,7 @@ import app.auth.SwitchPolicyManager;
 import app.channel.ChannelDispatcher;
 import app.channel.FallbackDispatcher;
 import app.model4.PrefsStore;
+import app.pay2.OrderResultTask;
 import pay.manager.PayManager;
 import vivo.account.VivoAccountManager;
 
@@ -142,6 +143,17 @@ public class PaySdkFacadeTest {
         PayManager.getInstance().notifyPayFinished(activity);
         assertEquals(0, result[0]);
         assertEquals("t-1", info[0].ḑ());
+    }
+
+    @Test
+    public void onAVivoDeviceThePluginsPayResultReachesTheGame() {
+        ShadowBuild.setManufacturer("vivo");
+        PaySdkFacade.initConfig(activity, "10001", false);
+        final int[] result = {Integer.MIN_VALUE};
+        PaySdkFacade.payDirect(activity, new OrderInfo.Builder().withAppId("10001").withCpOrderNo("cp-2")
+                .withOrderAmount("100").withTransNo("t-2").build(), (code, r) -> result[0] = code);
+        new OrderResultTask(null, "t-2", false, "6001").run();
+        assertEquals(-1, result[0]);
     }
 
     @Test
