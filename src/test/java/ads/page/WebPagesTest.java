@@ -74,23 +74,22 @@ public class WebPagesTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45));
         ActivityController<WechatBindActivity> controller = Robolectric.buildActivity(WechatBindActivity.class,
                 open(WechatBindActivity.class, "{}")).setup();
-        JsBridge bridge = (JsBridge) shadowOf(controller.get().getWebView()).getJavascriptInterface("QFQ_SYSTEM");
-
-        bridge.registerBatteryCallback("onBattery");
-        bridge.registerBatteryCallback("onBatteryAgain");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(before + 1, listeners.size());
-        controller.pause().stop().destroy();
-        assertEquals(before, listeners.size());
+        listensOnceUntilClosed((JsBridge) shadowOf(controller.get().getWebView()).getJavascriptInterface("QFQ_SYSTEM"),
+                controller, listeners, before);
 
         WebAdFragment tab = new WebAdFragment();
         ActivityController<FragmentActivity> host = host(tab);
-        bridge = (JsBridge) shadowOf(tab.getWebView().getView()).getJavascriptInterface("QFQ_SYSTEM");
+        listensOnceUntilClosed((JsBridge) shadowOf(tab.getWebView().getView()).getJavascriptInterface("QFQ_SYSTEM"),
+                host, listeners, before);
+    }
+
+    /** The page asks for the battery twice: one listener while it is open, none once it is closed. */
+    private static void listensOnceUntilClosed(JsBridge bridge, ActivityController<?> page, List<?> listeners, int before) {
         bridge.registerBatteryCallback("onBattery");
         bridge.registerBatteryCallback("onBatteryAgain");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, listeners.size());
-        host.pause().stop().destroy();
+        page.pause().stop().destroy();
         assertEquals(before, listeners.size());
     }
 
